@@ -1,0 +1,6 @@
+package com.bratatro.mainmodule;
+
+public interface TaskCallBack {
+
+    void onFinished(String key);
+}

@@ -1,0 +1,34 @@
+package com.bratatro.organizationmodule.organization.bean;
+
+import java.util.List;
+
+/**
+ * Constructors that omit tag leave it at 0. Those that omit remark keep it as an empty string, not
+ * null.
+ */
+public class DisposalDepartureBean<T> {
+
+    public int type = 0;
+    // 最大 最小
+    public int tag;
+    public List<T> list;
+    public String remark = "";
+
+    public DisposalDepartureBean(int type, int tag, List<T> list) {
+        this.type = type;
+        this.tag = tag;
+        this.list = list;
+    }
+
+    public DisposalDepartureBean(int type, List<T> list) {
+        this.type = type;
+        this.list = list;
+    }
+
+    public DisposalDepartureBean(int type, List<T> list, String remark) {
+        this.type = type;
+        this.list = list;
+        this.remark = remark;
+    }
+
+}
