@@ -1,0 +1,87 @@
+package com.bratatro.organizationmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.RealTimeOrderFreezeVM;
+
+public abstract class ActivityRealtimeOrderFreezeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final NestedScrollView mNestScrollView;
+
+  @NonNull
+  public final RecyclerView rvOnline;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvNextDay;
+
+  @NonNull
+  public final TextView tvPreviousDay;
+
+  @Bindable
+  protected RealTimeOrderFreezeVM mVm;
+
+  protected ActivityRealtimeOrderFreezeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, NestedScrollView mNestScrollView, RecyclerView rvOnline, TextView tvDate, TextView tvNextDay, TextView tvPreviousDay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.mNestScrollView = mNestScrollView;
+    this.rvOnline = rvOnline;
+    this.tvDate = tvDate;
+    this.tvNextDay = tvNextDay;
+    this.tvPreviousDay = tvPreviousDay;
+  }
+
+  public abstract void setVm(@Nullable RealTimeOrderFreezeVM vm);
+
+  @Nullable
+  public RealTimeOrderFreezeVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityRealtimeOrderFreezeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRealtimeOrderFreezeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRealtimeOrderFreezeBinding>inflateInternal(inflater, R.layout.activity_realtime_order_freeze, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRealtimeOrderFreezeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRealtimeOrderFreezeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRealtimeOrderFreezeBinding>inflateInternal(inflater, R.layout.activity_realtime_order_freeze, null, false, component);
+  }
+
+  public static ActivityRealtimeOrderFreezeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRealtimeOrderFreezeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRealtimeOrderFreezeBinding)bind(component, view, R.layout.activity_realtime_order_freeze);
+  }
+}

@@ -1,0 +1,59 @@
+package com.bratatro.organizationmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bratatro.basemodule.base.BaseViewModel;
+import com.bratatro.organizationmodule.R;
+
+public abstract class ActivityWaitPatientBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mVm;
+
+  protected ActivityWaitPatientBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable BaseViewModel vm);
+
+  @Nullable
+  public BaseViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityWaitPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaitPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaitPatientBinding>inflateInternal(inflater, R.layout.activity_wait_patient, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWaitPatientBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaitPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaitPatientBinding>inflateInternal(inflater, R.layout.activity_wait_patient, null, false, component);
+  }
+
+  public static ActivityWaitPatientBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWaitPatientBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWaitPatientBinding)bind(component, view, R.layout.activity_wait_patient);
+  }
+}
