@@ -6,26 +6,26 @@ import java.util.List;
  * Constructors that omit tag leave it at 0. Those that omit remark keep it as an empty string, not
  * null.
  */
-public class DisposalDepartureBean<T> {
+public class DisposalDepartureBean {
 
     public int type = 0;
     // 最大 最小
     public int tag;
-    public List<T> list;
+    public List<DisposalDepartureCommonBean> list;
     public String remark = "";
 
-    public DisposalDepartureBean(int type, int tag, List<T> list) {
+    public DisposalDepartureBean(int type, int tag, List<DisposalDepartureCommonBean> list) {
         this.type = type;
         this.tag = tag;
         this.list = list;
     }
 
-    public DisposalDepartureBean(int type, List<T> list) {
+    public DisposalDepartureBean(int type, List<DisposalDepartureCommonBean> list) {
         this.type = type;
         this.list = list;
     }
 
-    public DisposalDepartureBean(int type, List<T> list, String remark) {
+    public DisposalDepartureBean(int type, List<DisposalDepartureCommonBean> list, String remark) {
         this.type = type;
         this.list = list;
         this.remark = remark;

@@ -119,7 +119,7 @@ public class DisposalDepartureActivity extends BaseActivity<ActivityDisposalDepa
             public void onChanged(SinkRecordDataBean sinkRecordDataBean) {
                 // Rows are added in display order: the four list sections, then feedback, then
                 // tags. The adapter shows them in exactly this order.
-                List<MultiItemEntity> list = new ArrayList<>();
+                List<DisposalDepartureBean> list = new ArrayList<>();
 
                 List<SkinProjectList> skinProjectList = sinkRecordDataBean.skinProjectList;
                 List<DisposalDepartureCommonBean> item1 = new ArrayList<>();

@@ -1,0 +1,5 @@
+package com.bratatro.organizationmodule.organization.bean;
+
+public class HomeReportAreaBean1 {
+
+}

@@ -1,0 +1,11 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+
+public class AgreementInfoBean extends ApiNewBaseBean {
+    public DataBean data;
+
+    public static class DataBean {
+        public String signUrl;
+    }
+}

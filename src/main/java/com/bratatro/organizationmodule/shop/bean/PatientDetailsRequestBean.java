@@ -1,0 +1,5 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+public class PatientDetailsRequestBean {
+
+}

@@ -1,0 +1,14 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+public class PatientParamBean {
+    public String patientType;
+    public String institutionId;
+    public String beginDate;
+    public String endDate;
+    public int from;
+    public String doctorId;
+    public String therapistId;
+    public String inputText;
+    public String size;
+    public String selectedDate;
+}

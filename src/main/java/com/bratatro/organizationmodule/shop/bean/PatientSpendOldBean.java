@@ -1,0 +1,10 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+
+public class PatientSpendOldBean extends ApiNewBaseBean {
+    public DataBean data;
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,17 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import java.util.List;
+
+public class PatientTagBean {
+
+    public static class DataBean {
+        public String name;
+        public List<PatientTagBean.DataBean.ArrBean> arr;
+
+        public static class ArrBean {
+            public int choose;
+            public String tag_id;
+            public String name;
+        }
+    }
+}

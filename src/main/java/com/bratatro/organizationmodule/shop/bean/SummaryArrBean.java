@@ -1,0 +1,11 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import java.util.List;
+
+public class SummaryArrBean {
+    public String summary_item;
+    public String summary_remark;
+    public String employee_info;
+    public List<String> summary_feedback;
+    public String care_tag;
+}

@@ -1,0 +1,26 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+
+import java.util.List;
+
+public class TodayPatientAppointResponse extends ApiNewBaseBean {
+    public DataBean data;
+
+    public static class DataBean {
+        public String notCalNum;
+        public String calNum;
+        public List<NewCustomer> newCustomerList;
+        public List<ReturnedCustomer> returnedCustomerList;
+        public List<MajorCustomer> majorCustomerList;
+
+        public static class MajorCustomer {
+        }
+
+        public static class NewCustomer {
+        }
+
+        public static class ReturnedCustomer {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+
+public class TodayPatientResponse extends ApiNewBaseBean {
+    public String data;
+}
