@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil loads: one line per module mapper in the build (each
+ * mapper's collectDependencies are added with it).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.bratatro.baselibrary.DataBinderMapperImpl());
+    addMapper(new com.bratatro.basemodule.DataBinderMapperImpl());
+  }
+}

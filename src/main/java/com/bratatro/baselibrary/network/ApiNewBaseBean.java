@@ -1,0 +1,9 @@
+package com.bratatro.baselibrary.network;
+
+/**
+ * Envelope of the newer endpoints: code 0 is success, msg the server's text. Subclasses add data.
+ */
+public class ApiNewBaseBean {
+    public int code;
+    public String msg;
+}

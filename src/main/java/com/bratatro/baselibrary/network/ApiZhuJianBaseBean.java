@@ -1,0 +1,9 @@
+package com.bratatro.baselibrary.network;
+
+/**
+ * Envelope of the ZhuJian endpoints: status 200 is success.
+ */
+public class ApiZhuJianBaseBean {
+    public int status;
+    public String message;
+}
