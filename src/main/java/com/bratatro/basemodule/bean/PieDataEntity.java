@@ -7,6 +7,7 @@ public class PieDataEntity {
     public String name;
     public int value;
     public int color;
+    public boolean isMaxValue;
 
     public PieDataEntity(String name, int value, int color) {
         this.name = name;
