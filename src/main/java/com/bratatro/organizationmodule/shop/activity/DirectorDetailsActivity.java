@@ -568,7 +568,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         data.add(bean);
         bean = new ViewBean("7天人均", null != tData && null != tData.sevenDaysAvg ? "" + tData.sevenDaysAvg : "--");
         data.add(bean);
-        bean = new ViewBean("日均复客", null != tData && null != tData.dayReturnedCustomerAvgNum ? "" + tData.returnedCustomerNum : "--");
+        bean = new ViewBean("日均复客", null != tData && null != tData.dayReturnedCustomerAvgNum ? "" + tData.dayReturnedCustomerAvgNum : "--");
         data.add(bean);
         bean = new ViewBean("回访完成", null != tData && null != tData.callbackRate ? "" + StrUtils.formatBaiFenbi(tData.callbackRate) : "--");
         data.add(bean);

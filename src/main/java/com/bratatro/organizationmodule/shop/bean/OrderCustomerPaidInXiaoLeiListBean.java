@@ -11,9 +11,13 @@ public class OrderCustomerPaidInXiaoLeiListBean extends ApiNewBaseBean {
     }
 
     public static class DataBean {
-        public List<String> customerOrderList;
+        public List<CustomerOrderListBean> customerOrderList;
 
         public static class CustomerOrderListBean {
+            public String orderId;
+            public String goodsName;
+            public String amount;
+            public String createDate;
         }
     }
 }

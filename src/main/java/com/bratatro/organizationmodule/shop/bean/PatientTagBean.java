@@ -1,8 +1,11 @@
 package com.bratatro.organizationmodule.shop.bean;
 
+import com.bratatro.baselibrary.network.ApiBaseBean;
+
 import java.util.List;
 
-public class PatientTagBean {
+public class PatientTagBean extends ApiBaseBean {
+    public List<DataBean> data;
 
     public static class DataBean {
         public String name;

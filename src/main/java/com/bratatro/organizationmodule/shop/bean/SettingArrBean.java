@@ -12,6 +12,8 @@ public class SettingArrBean {
 
         public static class SettingMarkBean {
             public String parent_id;
+            public String parent_name;
+            public String name;
         }
     }
 }

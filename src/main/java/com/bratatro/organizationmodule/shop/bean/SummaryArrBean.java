@@ -3,9 +3,14 @@ package com.bratatro.organizationmodule.shop.bean;
 import java.util.List;
 
 public class SummaryArrBean {
-    public String summary_item;
+    public List<SummaryItemBean> summary_item;
     public String summary_remark;
     public String employee_info;
     public List<String> summary_feedback;
     public String care_tag;
+
+    public static class SummaryItemBean {
+        public String name;
+        public String value;
+    }
 }

@@ -1,0 +1,22 @@
+package com.bratatro.organizationmodule.shop.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratatro.organizationmodule.R;
+
+import java.util.List;
+
+/**
+ * One direction target line.
+ */
+public class DirectionTargetArrAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public DirectionTargetArrAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_content, item);
+    }
+}
