@@ -3,15 +3,37 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 
 public abstract class PopKaiFangQianYueBinding extends ViewDataBinding {
-  protected PopKaiFangQianYueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvProject;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  protected PopKaiFangQianYueBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvProject, TextView tvCancel, TextView tvSure, TextView tvTitle, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvProject = rvProject;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+    this.tvTitle = tvTitle;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

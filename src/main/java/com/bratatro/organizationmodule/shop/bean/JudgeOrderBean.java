@@ -17,6 +17,8 @@ public class JudgeOrderBean extends ApiNewBaseBean {
 
         public static class DetailListBean {
             public int type;
+            public String payTypeName;
+            public double amount;
         }
     }
 }

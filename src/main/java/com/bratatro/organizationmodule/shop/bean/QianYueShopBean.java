@@ -1,5 +1,7 @@
 package com.bratatro.organizationmodule.shop.bean;
 
-public class QianYueShopBean {
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
+public class QianYueShopBean extends ApiNewBaseBean {
+    public ShopListBean.DataBean.GoodTypeListBean.GoodsListBean.DynamicDataBean.CacheListBean data;
 }

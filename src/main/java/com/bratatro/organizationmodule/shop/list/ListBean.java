@@ -1,52 +1,89 @@
 package com.bratatro.organizationmodule.shop.list;
 
-import java.util.List;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ListBean {
-    public String id;
-    public String status;
-    public String toPayAmount;
-    private String getmText;
-    private String spannableValue;
+/**
+ * One row of ListAdapter: a key with a plain or styled value (ITEM_PRICE_LIST), or a key with an
+ * icon and an arrow (ITEM_NORMAL_LIST). Built with ListBean.Builder.
+ */
+public class ListBean implements MultiItemEntity {
+    private int mId;
+    private int mItemType;
+    private String mText;
+    private String mValue;
+    private CharSequence spannableValue;
+    private int iconRes;
     private int arrowRes;
-    private String getmValue;
-    private String iconRes;
-    public String getGetmText() { return getmText; }
-    public String getSpannableValue() { return spannableValue; }
-    public int getArrowRes() { return arrowRes; }
-    public String getGetmValue() { return getmValue; }
-    public String getIconRes() { return iconRes; }
 
-    public static class ArrivalInfoBean {
+    @Override
+    public int getItemType() {
+        return mItemType;
     }
 
-    public static class GoodsInfo {
+    public int getmId() {
+        return mId;
     }
 
-    public static class GoodsInfoListBean {
+    public String getmText() {
+        return mText;
     }
 
-    public static class ImageListBean {
+    public String getmValue() {
+        return mValue;
     }
 
-    public static class OrderDetailBean {
+    public CharSequence getSpannableValue() {
+        return spannableValue;
+    }
 
-        public static class GoodsDetailRespListBean {
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public int getArrowRes() {
+        return arrowRes;
+    }
+
+    public static class Builder {
+        private final ListBean bean = new ListBean();
+
+        public Builder setId(int id) {
+            bean.mId = id;
+            return this;
         }
-    }
 
-    public static class PatientInfoBean {
-    }
-
-    public static class SkinOverBean {
-
-        public static class ProjectBean {
+        public Builder setItemType(int itemType) {
+            bean.mItemType = itemType;
+            return this;
         }
 
-        public static class SkinOverRecordBean {
+        public Builder setText(String text) {
+            bean.mText = text;
+            return this;
         }
 
-        public static class TagListBean {
+        public Builder setValue(String value) {
+            bean.mValue = value;
+            return this;
+        }
+
+        public Builder setValue(CharSequence value) {
+            bean.spannableValue = value;
+            return this;
+        }
+
+        public Builder setIconRes(int iconRes) {
+            bean.iconRes = iconRes;
+            return this;
+        }
+
+        public Builder setArrowRes(int arrowRes) {
+            bean.arrowRes = arrowRes;
+            return this;
+        }
+
+        public ListBean build() {
+            return bean;
         }
     }
 }
