@@ -5,13 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.ConsumeAllVM;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentConsumeAllBinding extends ViewDataBinding {
-  protected FragmentConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout mRefreshView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected ConsumeAllVM mVm;
+
+  protected FragmentConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mRefreshView, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRefreshView = mRefreshView;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable ConsumeAllVM vm);
+
+  @Nullable
+  public ConsumeAllVM getVm() {
+    return mVm;
   }
 
   @NonNull

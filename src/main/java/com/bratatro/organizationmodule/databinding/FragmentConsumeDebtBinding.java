@@ -5,13 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.ConsumeDebtVM;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentConsumeDebtBinding extends ViewDataBinding {
-  protected FragmentConsumeDebtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout mRefreshView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected ConsumeDebtVM mVm;
+
+  protected FragmentConsumeDebtBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mRefreshView, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRefreshView = mRefreshView;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable ConsumeDebtVM vm);
+
+  @Nullable
+  public ConsumeDebtVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -5,13 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.ConsumeRealPayVM;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentConsumeRealPayBinding extends ViewDataBinding {
-  protected FragmentConsumeRealPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout mRefreshView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected ConsumeRealPayVM mVm;
+
+  protected FragmentConsumeRealPayBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mRefreshView, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRefreshView = mRefreshView;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable ConsumeRealPayVM vm);
+
+  @Nullable
+  public ConsumeRealPayVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -2,10 +2,12 @@ package com.bratatro.organizationmodule.shop.bean;
 
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
+import java.util.List;
+
 public class KeyValueBean extends ApiNewBaseBean {
     public String key;
     public int select;
-    public DataBean data;
+    public List<DataBean> data;
     public String value;
 
     public static class DataBean {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.io.Serializable;
 
 public class OrderCustomerPaidInListBean extends ApiNewBaseBean {
-    public DataBean data;
+    public List<DataBean> data;
 
     public static class Child {
     }
@@ -17,6 +17,7 @@ public class OrderCustomerPaidInListBean extends ApiNewBaseBean {
         public String tagId;
         public List<ChildListBean> childList;
         public String tagName;
+        public String amount;
 
         public static class ChildListBean implements Serializable {
             public String tagId;

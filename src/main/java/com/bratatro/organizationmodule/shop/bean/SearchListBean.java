@@ -2,8 +2,10 @@ package com.bratatro.organizationmodule.shop.bean;
 
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
+import java.util.List;
+
 public class SearchListBean extends ApiNewBaseBean {
-    public DataBean data;
+    public List<DataBean> data;
 
     public static class DataBean {
     }
