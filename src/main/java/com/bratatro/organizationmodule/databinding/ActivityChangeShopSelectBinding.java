@@ -3,15 +3,42 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.ChangeShopSelectVM;
 
 public abstract class ActivityChangeShopSelectBinding extends ViewDataBinding {
-  protected ActivityChangeShopSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @Bindable
+  protected ChangeShopSelectVM mVm;
+
+  protected ActivityChangeShopSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+    this.tvSearch = tvSearch;
+  }
+
+  public abstract void setVm(@Nullable ChangeShopSelectVM vm);
+
+  @Nullable
+  public ChangeShopSelectVM getVm() {
+    return mVm;
   }
 
   @NonNull

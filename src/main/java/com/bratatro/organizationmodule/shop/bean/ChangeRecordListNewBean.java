@@ -8,5 +8,10 @@ public class ChangeRecordListNewBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String oldName;
+        public String newName;
+        public String operatorName;
+        public String createDate;
+        public String remark;
     }
 }

@@ -2,10 +2,14 @@ package com.bratatro.organizationmodule.shop.bean;
 
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
+import java.util.List;
+
 public class ChangeShopRecordListBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
+        public List<ListBean> list;
+        public int total;
 
         public static class ListBean {
             public long createDate;

@@ -8,5 +8,7 @@ public class InstitutionListBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String id;
+        public String orgName;
     }
 }
