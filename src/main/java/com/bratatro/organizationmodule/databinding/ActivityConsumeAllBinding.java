@@ -3,15 +3,51 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.ActivityConsumeAllVM;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityConsumeAllBinding extends ViewDataBinding {
-  protected ActivityConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final SmartRefreshLayout mRefreshView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @Bindable
+  protected ActivityConsumeAllVM mVm;
+
+  protected ActivityConsumeAllBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, SmartRefreshLayout mRefreshView, RecyclerView recyclerview, TextView title, TextView tvAmount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.mRefreshView = mRefreshView;
+    this.recyclerview = recyclerview;
+    this.title = title;
+    this.tvAmount = tvAmount;
+  }
+
+  public abstract void setVm(@Nullable ActivityConsumeAllVM vm);
+
+  @Nullable
+  public ActivityConsumeAllVM getVm() {
+    return mVm;
   }
 
   @NonNull

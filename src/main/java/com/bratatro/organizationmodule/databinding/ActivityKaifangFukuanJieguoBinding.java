@@ -3,15 +3,53 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.KaiFangZhiFuVM;
 
 public abstract class ActivityKaifangFukuanJieguoBinding extends ViewDataBinding {
-  protected ActivityKaifangFukuanJieguoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivResult;
+
+  @NonNull
+  public final TextView tvFinish;
+
+  @NonNull
+  public final TextView tvPayType;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvResult;
+
+  @Bindable
+  protected KaiFangZhiFuVM mVm;
+
+  protected ActivityKaifangFukuanJieguoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivResult, TextView tvFinish, TextView tvPayType, TextView tvPrice, TextView tvResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivResult = ivResult;
+    this.tvFinish = tvFinish;
+    this.tvPayType = tvPayType;
+    this.tvPrice = tvPrice;
+    this.tvResult = tvResult;
+  }
+
+  public abstract void setVm(@Nullable KaiFangZhiFuVM vm);
+
+  @Nullable
+  public KaiFangZhiFuVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -3,15 +3,42 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.NewDevelopmentsVM;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityNewDevelopmentsBinding extends ViewDataBinding {
-  protected ActivityNewDevelopmentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final SmartRefreshLayout mRefreshView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected NewDevelopmentsVM mVm;
+
+  protected ActivityNewDevelopmentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, SmartRefreshLayout mRefreshView, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.mRefreshView = mRefreshView;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable NewDevelopmentsVM vm);
+
+  @Nullable
+  public NewDevelopmentsVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -3,15 +3,54 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.PatientDetailsOldVM;
 
 public abstract class ActivityPatientDetailsOldBinding extends ViewDataBinding {
-  protected ActivityPatientDetailsOldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivHidden;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSpend;
+
+  @Bindable
+  protected PatientDetailsOldVM mVm;
+
+  protected ActivityPatientDetailsOldBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivHidden, RecyclerView recyclerview, TextView tvInfo, TextView tvName, TextView tvSpend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivHidden = ivHidden;
+    this.recyclerview = recyclerview;
+    this.tvInfo = tvInfo;
+    this.tvName = tvName;
+    this.tvSpend = tvSpend;
+  }
+
+  public abstract void setVm(@Nullable PatientDetailsOldVM vm);
+
+  @Nullable
+  public PatientDetailsOldVM getVm() {
+    return mVm;
   }
 
   @NonNull

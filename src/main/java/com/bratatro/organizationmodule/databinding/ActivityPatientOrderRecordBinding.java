@@ -3,15 +3,37 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.PatientOrderRecrdVM;
 
 public abstract class ActivityPatientOrderRecordBinding extends ViewDataBinding {
-  protected ActivityPatientOrderRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected PatientOrderRecrdVM mVm;
+
+  protected ActivityPatientOrderRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable PatientOrderRecrdVM vm);
+
+  @Nullable
+  public PatientOrderRecrdVM getVm() {
+    return mVm;
   }
 
   @NonNull

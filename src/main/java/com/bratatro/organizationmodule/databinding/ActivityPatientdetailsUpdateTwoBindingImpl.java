@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 
 public class ActivityPatientdetailsUpdateTwoBindingImpl extends ActivityPatientdetailsUpdateTwoBinding {
@@ -16,15 +17,29 @@ public class ActivityPatientdetailsUpdateTwoBindingImpl extends ActivityPatientd
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.et_name, 2);
+        sViewsWithIds.put(R.id.tv_mobile, 3);
+        sViewsWithIds.put(R.id.tv_income, 4);
+        sViewsWithIds.put(R.id.tv_marriage, 5);
+        sViewsWithIds.put(R.id.tv_career, 6);
+        sViewsWithIds.put(R.id.tv_submit, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPatientdetailsUpdateTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPatientdetailsUpdateTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,7 +50,7 @@ public class ActivityPatientdetailsUpdateTwoBindingImpl extends ActivityPatientd
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +67,19 @@ public class ActivityPatientdetailsUpdateTwoBindingImpl extends ActivityPatientd
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.organizationmodule.shop.vm.PatientDetailsUpdateInfoVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.PatientDetailsUpdateInfoVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override

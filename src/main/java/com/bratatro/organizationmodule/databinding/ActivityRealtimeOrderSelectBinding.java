@@ -3,15 +3,42 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.RealTimeOrderSelectVM;
 
 public abstract class ActivityRealtimeOrderSelectBinding extends ViewDataBinding {
-  protected ActivityRealtimeOrderSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected RealTimeOrderSelectVM mVm;
+
+  protected ActivityRealtimeOrderSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable RealTimeOrderSelectVM vm);
+
+  @Nullable
+  public RealTimeOrderSelectVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,5 +13,7 @@ public class KeyValueBean extends ApiNewBaseBean {
     public static class DataBean {
         public String tageName;
         public String dictLabel;
+        public String dictValue;
+        public String id;
     }
 }

@@ -6,5 +6,12 @@ public class PatientInfoNewBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
+        public String name;
+        public String sex;
+        public String mobile;
+        public String economicIncome;
+        public String marriage;
+        public String careerTagId;
+        public String careerTagName;
     }
 }

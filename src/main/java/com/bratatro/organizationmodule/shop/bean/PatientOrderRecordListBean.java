@@ -2,6 +2,8 @@ package com.bratatro.organizationmodule.shop.bean;
 
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
+import java.util.List;
+
 public class PatientOrderRecordListBean extends ApiNewBaseBean {
     public DataBean data;
 
@@ -9,9 +11,14 @@ public class PatientOrderRecordListBean extends ApiNewBaseBean {
     }
 
     public static class DataBean {
-        public String list;
+        public List<ListBean> list;
 
         public static class ListBean {
+            public String operateType;
+            public String oldAppointmentTime;
+            public String newAppointmentTime;
+            public String operatorName;
+            public String createDate;
         }
     }
 }

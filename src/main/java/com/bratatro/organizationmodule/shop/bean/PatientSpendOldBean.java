@@ -6,5 +6,9 @@ public class PatientSpendOldBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
+        public String consume_sum;
+        public String paid;
+        public String debt;
+        public String refund_sum;
     }
 }

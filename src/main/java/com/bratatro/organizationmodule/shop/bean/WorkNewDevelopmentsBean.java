@@ -8,6 +8,12 @@ public class WorkNewDevelopmentsBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
     public static class DataBean {
-        public String status;
+        public String id;
+        public int status;
+        public String patientId;
+        public String patientName;
+        public String institutionId;
+        public String content;
+        public long createDate;
     }
 }
