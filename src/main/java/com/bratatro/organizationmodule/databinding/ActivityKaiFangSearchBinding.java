@@ -3,15 +3,42 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.KaiFangSearchVM;
 
 public abstract class ActivityKaiFangSearchBinding extends ViewDataBinding {
-  protected ActivityKaiFangSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @Bindable
+  protected KaiFangSearchVM mVm;
+
+  protected ActivityKaiFangSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setVm(@Nullable KaiFangSearchVM vm);
+
+  @Nullable
+  public KaiFangSearchVM getVm() {
+    return mVm;
   }
 
   @NonNull

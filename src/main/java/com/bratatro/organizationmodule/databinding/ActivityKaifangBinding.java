@@ -3,15 +3,50 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.KaiFangVM;
 
 public abstract class ActivityKaifangBinding extends ViewDataBinding {
-  protected ActivityKaifangBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvCart;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected KaiFangVM mVm;
+
+  protected ActivityKaifangBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, TextView tvCart, TextView tvSearch, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+    this.tvCart = tvCart;
+    this.tvSearch = tvSearch;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable KaiFangVM vm);
+
+  @Nullable
+  public KaiFangVM getVm() {
+    return mVm;
   }
 
   @NonNull

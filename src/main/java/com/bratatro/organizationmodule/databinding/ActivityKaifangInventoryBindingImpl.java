@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 
 public class ActivityKaifangInventoryBindingImpl extends ActivityKaifangInventoryBinding {
@@ -16,15 +17,27 @@ public class ActivityKaifangInventoryBindingImpl extends ActivityKaifangInventor
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_dai_ti_jiao, 3);
+        sViewsWithIds.put(R.id.tv_dai_fu_kuan, 4);
+        sViewsWithIds.put(R.id.tv_yi_shi_xiao, 5);
+        sViewsWithIds.put(R.id.fl_content, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityKaifangInventoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityKaifangInventoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,7 +48,7 @@ public class ActivityKaifangInventoryBindingImpl extends ActivityKaifangInventor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +65,19 @@ public class ActivityKaifangInventoryBindingImpl extends ActivityKaifangInventor
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.organizationmodule.shop.vm.KaiFangInventoryVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.KaiFangInventoryVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override

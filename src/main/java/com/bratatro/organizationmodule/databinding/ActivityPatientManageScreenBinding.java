@@ -3,15 +3,50 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.PatientManageScreenVM;
 
 public abstract class ActivityPatientManageScreenBinding extends ViewDataBinding {
-  protected ActivityPatientManageScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvReset;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @Bindable
+  protected PatientManageScreenVM mVm;
+
+  protected ActivityPatientManageScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, TextView tvDate, TextView tvReset, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+    this.tvDate = tvDate;
+    this.tvReset = tvReset;
+    this.tvSure = tvSure;
+  }
+
+  public abstract void setVm(@Nullable PatientManageScreenVM vm);
+
+  @Nullable
+  public PatientManageScreenVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 
 public class ActivityPatientManageScreenBindingImpl extends ActivityPatientManageScreenBinding {
@@ -16,15 +17,25 @@ public class ActivityPatientManageScreenBindingImpl extends ActivityPatientManag
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.tv_reset, 4);
+        sViewsWithIds.put(R.id.tv_sure, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPatientManageScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPatientManageScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,7 +46,7 @@ public class ActivityPatientManageScreenBindingImpl extends ActivityPatientManag
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +63,19 @@ public class ActivityPatientManageScreenBindingImpl extends ActivityPatientManag
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.organizationmodule.shop.vm.PatientManageScreenVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.PatientManageScreenVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override

@@ -8,5 +8,8 @@ public class SearchListBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String projectId;
+        public String projectName;
+        public String thirdTagId;
     }
 }

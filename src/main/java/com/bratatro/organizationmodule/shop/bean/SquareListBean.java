@@ -10,5 +10,6 @@ public class SquareListBean extends ApiNewBaseBean {
     public static class DataBean {
         public String selectedUrl;
         public String firstTagName;
+        public String thirdTagId;
     }
 }

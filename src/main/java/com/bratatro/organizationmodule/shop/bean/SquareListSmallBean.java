@@ -8,6 +8,8 @@ public class SquareListSmallBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String thirdTagName;
+        public List<ProjectListBean> projectList;
 
         public static class ProjectListBean {
             public int projectType;
@@ -18,6 +20,7 @@ public class SquareListSmallBean extends ApiNewBaseBean {
             public int isTypeRate;
             public int priceType;
             public int signFlag;
+            public String id;
         }
     }
 }

@@ -8,5 +8,7 @@ public class SumListBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public int projectType;
+        public int number;
     }
 }
