@@ -1114,7 +1114,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         switch (routePage) {
             case 1:
                 ARouter.getInstance().build("/shop/TodayPatientActivity")
-                        .withInt("type", getAppSource() - 1)
+                        .withInt("role_type", getAppSource() - 1)
                         .withInt("request_type", 1)
                         .withInt("login_type", getAppSource())
                         .navigation();

@@ -373,7 +373,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                     // Only the final submit saves the pay choice for this patient and goods and
                     // finishes; field edits just refresh the data.
                     if (isNeedFinish) {
-                        SpInventorLocalConstants.savePayType(patient_id, goodsListBean.goodsId, payType);
+                        SpInventorLocalConstants.savePayType(patient_id, payType, goodsListBean.goodsId);
                         finish();
                     } else {
                         viewModel.agreement_info(patient_id);

@@ -327,9 +327,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, Shop
 
         });
         //离职申请
-        binding.btvLz.setOnClickListener(view -> ARouter.getInstance().build("/approve/approve_regular/RegularApplyApproveActivity")
-                .withInt("intent_type", 0)
-                .withString("business_id", "1569591877371404289")
+        binding.btvLz.setOnClickListener(view -> ARouter.getInstance().build("/personnel/LeaveOfficeUserLaunchApplyActivity")
                 .navigation());
         //岗位学习
         binding.btvGwxx.setOnClickListener(view -> ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", 1).navigation());
