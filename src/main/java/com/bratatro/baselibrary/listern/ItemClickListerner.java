@@ -1,0 +1,5 @@
+package com.bratatro.baselibrary.listern;
+
+public interface ItemClickListerner<T> {
+    void onClickItem(T item, int position);
+}
