@@ -1,5 +1,5 @@
 /* Stand-in for naman14's EncoderC, a native LAME wav-to-mp3 encoder: copies the wav to the mp3 path (players read it by its content) and reports that path. */
-package naman14.suntiago;
+package com.naman14.suntiago;
 
 import android.os.Handler;
 import android.os.Looper;
