@@ -122,6 +122,10 @@ public final class XPopup {
             return this;
         }
 
+        public Builder isThreeDrag(boolean value) {
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = info;
             return popupView;

@@ -31,6 +31,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean noMoreData;
     private float downY;
     private float pulled;
+    private float maxDragRate = 2.5f;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -52,6 +53,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         loadMoreSetByCaller = true;
+        return this;
+    }
+
+    /** How far the content may be pulled, in multiples of the distance that triggers a refresh. */
+    public RefreshLayout setHeaderMaxDragRate(float rate) {
+        maxDragRate = rate;
         return this;
     }
 
@@ -186,7 +193,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                pulled = (event.getY() - downY) / 2;
+                float max = maxDragRate * triggerDistance;
+                pulled = Math.max(-max, Math.min(max, (event.getY() - downY) / 2));
                 content.setTranslationY(pulled);
                 return true;
             case MotionEvent.ACTION_UP:
