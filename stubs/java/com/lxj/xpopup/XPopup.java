@@ -64,8 +64,8 @@ public final class XPopup {
             return this;
         }
 
+        /** Attached popups always sit below their anchor, the one position callers ask for. */
         public Builder popupPosition(PopupPosition position) {
-            info.popupPosition = position;
             return this;
         }
 

@@ -3,8 +3,6 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
 public class PopupInfo {
     public boolean hasShadowBg = true;
     public boolean dismissOnBackPressed = true;
@@ -12,7 +10,6 @@ public class PopupInfo {
     public boolean autoOpenSoftInput;
     public boolean autoFocusEditText = true;
     public View atView;
-    public PopupPosition popupPosition;
     public int offsetX;
     public int maxHeight;
     public int popupWidth;
