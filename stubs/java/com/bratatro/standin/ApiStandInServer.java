@@ -72,7 +72,15 @@ public class ApiStandInServer {
         this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
-        server.start();
+        // started from a daemon thread, so its dispatcher thread is a daemon too and never keeps a JVM alive
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:40123/ */

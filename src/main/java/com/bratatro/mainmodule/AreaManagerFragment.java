@@ -8,12 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.utils.ClickUtil;
 import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.mainmodule.databinding.FragmentAreaManagerBinding;
 
+@Route(path = "/main/AreaManagerFragment")
 public class AreaManagerFragment extends BaseFragment<FragmentAreaManagerBinding, BaseViewModel> {
 
 

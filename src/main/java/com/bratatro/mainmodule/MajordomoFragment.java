@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -19,6 +20,7 @@ import com.bratatro.mainmodule.databinding.FragmentMajordomoBinding;
 
 import java.util.ArrayList;
 
+@Route(path = "/main/MajordomoFragment")
 public class MajordomoFragment extends BaseFragment<FragmentMajordomoBinding, BaseViewModel> {
     private String[] tabTitles = {"机构", "公司", "供应","公摊"};
     private ArrayList<Fragment> fragments = new ArrayList<>();
