@@ -1,9 +1,10 @@
 package com.bratatro.basemodule.constants;
 
 /**
- * Thrown by CheckUtil when a check fails (its toast is already shown): ends the calling method.
+ * Thrown by CheckUtil's checks after the failed check was toasted: the caller stops there.
  */
 public class EndMethodException extends Exception {
+
     public EndMethodException(String message) {
         super(message);
     }
