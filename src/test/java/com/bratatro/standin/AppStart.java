@@ -197,6 +197,8 @@ public class AppStart {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && ((TextView) v).getHint() != null) t = "[" + ((TextView) v).getHint() + "]";
+            if (((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod && t.length() > 0 && ((TextView) v).getHint() != t)
+                t = "*".repeat(t.length());
             if (t.length() > 0) out.add(t.toString().replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {
