@@ -14,5 +14,9 @@ public class PatientNewBean {
     public int debt;
 
     public static class ProjectTypeNames {
+        public int select;
+        public String key;
+        public String value2;
+        public String value1;
     }
 }

@@ -3,7 +3,7 @@ package com.bratatro.organizationmodule.shop.bean;
 import java.util.List;
 import java.io.Serializable;
 
-public class DirectionBean implements Serializable                 {
+public class DirectionBean implements Serializable                         {
     public List<KeyValueBean> demandList;
     public List<KeyValueBean> takeCareItemList;
     public List<KeyValueBean> patientCareList;

@@ -36,12 +36,32 @@ public class GuKeInfoBean extends ApiNewBaseBean {
         }
 
         public static class IdentificationDTO {
+            public String patientId;
+            public String name;
+            public int sex;
+            public String mobile;
+            public String institutionId;
+            public String therapistId;
+            public String institutionName;
+            public String doctorId;
+            public String therapistName;
+            public String doctorName;
+            public String headImgUrl;
+            public String age;
+            public String marriageValue;
+            public String flagPic;
+            public String careerValue;
+            public String economicIncomeValue;
         }
 
         public static class SalesNode {
+            public String salesData;
         }
 
         public static class StatisticAllAmount {
+            public double totalPay;
+            public double totalDebt;
+            public double totalRefund;
         }
     }
 }

@@ -17,6 +17,7 @@ public class GuKeMidBean extends ApiNewBaseBean {
             public List<WorryTag> worryTagList;
 
             public static class WorryTag {
+                public String value;
             }
         }
 

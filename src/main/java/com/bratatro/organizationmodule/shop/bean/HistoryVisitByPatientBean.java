@@ -23,11 +23,20 @@ public class HistoryVisitByPatientBean {
     public String note;
 
     public static class EffectParamsModel {
+        public int qualityIssues;
+        public int effectIssues;
+        public int techniqueIssues;
     }
 
     public static class EnvironmentParamsModel {
+        public int healthIssues;
+        public int appearanceIssues;
     }
 
     public static class ServiceParamsModel {
+        public List<TouSuEmployeeParamsModel> complaintEmployeesRequests;
+        public int waitingTime;
+        public int appointHard;
+        public int replacePersonnel;
     }
 }

@@ -1,7 +1,7 @@
 package com.bratatro.organizationmodule.shop.bean;
 import java.io.Serializable;
 
-public class PatientParamBean implements Serializable   {
+public class PatientParamBean implements Serializable           {
     public String patientType;
     public String institutionId;
     public String beginDate;

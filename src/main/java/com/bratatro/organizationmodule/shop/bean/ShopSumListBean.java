@@ -3,6 +3,5 @@ package com.bratatro.organizationmodule.shop.bean;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
 public class ShopSumListBean extends ApiNewBaseBean {
-    public int data;
-
+    public String data;
 }

@@ -15,12 +15,20 @@ public class TodayPatientAppointResponse extends ApiNewBaseBean {
         public List<MajorCustomer> majorCustomerList;
 
         public static class MajorCustomer {
+            public String time;
+            public String majorCustomerNum;
+            public String appointedNum;
         }
 
         public static class NewCustomer {
+            public String time;
+            public String newCustomerNum;
         }
 
         public static class ReturnedCustomer {
+            public String time;
+            public String returnedCustomerNum;
+            public String appointedNum;
         }
     }
 }
