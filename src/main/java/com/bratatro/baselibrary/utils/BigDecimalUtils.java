@@ -33,6 +33,13 @@ public class BigDecimalUtils {
         return stripZeros ? new BigDecimal(text).stripTrailingZeros().toPlainString() : text;
     }
 
+    /**
+     * Two amounts added and shown with scale decimals (the unpaid part of a signed item: to pay plus debt).
+     */
+    public static String showText(String v1, String v2, int scale) {
+        return add(v1, v2, scale);
+    }
+
     public static String add(String v1, String v2, int scale) {
         return text(of(v1).add(of(v2)), scale);
     }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.organization.vm.SelectStoreStaffVM;
+import com.ruffian.library.widget.RTextView;
 
 public abstract class ActivitySelectStoreStaffBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +34,7 @@ public abstract class ActivitySelectStoreStaffBinding extends ViewDataBinding {
   public final RecyclerView rvList;
 
   @NonNull
-  public final TextView tvSelectNum;
+  public final RTextView tvSelectNum;
 
   @NonNull
   public final TextView tvSure;
@@ -41,7 +42,7 @@ public abstract class ActivitySelectStoreStaffBinding extends ViewDataBinding {
   @Bindable
   protected SelectStoreStaffVM mVm;
 
-  protected ActivitySelectStoreStaffBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edSearch, ImageView ivBack, ImageView ivRadio, LinearLayout llRadio, RecyclerView rvList, TextView tvSelectNum, TextView tvSure) {
+  protected ActivitySelectStoreStaffBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edSearch, ImageView ivBack, ImageView ivRadio, LinearLayout llRadio, RecyclerView rvList, RTextView tvSelectNum, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edSearch = edSearch;
     this.ivBack = ivBack;

@@ -38,7 +38,7 @@ public class ActivitySelectStoreStaffBindingImpl extends ActivitySelectStoreStaf
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[2]
+            , (com.ruffian.library.widget.RTextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -681,7 +681,7 @@ public class NeedVisitFeedWriteActivity extends BaseActivity<ActivityVisitFeedWr
                 // 判断当前上传文件是否成功
                 if (success && ObjectUtils.isNotEmpty(data) && data instanceof ArrayList) {
 
-                    Map<String, Object> paramsMap = new WeakHashMap<>();
+                    WeakHashMap<String, Object> paramsMap = new WeakHashMap<>();
 
 
                     {

@@ -16,7 +16,7 @@ public class AppointmentNewBean extends ApiNewBaseBean {
         public String status;
         public String date;
         public String patientName;
-        public String institutionId;
+        public long institutionId;
         public String patientId;
         public String therapistId;
         public String doctorId;

@@ -8,7 +8,7 @@ public class DaiFuKuanBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
-        public List<String> list;
+        public List<ListBean> list;
 
         public static class ListBean {
             public String id;
@@ -32,7 +32,7 @@ public class DaiFuKuanBean extends ApiNewBaseBean {
 
             public static class GoodsInfoListBean {
                 public String name;
-                public List<String> goodsList;
+                public List<ShopListBean.DataBean.GoodTypeListBean.GoodsListBean> goodsList;
             }
         }
     }

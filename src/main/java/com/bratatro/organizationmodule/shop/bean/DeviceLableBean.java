@@ -8,12 +8,12 @@ public class DeviceLableBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
-        public List<String> demandList;
-        public List<String> takeCareItemList;
-        public List<String> patientCareList;
-        public List<String> guidanceList;
-        public List<String> connectSkillList;
-        public List<String> connectToolsList;
+        public List<DirectionBean.KeyValueBean> demandList;
+        public List<DirectionBean.KeyValueBean> takeCareItemList;
+        public List<DirectionBean.KeyValueBean> patientCareList;
+        public List<DirectionBean.KeyValueBean> guidanceList;
+        public List<DirectionBean.KeyValueBean> connectSkillList;
+        public List<DirectionBean.KeyValueBean> connectToolsList;
         public String direction;
     }
 }

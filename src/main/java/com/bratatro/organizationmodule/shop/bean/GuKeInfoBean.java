@@ -11,13 +11,13 @@ public class GuKeInfoBean extends ApiNewBaseBean {
         public IdentificationDTO identificationDTO;
         public DirectionBean direction;
         public List<GuKeInfoBean.DataBean.AppointResponseListBean> appointResponseList;
-        public List<String> toProjectList;
-        public List<String> usedProjectList;
+        public List<BuyProjectListBean> toProjectList;
+        public List<BuyProjectListBean> usedProjectList;
         public StatisticAllAmount statisticAllAmount;
         public List<String> tagStr;
-        public String baseInfoStr;
-        public String takeCareItemStr;
-        public String demandStr;
+        public List<String> baseInfoStr;
+        public List<String> takeCareItemStr;
+        public List<String> demandStr;
         public SalesNode salesNode;
 
         public static class AppointResponseListBean {
@@ -40,7 +40,7 @@ public class GuKeInfoBean extends ApiNewBaseBean {
             public String name;
             public int sex;
             public String mobile;
-            public String institutionId;
+            public long institutionId;
             public String therapistId;
             public String institutionName;
             public String doctorId;
@@ -55,13 +55,13 @@ public class GuKeInfoBean extends ApiNewBaseBean {
         }
 
         public static class SalesNode {
-            public String salesData;
+            public List<SaleNodeItemBean.SalesDataBean> salesData;
         }
 
         public static class StatisticAllAmount {
-            public double totalPay;
-            public double totalDebt;
-            public double totalRefund;
+            public String totalPay;
+            public String totalDebt;
+            public String totalRefund;
         }
     }
 }

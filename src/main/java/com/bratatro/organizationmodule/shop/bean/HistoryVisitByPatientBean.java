@@ -4,11 +4,11 @@ import java.util.List;
 
 public class HistoryVisitByPatientBean {
     public String envComplaint;
-    public EnvironmentParamsModel environmentParamsModel;
+    public TouSuEnvironmentParamsModel environmentParamsModel;
     public String effectComplaint;
-    public EffectParamsModel effectParamsModel;
+    public TouSuEffectParamsModel effectParamsModel;
     public String serviceComplaint;
-    public ServiceParamsModel serviceParamsModel;
+    public TouSuServiceParamsModel serviceParamsModel;
     public String customerComplaint;
     public List<TouSuEmployeeParamsModel> consumeList;
     public long createDate;
@@ -21,22 +21,4 @@ public class HistoryVisitByPatientBean {
     public String callbacker;
     public String otherComplaint;
     public String note;
-
-    public static class EffectParamsModel {
-        public int qualityIssues;
-        public int effectIssues;
-        public int techniqueIssues;
-    }
-
-    public static class EnvironmentParamsModel {
-        public int healthIssues;
-        public int appearanceIssues;
-    }
-
-    public static class ServiceParamsModel {
-        public List<TouSuEmployeeParamsModel> complaintEmployeesRequests;
-        public int waitingTime;
-        public int appointHard;
-        public int replacePersonnel;
-    }
 }

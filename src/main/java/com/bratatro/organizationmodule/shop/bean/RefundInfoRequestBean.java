@@ -3,5 +3,5 @@ package com.bratatro.organizationmodule.shop.bean;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
 public class RefundInfoRequestBean extends ApiNewBaseBean {
-    public String data;
+    public RefundInfoBean data;
 }

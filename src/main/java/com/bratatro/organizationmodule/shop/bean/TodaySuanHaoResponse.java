@@ -2,6 +2,8 @@ package com.bratatro.organizationmodule.shop.bean;
 
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
+import java.util.List;
+
 public class TodaySuanHaoResponse extends ApiNewBaseBean {
-    public String data;
+    public List<TodayPatientBodyBean> data;
 }

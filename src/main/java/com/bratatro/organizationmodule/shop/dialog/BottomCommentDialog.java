@@ -1,6 +1,6 @@
 package com.bratatro.organizationmodule.shop.dialog;
 
-import android.app.Activity;
+import android.content.Context;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ public class BottomCommentDialog extends Dialog {
         void onSend(String comment);
     }
 
-    private BottomCommentDialog(Activity activity, String replyUserName, Callback callback) {
+    private BottomCommentDialog(Context activity, String replyUserName, Callback callback) {
         super(activity);
         setContentView(R.layout.dialog_bottom_comment);
         EditText etComment = findViewById(R.id.et_comment);
@@ -53,7 +53,7 @@ public class BottomCommentDialog extends Dialog {
             return this;
         }
 
-        public BottomCommentDialog build(Activity activity) {
+        public BottomCommentDialog build(Context activity) {
             return new BottomCommentDialog(activity, replyUserName, callback);
         }
     }
