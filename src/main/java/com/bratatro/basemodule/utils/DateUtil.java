@@ -88,10 +88,10 @@ public class DateUtil {
     }
 
     /**
-     * Millis from now until the time ("yyyy-MM-dd HH:mm:ss").
+     * Millis from now until the time ("yyyy-MM-dd HH:mm", as the date-time picker gives it).
      */
     public static long getTime(String time) {
-        return TimeUtils.string2Millis(time, YYYY_MM_DD_HH_MM_SS_FORMAT) - System.currentTimeMillis();
+        return TimeUtils.string2Millis(time, YYYY_MM_DD_HH_MM_FORMAT) - System.currentTimeMillis();
     }
 
     /**

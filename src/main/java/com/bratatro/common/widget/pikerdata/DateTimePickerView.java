@@ -16,6 +16,7 @@ import java.util.Locale;
  */
 public class DateTimePickerView extends LinearLayout {
     private final NumberPicker[] wheels = new NumberPicker[5];
+    private Calendar min;
 
     public DateTimePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +27,10 @@ public class DateTimePickerView extends LinearLayout {
             wheel.setMinValue(ranges[i][0]);
             wheel.setMaxValue(ranges[i][1]);
             wheel.setFormatter(value -> String.format(Locale.CHINA, "%02d", value));
-            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> fitDays());
+            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                fitDays();
+                if (min != null && selected().before(min)) setTime(min);
+            });
             wheels[i] = wheel;
             addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
@@ -48,10 +52,24 @@ public class DateTimePickerView extends LinearLayout {
         }
     }
 
+    /**
+     * The earliest time that may be picked ("yyyy-MM-dd HH:mm").
+     */
+    public void setMinDate(String dateTime) {
+        min = parse(dateTime);
+    }
+
     public void setSelectedDate(String dateTime) {
-        if (dateTime == null) return;
+        Calendar calendar = parse(dateTime);
+        if (calendar != null) setTime(calendar);
+    }
+
+    private static Calendar parse(String dateTime) {
+        if (dateTime == null) return null;
         String[] parts = dateTime.trim().split("[-. :]+");
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         try {
             int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
             for (int i = 0; i < parts.length && i < fields.length; i++) {
@@ -59,9 +77,16 @@ public class DateTimePickerView extends LinearLayout {
                 calendar.set(fields[i], i == 1 ? value - 1 : value);
             }
         } catch (NumberFormatException e) {
-            return;
+            return null;
         }
-        setTime(calendar);
+        return calendar;
+    }
+
+    private Calendar selected() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(wheels[0].getValue(), wheels[1].getValue() - 1, wheels[2].getValue(), wheels[3].getValue(), wheels[4].getValue());
+        return calendar;
     }
 
     private void setTime(Calendar calendar) {
@@ -85,6 +110,20 @@ public class DateTimePickerView extends LinearLayout {
      */
     public String getSelectedDate() {
         return String.format(Locale.CHINA, "%04d.%02d.%02d", wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue());
+    }
+
+    /**
+     * "MM月dd日".
+     */
+    public String getSelectedMonthAndDay() {
+        return String.format(Locale.CHINA, "%02d月%02d日", wheels[1].getValue(), wheels[2].getValue());
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm", as getSelectedDateAndTime.
+     */
+    public String getSelectedDateTime() {
+        return getSelectedDateAndTime();
     }
 
     /**
