@@ -259,7 +259,7 @@ public abstract class ApiResponseDisposableObserver<T> implements Observer<Respo
      * @param errorType   错误类型
      * @param response 有可能为null
      */
-    public abstract boolean failed(int errorType, Response response);
+    public abstract boolean failed(int errorType, Response<T> response);
 
     private LoadingDialog.LoadingDismissListener mListener;
 

@@ -29,6 +29,7 @@ public class ItemLineView extends View {
     private int lastValue = 10;
     private int nextValue = 10;
     private int currentValue;
+    private String label;
     private int maxValue;
     private int minValue;
     private int pointTopY = 130;
@@ -75,6 +76,14 @@ public class ItemLineView extends View {
     public void setCurrentValue(int currentValue) {
         this.currentValue = currentValue;
         invalidate();
+    }
+
+    /**
+     * The point at currentValue, labelled with the given text (e.g. the unscaled amount).
+     */
+    public void setCurrentValue(int currentValue, String label) {
+        this.label = label;
+        setCurrentValue(currentValue);
     }
 
     /**
@@ -150,7 +159,9 @@ public class ItemLineView extends View {
         float baseY = pointY - 2 * metrics.bottom;
 
         String text;
-        if (isOriginal) {
+        if (label != null) {
+            text = label;
+        } else if (isOriginal) {
             text = currentValue + "";
         } else {
             text = formatForTurnoverReduce(currentValue + "");

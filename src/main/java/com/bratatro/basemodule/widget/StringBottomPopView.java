@@ -43,13 +43,13 @@ public class StringBottomPopView extends BottomPopupView {
             row.setPadding(0, 36, 0, 36);
             row.setOnClickListener(v -> {
                 dismiss();
-                if (position < items.size() && listener != null) listener.onItemClick(position, items.get(position));
+                if (position < items.size() && listener != null) listener.onItemSelected(position, items.get(position));
             });
             list.addView(row);
         }
     }
 
     public interface OnOperationItemClickListener {
-        void onItemClick(int position, String item);
+        void onItemSelected(int position, String item);
     }
 }

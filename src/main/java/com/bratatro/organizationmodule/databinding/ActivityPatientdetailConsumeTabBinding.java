@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 import com.bratatro.baselibrary.widget.tablayout.VpTabLayout;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.PatientDetailsConsumeTabVM;
@@ -19,7 +20,7 @@ public abstract class ActivityPatientdetailConsumeTabBinding extends ViewDataBin
   public final ImageView ivBack;
 
   @NonNull
-  public final ViewPagerPager mConsumeViewPager;
+  public final ViewPager mConsumeViewPager;
 
   @NonNull
   public final VpTabLayout mTabLayoutConsume;
@@ -30,7 +31,7 @@ public abstract class ActivityPatientdetailConsumeTabBinding extends ViewDataBin
   @Bindable
   protected PatientDetailsConsumeTabVM mVm;
 
-  protected ActivityPatientdetailConsumeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ViewPagerPager mConsumeViewPager, VpTabLayout mTabLayoutConsume, TextView title) {
+  protected ActivityPatientdetailConsumeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ViewPager mConsumeViewPager, VpTabLayout mTabLayoutConsume, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mConsumeViewPager = mConsumeViewPager;

@@ -31,7 +31,7 @@ public class ActivityPatientdetailConsumeTabBindingImpl extends ActivityPatientd
     private ActivityPatientdetailConsumeTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (ViewPagerPager) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.bratatro.baselibrary.widget.tablayout.VpTabLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.bratatro.basemodule.widget.ItemView;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.shop.vm.RealTimeOrderTwoVM;
 
@@ -27,10 +26,10 @@ public abstract class ActivityRealtimeOrderTwoBinding extends ViewDataBinding {
   public final EditText etTuijian;
 
   @NonNull
-  public final ItemView itvQudao;
+  public final TextView itvQudao;
 
   @NonNull
-  public final ItemView itvSex;
+  public final TextView itvSex;
 
   @NonNull
   public final ImageView ivBack;
@@ -47,7 +46,7 @@ public abstract class ActivityRealtimeOrderTwoBinding extends ViewDataBinding {
   @Bindable
   protected RealTimeOrderTwoVM mVm;
 
-  protected ActivityRealtimeOrderTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etMobile, EditText etName, EditText etTuijian, ItemView itvQudao, ItemView itvSex, ImageView ivBack, LinearLayout llSexView, LinearLayout llTuijian, TextView tvSubmit) {
+  protected ActivityRealtimeOrderTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etMobile, EditText etName, EditText etTuijian, TextView itvQudao, TextView itvSex, ImageView ivBack, LinearLayout llSexView, LinearLayout llTuijian, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etMobile = etMobile;
     this.etName = etName;

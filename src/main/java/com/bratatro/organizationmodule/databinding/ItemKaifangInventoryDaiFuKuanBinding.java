@@ -3,15 +3,58 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
 
 public abstract class ItemKaifangInventoryDaiFuKuanBinding extends ViewDataBinding {
-  protected ItemKaifangInventoryDaiFuKuanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llyBottom;
+
+  @NonNull
+  public final LinearLayout llySxyy;
+
+  @NonNull
+  public final RecyclerView rvDetailBottom;
+
+  @NonNull
+  public final TextView tvDaiFu;
+
+  @NonNull
+  public final TextView tvDaiFuMingXi;
+
+  @NonNull
+  public final TextView tvFkm;
+
+  @NonNull
+  public final TextView tvQxdd;
+
+  @NonNull
+  public final TextView tvSxyy;
+
+  @NonNull
+  public final TextView tvTimeAndName;
+
+  @NonNull
+  public final TextView tvXgdd;
+
+  protected ItemKaifangInventoryDaiFuKuanBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llyBottom, LinearLayout llySxyy, RecyclerView rvDetailBottom, TextView tvDaiFu, TextView tvDaiFuMingXi, TextView tvFkm, TextView tvQxdd, TextView tvSxyy, TextView tvTimeAndName, TextView tvXgdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llyBottom = llyBottom;
+    this.llySxyy = llySxyy;
+    this.rvDetailBottom = rvDetailBottom;
+    this.tvDaiFu = tvDaiFu;
+    this.tvDaiFuMingXi = tvDaiFuMingXi;
+    this.tvFkm = tvFkm;
+    this.tvQxdd = tvQxdd;
+    this.tvSxyy = tvSxyy;
+    this.tvTimeAndName = tvTimeAndName;
+    this.tvXgdd = tvXgdd;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ public class PatientNewBean {
     public String lastArrivalTime;
     public String patientTag;
     public String treatNum;
-    public int debt;
+    public Double debt;
 
     public static class ProjectTypeNames {
         public int select;

@@ -591,9 +591,9 @@ public class DisposalFinishNewActivity extends BaseActivity<ActivityDisposalFini
                         }
                     }
                 }
-                new XPopup.Builder(mContext).enableDrag(false).maxHeight(ConvertUtils.dp2px(520)).asCustom(new SkinProjectPatientProjectPopWindow(mContext, list, new SkinProjectPatientProjectPopWindow.CallBack() {
+                new XPopup.Builder(mContext).enableDrag(false).maxHeight(ConvertUtils.dp2px(520)).asCustom(new SkinProjectPatientProjectPopWindow(mContext, list, new SkinProjectPatientProjectPopWindow.OnSureClickListener() {
                     @Override
-                    public void confirm(List<DisposalPurchasedBean> selectList) {
+                    public void onSureClick(List<DisposalPurchasedBean> selectList) {
                         // The list is kept even if the record is missing, so the next popup can
                         // still show the choices made.
                         DisposalFinishNewActivity.this.selectList = selectList;

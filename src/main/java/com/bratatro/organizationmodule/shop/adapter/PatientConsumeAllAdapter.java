@@ -165,7 +165,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             // Whole-order repayment passes no goods id and mode 1; the per-item button below
             // passes goodsId and mode 3. The field keeps only the most recently shown popup.
             holder.getView(R.id.button_huankuan).setOnClickListener(v ->fukuanPopupView =
-                    new XPopup.Builder(mContext).asCustom(new LiJunFuKuanMaPop(mContext, item.patientId, item.id, null,item.institutionId,1,item.debtAmount-item.debtRepaidAmount,()->{
+                    new XPopup.Builder(mContext).asCustom(new LiJunFuKuanMaPop(mContext, item.patientId, item.id, null,item.institutionId,1,item.debtAmount-item.debtRepaidAmount,(billNo, tranAmount)->{
                             //此处刷新页面
                         if (mItemClickListener!=null){
                             // Callback after repayment; the listener decides how to refresh this
@@ -477,7 +477,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
                     // remaining balance debtAmount minus debtRepaidAmount.
                     helper.getView(R.id.tv_danxiang_huankuan).setOnClickListener(v ->
                             fukuanPopupView =new XPopup.Builder(mContext).asCustom(new LiJunFuKuanMaPop(mContext, item.patientId, orderId, item.goodsId,item.institutionId,3
-                                    ,item.debtAmount-item.debtRepaidAmount,()->{
+                                    ,item.debtAmount-item.debtRepaidAmount,(billNo, tranAmount)->{
                                 //此处刷新页面
                                 if (mItemClickListener!=null){
                                     mItemClickListener.onConvertClick(helper.getAdapterPosition());

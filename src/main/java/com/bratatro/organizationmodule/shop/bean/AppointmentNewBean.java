@@ -16,7 +16,7 @@ public class AppointmentNewBean extends ApiNewBaseBean {
         public String status;
         public String date;
         public String patientName;
-        public long institutionId;
+        public String institutionId;
         public String patientId;
         public String therapistId;
         public String doctorId;

@@ -6,7 +6,7 @@ public class CommentListBean {
     public String customerId;
     public int isTop;
     public String arrivalId;
-    public long institutionId;
+    public String institutionId;
     public String customerName;
     public String id;
     public List<CommentListBean.CommentChildListBean> commentChildList;

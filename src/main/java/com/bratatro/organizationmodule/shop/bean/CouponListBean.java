@@ -26,6 +26,15 @@ public class CouponListBean {
     public String couponName;
     public String grantDate;
     public boolean isExpansion;
+    
+    public CouponListBean() {
+    }
+    
+    public CouponListBean(double amount, String couponName, String couponType) {
+        this.amount = amount;
+        this.couponName = couponName;
+        this.couponType = Integer.parseInt(couponType);
+    }
 
     public static class InstitutionBean {
         public String institutionName;

@@ -29,6 +29,7 @@ public class DaiFuKuanBean extends ApiNewBaseBean {
             public double instalAmount;
             public String originTotalDebt;
             public String memberName;
+            public int status;
 
             public static class GoodsInfoListBean {
                 public String name;

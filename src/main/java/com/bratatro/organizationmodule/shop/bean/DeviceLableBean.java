@@ -14,6 +14,5 @@ public class DeviceLableBean extends ApiNewBaseBean {
         public List<DirectionBean.KeyValueBean> guidanceList;
         public List<DirectionBean.KeyValueBean> connectSkillList;
         public List<DirectionBean.KeyValueBean> connectToolsList;
-        public String direction;
     }
 }

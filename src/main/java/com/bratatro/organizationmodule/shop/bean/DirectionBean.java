@@ -3,7 +3,7 @@ package com.bratatro.organizationmodule.shop.bean;
 import java.util.List;
 import java.io.Serializable;
 
-public class DirectionBean implements Serializable                           {
+public class DirectionBean implements Serializable                             {
     public List<KeyValueBean> demandList;
     public List<KeyValueBean> takeCareItemList;
     public List<KeyValueBean> patientCareList;
@@ -14,7 +14,7 @@ public class DirectionBean implements Serializable                           {
     public List<ProjectBean> seepProject;
     public List<ProjectBean> saleProject;
     public List<ProjectBean> guideProject;
-    public long institutionId;
+    public String institutionId;
     public String institutionName;
     public String doctorId;
     public String doctorName;

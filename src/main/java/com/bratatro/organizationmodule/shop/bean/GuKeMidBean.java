@@ -8,6 +8,7 @@ public class GuKeMidBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
+        public DirectionBean direction;
 
         public static class SeepProjectListBean {
             public String projectPrice;

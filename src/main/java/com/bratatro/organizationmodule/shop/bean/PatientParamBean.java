@@ -1,9 +1,9 @@
 package com.bratatro.organizationmodule.shop.bean;
 import java.io.Serializable;
 
-public class PatientParamBean implements Serializable             {
+public class PatientParamBean implements Serializable               {
     public String patientType;
-    public long institutionId;
+    public String institutionId;
     public String beginDate;
     public String endDate;
     public int from;

@@ -1,10 +1,6 @@
 package com.bratatro.organizationmodule.shop.bean;
 
-public class SetDirectionListBean {
+import com.bratatro.baselibrary.network.ApiBaseBean;
 
-    public static class DataBean {
-
-        public static class ResultListBean {
-        }
-    }
+public class SetDirectionListBean extends ApiBaseBean {
 }

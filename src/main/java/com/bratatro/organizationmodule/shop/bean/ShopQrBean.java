@@ -3,8 +3,10 @@ package com.bratatro.organizationmodule.shop.bean;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
 public class ShopQrBean extends ApiNewBaseBean {
-    public Data data;
+    public DataBean data;
 
-    public static class Data {
+    public static class DataBean {
+        public String billQRCode;
+        public String billNo;
     }
 }

@@ -12,7 +12,7 @@ public class WorkNewDevelopmentsBean extends ApiNewBaseBean {
         public int status;
         public String patientId;
         public String patientName;
-        public long institutionId;
+        public String institutionId;
         public String content;
         public long createDate;
     }
