@@ -18,6 +18,7 @@ import com.bratatro.baselibrary.utils.GsonConvertUtil;
 import com.bratatro.baselibrary.utils.SpannableStringUtils;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.dialog.BottomSheetDialog;
+import com.bratatro.basemodule.dialog.IOptionActionListener;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.widget.CommonTipsDialog;
 import com.bratatro.organizationmodule.BR;
@@ -146,9 +147,9 @@ public class PatientOrderListActivity extends BaseActivity<ActivityPatientOrderL
     }
 
     private void popupOrderAlert(int position, PatientOrderListBean.DataDTO dto) {
-        new BottomSheetDialog.Builder().addAction(1, "改约").addAction(2, "取消预约").callback(new BottomSheetDialog.Callback() {
+        new BottomSheetDialog.Builder().addAction(1, "改约").addAction(2, "取消预约").callback(new IOptionActionListener() {
             @Override
-            public void onClick(int action, String text) {
+            public void option(int action, String text) {
                 if (action == 1) {
                     PatientOrderActivity.start(PatientOrderListActivity.this, mOrderParams, dto.detailId);
                     // For from-type 3 this list closes, so finishing the reschedule returns past
