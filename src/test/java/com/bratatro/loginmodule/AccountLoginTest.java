@@ -3,8 +3,12 @@ package com.bratatro.loginmodule;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
+import com.bratatro.baselibrary.spconstants.DebugUrlConstant;
+import com.bratatro.basemodule.app.BaseApplication;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.ui.account.AccountLoginActivity;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import com.bratatro.standin.Toasts;
 
 import static org.junit.Assert.assertEquals;
@@ -97,5 +102,22 @@ public class AccountLoginTest {
         assertEquals("", SpUserConstants.getUserToken());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void debugBuildSwitchesServerEnvironment() {
+        BaseApplication.isDebug = true;
+        try {
+            Activity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+            activity.findViewById(R.id.mBaseUrlChance).performClick();
+            ListView envs = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            envs.performItemClick(envs.getAdapter().getView(1, null, envs), 1, 1);
+
+            assertEquals("TEST", DebugUrlConstant.getInstance().getBaseUrl());
+            assertEquals("https://gw.test.center.school.example/", BaseUrlConstants.base_url_login);
+            assertEquals("TEST", ((TextView) activity.findViewById(R.id.mBaseUrlChance)).getText().toString());
+        } finally {
+            BaseApplication.isDebug = false;
+        }
     }
 }
