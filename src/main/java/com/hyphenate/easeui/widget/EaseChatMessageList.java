@@ -1,0 +1,253 @@
+package com.hyphenate.easeui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMFileMessageBody;
+import com.hyphenate.chat.EMImageMessageBody;
+import com.hyphenate.chat.EMLocationMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMNormalFileMessageBody;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVideoMessageBody;
+import com.hyphenate.chat.EMVoiceMessageBody;
+import com.hyphenate.easeui.utils.EaseSmileUtils;
+import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.hyphenate.util.DateUtils;
+import com.bratatro.baselibrary.utils.ImageApi;
+import com.bratatro.newsmodule.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The messages of one conversation, oldest first. In choice mode a tap selects a row, and
+ * getEMMessageList holds the selected messages.
+ */
+public class EaseChatMessageList extends RelativeLayout {
+    public interface MessageListItemClickListener {
+        boolean onBubbleClick(EMMessage message);
+
+        void onBubbleLongClick(EMMessage message, View bubble);
+
+        void onUserAvatarClick(String username);
+
+        void onUserAvatarLongClick(String username);
+    }
+
+    private static final int TYPE_TXT_SEND = 0, TYPE_TXT_RECV = 1, TYPE_IMAGE = 2, TYPE_VIDEO = 3, TYPE_VOICE = 4, BASE_TYPES = 5;
+
+    private final ListView listView;
+    private final MessageAdapter adapter = new MessageAdapter();
+    private final List<EMMessage> messages = new ArrayList<>();
+    private final List<EMMessage> selected = new ArrayList<>();
+    private String conversationId;
+    private EMConversation.EMConversationType conversationType;
+    private EaseCustomChatRowProvider customChatRowProvider;
+    private MessageListItemClickListener itemClickListener;
+    private boolean choiceMode;
+
+    public EaseChatMessageList(Context context) {
+        this(context, null);
+    }
+
+    public EaseChatMessageList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        listView = new ListView(context);
+        listView.setId(R.id.list);
+        listView.setDivider(null);
+        listView.setAdapter(adapter);
+        addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void init(String conversationId, EMConversation.EMConversationType type, EaseCustomChatRowProvider provider) {
+        this.conversationId = conversationId;
+        this.conversationType = type;
+        this.customChatRowProvider = provider;
+        refresh();
+    }
+
+    public void setCustomChatRowProvider(EaseCustomChatRowProvider provider) {
+        customChatRowProvider = provider;
+        refresh();
+    }
+
+    public void setItemClickListener(MessageListItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    public ListView getListView() {
+        return listView;
+    }
+
+    public void refresh() {
+        messages.clear();
+        EMConversation conversation = conversationId == null ? null
+                : EMClient.getInstance().chatManager().getConversation(conversationId, conversationType, true);
+        if (conversation != null) messages.addAll(conversation.getAllMessages());
+        adapter.notifyDataSetChanged();
+    }
+
+    public void refreshSelectLast() {
+        refresh();
+        if (!messages.isEmpty()) listView.setSelection(messages.size() - 1);
+    }
+
+    public void refreshSeekTo(int position) {
+        refresh();
+        listView.setSelection(position);
+    }
+
+    public void setListChoiceMode(boolean choiceMode) {
+        this.choiceMode = choiceMode;
+        selected.clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    public boolean isListChoiceMode() {
+        return choiceMode;
+    }
+
+    /** The selected messages; the same list keeps following the selection. */
+    public List<EMMessage> getEMMessageList() {
+        return selected;
+    }
+
+    private class MessageAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return messages.size();
+        }
+
+        @Override
+        public EMMessage getItem(int position) {
+            return messages.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return BASE_TYPES + (customChatRowProvider == null ? 0 : customChatRowProvider.getCustomChatRowTypeCount()) + 1;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            EMMessage message = getItem(position);
+            int custom = customChatRowProvider == null ? 0 : customChatRowProvider.getCustomChatRowType(message);
+            if (custom > 0) return BASE_TYPES + custom;
+            switch (message.getType()) {
+                case IMAGE:
+                    return TYPE_IMAGE;
+                case VIDEO:
+                    return TYPE_VIDEO;
+                case VOICE:
+                    return TYPE_VOICE;
+                default:
+                    return message.direct() == EMMessage.Direct.SEND ? TYPE_TXT_SEND : TYPE_TXT_RECV;
+            }
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            EMMessage message = getItem(position);
+            EaseChatRowPresenter presenter = customChatRowProvider == null ? null : customChatRowProvider.getCustomChatRow(message, position, this);
+            if (presenter != null) {
+                View row = presenter.createChatRow(getContext(), message, parent);
+                row.setOnClickListener(v -> presenter.onBubbleClick(getContext(), message));
+                return row;
+            }
+            int type = getItemViewType(position);
+            int layout = type == TYPE_IMAGE ? R.layout.ease_row_received_picture : type == TYPE_VIDEO ? R.layout.ease_row_received_video
+                    : type == TYPE_VOICE ? R.layout.ease_row_voice : type == TYPE_TXT_SEND ? R.layout.ease_row_sent_message : R.layout.ease_row_received_message;
+            View row = LayoutInflater.from(getContext()).inflate(layout, parent, false);
+            bindRow(row, message, position, type);
+            return row;
+        }
+
+        private void bindRow(View row, EMMessage message, int position, int type) {
+            TextView timestamp = row.findViewById(R.id.timestamp);
+            long previous = position == 0 ? 0 : getItem(position - 1).getMsgTime();
+            boolean showTime = position == 0 || !DateUtils.isCloseEnough(message.getMsgTime(), previous);
+            timestamp.setText(DateUtils.getTimestampString(new Date(message.getMsgTime())));
+            timestamp.setVisibility(showTime ? VISIBLE : GONE);
+
+            boolean send = message.direct() == EMMessage.Direct.SEND;
+            String name = message.getStringAttribute("from_username", "");
+            if (name.isEmpty()) name = message.getStringAttribute("name", message.getFrom());
+            TextView userId = row.findViewById(R.id.tv_userid);
+            userId.setText(name);
+            userId.setVisibility(!send && message.getChatType() != EMMessage.ChatType.Chat ? VISIBLE : GONE);
+            ImageView avatar = row.findViewById(R.id.iv_userhead);
+            String img = message.getStringAttribute("from_headportrait", message.getStringAttribute("img", ""));
+            ImageApi.displayImage(getContext(), avatar, img, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+            avatar.setOnClickListener(v -> {
+                if (itemClickListener != null) itemClickListener.onUserAvatarClick(message.getFrom());
+            });
+            avatar.setOnLongClickListener(v -> {
+                if (itemClickListener != null) itemClickListener.onUserAvatarLongClick(message.getFrom());
+                return true;
+            });
+
+            View bubble = row.findViewById(R.id.bubble);
+            if (type == TYPE_IMAGE) {
+                EMImageMessageBody body = (EMImageMessageBody) message.getBody();
+                row.findViewById(R.id.ll_loading).setVisibility(GONE);
+                ImageApi.displayImage(getContext(), row.findViewById(R.id.image), body.getLocalUrl() != null ? body.getLocalUrl() : body.getThumbnailUrl(), R.drawable.picture_image_placeholder, R.drawable.picture_image_placeholder);
+            } else if (type == TYPE_VIDEO) {
+                EMVideoMessageBody body = (EMVideoMessageBody) message.getBody();
+                ((TextView) row.findViewById(R.id.chatting_video_data_area)).setText(body.getDuration() + "\"");
+                ImageApi.displayImage(getContext(), row.findViewById(R.id.chatting_content_iv), body.getLocalThumb(), R.drawable.picture_image_placeholder, R.drawable.picture_image_placeholder);
+            } else if (type == TYPE_VOICE) {
+                EMVoiceMessageBody body = (EMVoiceMessageBody) message.getBody();
+                ((TextView) row.findViewById(R.id.tv_length)).setText(body.getLength() + "\"");
+                ((ImageView) row.findViewById(R.id.iv_voice)).setImageResource(send ? R.mipmap.sound_sender_image03 : R.mipmap.sound_receiver_image03);
+                row.findViewById(R.id.iv_unread_voice).setVisibility(!send && !message.isListened() ? VISIBLE : GONE);
+                row.findViewById(R.id.progress_bar).setVisibility(GONE);
+            } else {
+                ((TextView) row.findViewById(R.id.tv_chatcontent)).setText(EaseSmileUtils.getSmiledText(getContext(), text(message)));
+            }
+
+            CheckBox checkBox = row.findViewById(R.id.checkbox);
+            checkBox.setVisibility(choiceMode ? VISIBLE : GONE);
+            checkBox.setChecked(selected.contains(message));
+            checkBox.setOnClickListener(v -> toggle(message));
+            bubble.setOnClickListener(v -> {
+                if (choiceMode) toggle(message);
+                else if (itemClickListener != null) itemClickListener.onBubbleClick(message);
+            });
+            bubble.setOnLongClickListener(v -> {
+                if (!choiceMode && itemClickListener != null) itemClickListener.onBubbleLongClick(message, bubble);
+                return true;
+            });
+        }
+
+        private void toggle(EMMessage message) {
+            if (!selected.remove(message)) selected.add(message);
+            notifyDataSetChanged();
+        }
+    }
+
+    private static String text(EMMessage message) {
+        if (message.getBody() instanceof EMTextMessageBody) return ((EMTextMessageBody) message.getBody()).getMessage();
+        if (message.getBody() instanceof EMLocationMessageBody) return "[位置]" + ((EMLocationMessageBody) message.getBody()).getAddress();
+        if (message.getBody() instanceof EMNormalFileMessageBody) return "[文件]" + ((EMFileMessageBody) message.getBody()).getFileName();
+        return "";
+    }
+}

@@ -1,0 +1,64 @@
+package com.hyphenate.easeui.widget.chatrow;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMVoiceMessageBody;
+import com.hyphenate.easeui.EaseUI;
+
+/**
+ * Plays one voice message at a time, through the speaker or the earpiece as the settings say.
+ */
+public class EaseChatRowVoicePlayer {
+    private static EaseChatRowVoicePlayer instance;
+    private final AudioManager audioManager;
+    private MediaPlayer mediaPlayer;
+    private String playingId;
+
+    public static synchronized EaseChatRowVoicePlayer getInstance(Context context) {
+        if (instance == null) instance = new EaseChatRowVoicePlayer(context.getApplicationContext());
+        return instance;
+    }
+
+    private EaseChatRowVoicePlayer(Context context) {
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    public boolean isPlaying() {
+        return mediaPlayer != null && mediaPlayer.isPlaying();
+    }
+
+    public String getCurrentPlayingId() {
+        return playingId;
+    }
+
+    public void play(EMMessage msg, MediaPlayer.OnCompletionListener listener) {
+        stop();
+        playingId = msg.getMsgId();
+        boolean speaker = EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
+        audioManager.setMode(speaker ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
+        audioManager.setSpeakerphoneOn(speaker);
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(((EMVoiceMessageBody) msg.getBody()).getLocalUrl());
+            mediaPlayer.setOnCompletionListener(mp -> {
+                stop();
+                if (listener != null) listener.onCompletion(mp);
+            });
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (Exception e) {
+            stop();
+        }
+    }
+
+    public void stop() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        playingId = null;
+    }
+}
