@@ -10,13 +10,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** One chat message with its body and ext attributes; each account holds its own copy. */
-public class EMMessage implements Parcelable, Serializable {
+public class EMMessage implements Parcelable {
     public enum Type {TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD}
 
     public enum ChatType {Chat, GroupChat, ChatRoom}
@@ -270,26 +269,26 @@ public class EMMessage implements Parcelable, Serializable {
         }
     }
 
-    /** A message that comes back through an intent is the account's own copy again. */
-    private Object readResolve() {
-        EMMessage known = EMServer.find(EMClient.getInstance().getCurrentUser(), msgId);
-        return known != null ? known : this;
-    }
-
     @Override
     public int describeContents() {
         return 0;
     }
 
+    /** A parcel carries the message's id; reading it back gives the account's stored message. */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
+        dest.writeString(msgId);
     }
 
     public static final Creator<EMMessage> CREATOR = new Creator<EMMessage>() {
         @Override
         public EMMessage createFromParcel(Parcel source) {
-            return (EMMessage) source.readSerializable();
+            String id = source.readString();
+            EMMessage known = EMServer.find(EMClient.getInstance().getCurrentUser(), id);
+            if (known != null) return known;
+            EMMessage message = new EMMessage();
+            message.msgId = id;
+            return message;
         }
 
         @Override

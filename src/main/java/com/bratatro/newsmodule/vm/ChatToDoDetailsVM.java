@@ -79,7 +79,7 @@ public class ChatToDoDetailsVM extends BaseViewModel {
      * signObserver.
      */
     public void chatToDoSign(String id) {
-        Map<String, String> params = new WeakHashMap<>();
+        WeakHashMap<String, String> params = new WeakHashMap<>();
         params.put("eventId", id);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                 .read(params).observeOn(AndroidSchedulers.mainThread())
