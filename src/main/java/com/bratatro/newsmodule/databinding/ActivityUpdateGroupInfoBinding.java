@@ -15,10 +15,10 @@ import com.bratatro.newsmodule.vm.UPdateGroupInfoVM;
 
 public abstract class ActivityUpdateGroupInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView etName;
+  public final android.widget.EditText etName;
 
   @NonNull
-  public final android.widget.TextView etNotice;
+  public final android.widget.EditText etNotice;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -32,7 +32,7 @@ public abstract class ActivityUpdateGroupInfoBinding extends ViewDataBinding {
   @Bindable
   protected UPdateGroupInfoVM mVm;
 
-  protected ActivityUpdateGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etName, android.widget.TextView etNotice, android.widget.ImageView ivBack, android.widget.TextView tvSave, android.widget.TextView tvTitle) {
+  protected ActivityUpdateGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etName, android.widget.EditText etNotice, android.widget.ImageView ivBack, android.widget.TextView tvSave, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.etNotice = etNotice;
