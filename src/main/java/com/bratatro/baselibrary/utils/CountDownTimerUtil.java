@@ -3,7 +3,7 @@ package com.bratatro.baselibrary.utils;
 import android.os.CountDownTimer;
 
 /**
- * Countdown on the main thread; start() restarts it from the full time, cancel() stops it.
+ * A count-down: onTick every interval with the time left, onFinish at the end.
  */
 public abstract class CountDownTimerUtil {
     private final CountDownTimer timer;
@@ -26,9 +26,9 @@ public abstract class CountDownTimerUtil {
 
     public abstract void onFinish();
 
-    public final void start() {
-        timer.cancel();
+    public final CountDownTimerUtil start() {
         timer.start();
+        return this;
     }
 
     public final void cancel() {
