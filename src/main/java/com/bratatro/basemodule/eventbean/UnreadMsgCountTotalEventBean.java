@@ -3,7 +3,7 @@ package com.bratatro.basemodule.eventbean;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
 /**
- * The number of unread chat messages, posted by the chat whenever it changes.
+ * The total of unread chat messages, for the badges of the home tabs.
  */
 public class UnreadMsgCountTotalEventBean implements LiveEvent {
     public int number;
