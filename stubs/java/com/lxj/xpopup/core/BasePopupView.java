@@ -19,6 +19,14 @@ import com.lxj.xpopup.util.KeyboardUtils;
 public abstract class BasePopupView extends FrameLayout {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public PopupInfo popupInfo = new PopupInfo();
+    /** The window the popup shows in; dismissing it dismisses the popup. */
+    public final PopupWindowHandle dialog = new PopupWindowHandle();
+
+    public class PopupWindowHandle {
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
+    }
     private View implView;
     private boolean created;
     private boolean showing;
