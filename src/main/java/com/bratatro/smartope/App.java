@@ -18,6 +18,7 @@ public class App extends BaseApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        com.hyphenate.chatuidemo.DemoHelper.getInstance().init(this);
         SpUserConstants.saveAppSource("office_app");
     }
 }

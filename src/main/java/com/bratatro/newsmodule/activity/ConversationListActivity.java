@@ -1,5 +1,6 @@
 package com.bratatro.newsmodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.newsmodule.R;
 import com.bratatro.newsmodule.databinding.ActivityConversationListBinding;
 
+@Route(path = "/news/ConversationListActivity")
 public class ConversationListActivity extends BaseActivity<ActivityConversationListBinding, BaseViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.hyphenate.chatuidemo.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -45,6 +46,7 @@ import java.util.List;
  * Screen for one conversation, hosting ChatFragment. It also handles the forward and to-do
  * pickers, resending content with the current user's profile attributes.
  */
+@Route(path = "/news/ChatActivity")
 public class ChatActivity extends BaseActivity {
     /**
      * Set in onCreate and cleared in onDestroy, so other code sees null once the screen is gone.
