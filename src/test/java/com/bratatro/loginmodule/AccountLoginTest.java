@@ -2,6 +2,7 @@ package com.bratatro.loginmodule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +18,9 @@ import com.bratatro.standin.ApiStandInServer;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,8 +68,16 @@ public class AccountLoginTest {
         assertEquals("Bearer t1", server.last("sys/user/info").header("Authorization"));
         assertEquals("t1", SpUserConstants.getUserToken());
         assertEquals("张三", SpUserConstants.getRealName());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // the main screen shows the saved role's tabs (COMPANY_DIRECTOR: 消息, 公司, 我)
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        ViewGroup tabs = Robolectric.buildActivity(MainActivity.class, main).setup().get().findViewById(com.bratatro.mainmodule.R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            titles.add(((TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        assertEquals(List.of("消息", "公司", "我"), titles);
     }
 
     @Test
