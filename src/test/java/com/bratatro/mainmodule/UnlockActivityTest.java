@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,7 @@ public class UnlockActivityTest {
         Intent unlock = nextStarted();
         assertEquals(UnlockActivity.class.getName(), unlock.getComponent().getClassName());
 
-        ShadowFingerprintManager fingerprints = shadowOf(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
         UnlockActivity activity = Robolectric.buildActivity(UnlockActivity.class, unlock).setup().get();
