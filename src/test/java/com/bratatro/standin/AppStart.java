@@ -196,9 +196,9 @@ public class AppStart {
         if (!v.isShown()) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
-            if (t.length() == 0 && ((TextView) v).getHint() != null) t = "[" + ((TextView) v).getHint() + "]";
-            if (((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod && t.length() > 0 && ((TextView) v).getHint() != t)
+            if (t.length() > 0 && ((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod)
                 t = "*".repeat(t.length());
+            if (t.length() == 0 && ((TextView) v).getHint() != null) t = "[" + ((TextView) v).getHint() + "]";
             if (t.length() > 0) out.add(t.toString().replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {

@@ -38,6 +38,7 @@ public class BottomTabLayout extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(tabs.get(i).getTabTitle());
             title.setTextSize(11);
+            title.setGravity(Gravity.CENTER);
             item.addView(title);
             final int position = i;
             item.setOnClickListener(v -> {
