@@ -7,6 +7,7 @@ import com.bratatro.loginmodule.ui.mobile_sms.MobileSmsLoginActivity;
 import com.bratatro.mainmodule.MainActivity;
 import com.bratatro.standin.ApiStandInServer;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +51,16 @@ public class MobileSmsLoginTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noCodeWithoutAgreement() {
+        Activity activity = Robolectric.buildActivity(MobileSmsLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_mobile)).setText("13800000000");
+        activity.findViewById(R.id.tv_send_code).performClick();
+        server.settle();
+
+        assertEquals("请阅读协议并勾选", Toasts.latest());
+        assertNull(server.last("auth/smsCode"));
     }
 }
