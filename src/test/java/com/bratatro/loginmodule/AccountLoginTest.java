@@ -2,9 +2,14 @@ package com.bratatro.loginmodule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
+import com.bratatro.baselibrary.spconstants.DebugUrlConstant;
+import com.bratatro.basemodule.app.BaseApplication;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.ui.account.AccountLoginActivity;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
@@ -14,12 +19,16 @@ import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import com.bratatro.standin.Toasts;
 
 import static org.junit.Assert.assertEquals;
@@ -59,8 +68,16 @@ public class AccountLoginTest {
         assertEquals("Bearer t1", server.last("sys/user/info").header("Authorization"));
         assertEquals("t1", SpUserConstants.getUserToken());
         assertEquals("张三", SpUserConstants.getRealName());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // the main screen shows the saved role's tabs (COMPANY_DIRECTOR: 消息, 公司, 我)
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        ViewGroup tabs = Robolectric.buildActivity(MainActivity.class, main).setup().get().findViewById(com.bratatro.mainmodule.R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            titles.add(((TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        assertEquals(List.of("消息", "公司", "我"), titles);
     }
 
     @Test
@@ -97,5 +114,22 @@ public class AccountLoginTest {
         assertEquals("", SpUserConstants.getUserToken());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void debugBuildSwitchesServerEnvironment() {
+        BaseApplication.isDebug = true;
+        try {
+            Activity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+            activity.findViewById(R.id.mBaseUrlChance).performClick();
+            ListView envs = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            envs.performItemClick(envs.getAdapter().getView(1, null, envs), 1, 1);
+
+            assertEquals("TEST", DebugUrlConstant.getInstance().getBaseUrl());
+            assertEquals("https://gw.test.center.school.example/", BaseUrlConstants.base_url_login);
+            assertEquals("TEST", ((TextView) activity.findViewById(R.id.mBaseUrlChance)).getText().toString());
+        } finally {
+            BaseApplication.isDebug = false;
+        }
     }
 }
