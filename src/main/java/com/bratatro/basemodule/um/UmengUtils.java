@@ -5,8 +5,7 @@ import android.app.Activity;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Page timing for Umeng analytics, handed to the Umeng SDK (which sends nothing until the app
- * initialises it with UMConfigure).
+ * Page timing for Umeng analytics, handed to MobclickAgent (a stand-in: nothing is sent).
  */
 public class UmengUtils {
 
