@@ -1,13 +1,13 @@
 package com.bratatro.camera.event;
 
-import com.bratatro.camera.model.MediaBean;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
+import com.bratatro.camera.model.MediaBean;
 
 import java.util.List;
 
 /**
- * Photos or videos were taken or picked for the screen that asked (showFlag) and its row
- * (uploadPosition); mediaType 0 photos, 1 a video.
+ * Files captured for a screen: showFlag says which screen asked, uploadPosition for which of its
+ * rows.
  */
 public class MediaEvent implements LiveEvent {
     public int showFlag;

@@ -3,14 +3,14 @@ package com.bratatro.camera.model;
 import java.io.Serializable;
 
 /**
- * A photo (type 0) or video (type 1) file to upload.
+ * A captured or picked file: type 0 picture, 1 video.
  */
 public class MediaBean implements Serializable {
     public String fileUrl;
-    public int type;
+    public int fileType;
 
-    public MediaBean(String fileUrl, int type) {
+    public MediaBean(String fileUrl, int fileType) {
         this.fileUrl = fileUrl;
-        this.type = type;
+        this.fileType = fileType;
     }
 }

@@ -16,7 +16,6 @@ import java.util.Locale;
  */
 public class DateTimePickerView extends LinearLayout {
     private final NumberPicker[] wheels = new NumberPicker[5];
-    private Calendar min;
 
     public DateTimePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,10 +26,7 @@ public class DateTimePickerView extends LinearLayout {
             wheel.setMinValue(ranges[i][0]);
             wheel.setMaxValue(ranges[i][1]);
             wheel.setFormatter(value -> String.format(Locale.CHINA, "%02d", value));
-            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-                fitDays();
-                if (min != null && selected().before(min)) setTime(min);
-            });
+            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> fitDays());
             wheels[i] = wheel;
             addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
@@ -52,24 +48,10 @@ public class DateTimePickerView extends LinearLayout {
         }
     }
 
-    /**
-     * The earliest time that may be picked ("yyyy-MM-dd HH:mm").
-     */
-    public void setMinDate(String dateTime) {
-        min = parse(dateTime);
-    }
-
     public void setSelectedDate(String dateTime) {
-        Calendar calendar = parse(dateTime);
-        if (calendar != null) setTime(calendar);
-    }
-
-    private static Calendar parse(String dateTime) {
-        if (dateTime == null) return null;
+        if (dateTime == null) return;
         String[] parts = dateTime.trim().split("[-. :]+");
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
         try {
             int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
             for (int i = 0; i < parts.length && i < fields.length; i++) {
@@ -77,16 +59,9 @@ public class DateTimePickerView extends LinearLayout {
                 calendar.set(fields[i], i == 1 ? value - 1 : value);
             }
         } catch (NumberFormatException e) {
-            return null;
+            return;
         }
-        return calendar;
-    }
-
-    private Calendar selected() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(wheels[0].getValue(), wheels[1].getValue() - 1, wheels[2].getValue(), wheels[3].getValue(), wheels[4].getValue());
-        return calendar;
+        setTime(calendar);
     }
 
     private void setTime(Calendar calendar) {
@@ -113,23 +88,34 @@ public class DateTimePickerView extends LinearLayout {
     }
 
     /**
-     * "MM月dd日".
-     */
-    public String getSelectedMonthAndDay() {
-        return String.format(Locale.CHINA, "%02d月%02d日", wheels[1].getValue(), wheels[2].getValue());
-    }
-
-    /**
-     * "yyyy-MM-dd HH:mm", as getSelectedDateAndTime.
-     */
-    public String getSelectedDateTime() {
-        return getSelectedDateAndTime();
-    }
-
-    /**
      * "yyyy-MM-dd HH:mm".
      */
     public String getSelectedDateAndTime() {
         return getSelectedDate().replace('.', '-') + String.format(Locale.CHINA, " %02d:%02d", wheels[3].getValue(), wheels[4].getValue());
+    }
+
+    private String minDate;
+
+    /**
+     * The earliest choice, "yyyy-MM-dd HH:mm": an earlier pick reads back as this.
+     */
+    public void setMinDate(String minDate) {
+        this.minDate = minDate;
+        wheels[0].setMinValue(Integer.parseInt(minDate.trim().substring(0, 4)));
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm", not before setMinDate's.
+     */
+    public String getSelectedDateTime() {
+        String selected = getSelectedDateAndTime();
+        return minDate != null && selected.compareTo(minDate) < 0 ? minDate : selected;
+    }
+
+    /**
+     * "MM-dd" of the selection.
+     */
+    public String getSelectedMonthAndDay() {
+        return getSelectedDateTime().substring(5, 10);
     }
 }
