@@ -6,4 +6,7 @@ package com.bratatro.baselibrary.network;
 public class ApiBaseBean {
     public int code;
     public String msg;
+    public String status;
+    public String group_id;
+    public String error_msg;
 }

@@ -213,5 +213,5 @@ public abstract class ApiNewDisposableObserver<T extends ApiNewBaseBean> impleme
 
     public abstract void success(T data);
 
-    public abstract boolean failed(int errorType, ApiNewBaseBean errorBean);
+    public abstract boolean failed(int errorType, ApiNewBaseBean<T> errorBean);
 }
