@@ -7,4 +7,6 @@ public class ApiBaseBean {
     public int code;
     public String msg;
     public String status;
+    public String group_id;
+    public String error_msg;
 }
