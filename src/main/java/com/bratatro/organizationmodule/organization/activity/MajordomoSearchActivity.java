@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.organization.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * Searches institutions by name and opens the shop home page of the tapped one.
  */
+@Route(path = "/organization/MajordomoSearchActivity")
 public class MajordomoSearchActivity extends BaseActivity<ActivityMajordomoSearchBinding, MajordomoSearchVM> {
 
     private MajordomoSearchAdapter adapter;

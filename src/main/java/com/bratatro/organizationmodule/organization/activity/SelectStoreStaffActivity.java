@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.organization.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * 选择门店员工
  */
+@Route(path = "/organization/SelectStoreStaffActivity")
 public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreStaffBinding, SelectStoreStaffVM> {
 
     private String institution_id;

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.organization.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+@Route(path = "/organization/OrganizationFragment")
 public class OrganizationFragment extends BaseFragment<FragmentOrganizationBinding, OrganizationVM> {
 
     private OrganAdapter organAdapter;

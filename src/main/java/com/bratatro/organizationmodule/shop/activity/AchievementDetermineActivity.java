@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,6 +12,7 @@ import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.databinding.ActivityAchievementDetermineBinding;
 import com.bratatro.organizationmodule.shop.vm.AchievementDetermineVM;
 
+@Route(path = "/shop/AchievementDetermineActivity")
 public class AchievementDetermineActivity extends BaseActivity<ActivityAchievementDetermineBinding, AchievementDetermineVM> {
 
 

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -59,6 +60,7 @@ import java.util.List;
 /**
  * 顾客详情页
  */
+@Route(path = "/organization/PatientDetailsActivity")
 public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsBinding, PatientDetailsVM> {
 
     private String patient_id;     //顾客id

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import java.util.List;
  * Shows one therapist's appointment slots for a single day picked from a fixed range of dates. The
  * slots are split into an online grid and a ziYue grid. selectPosition indexes datas.
  */
+@Route(path = "/shop/RealTimeOrderActivity")
 public class RealTimeOrderActivity extends BaseActivity<ActivityRealtimeOrderBinding, RealTimeOrderVM> {
 
     private String mTherapistId;

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +33,7 @@ import java.util.Locale;
  * Shows one reconciliation tab per doctor for an institution on a chosen day. The day is picked by
  * stepping an offset from today.
  */
+@Route(path = "/shop/ReconciliaActivity")
 public class ReconciliaActivity extends BaseActivity<ActivityReconciliaBinding, ReconciliaVM> {
 
     /**

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import java.util.List;
  * Edits one DirectionBean for a patient and submits it with the current type; the type also
  * decides whether tvOld is shown.
  */
+@Route(path = "/shop/SetDirectionActivity")
 public class SetDirectionActivity extends BaseActivity<ActivitySetDirectionBinding, SetDirectionVM> {
 
     private String patient_id, institution_id;

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import com.bratatro.basemodule.utils.RetrofitClient;
 import com.bratatro.organizationmodule.R;
 import com.bratatro.organizationmodule.databinding.ActivityWorkworldBinding;
 
+@Route(path = "/shop/ShopHomeActivity")
 public class ShopHomeActivity extends BaseActivity<ActivityWorkworldBinding, BaseViewModel> {
 
     private String institution_user_id;

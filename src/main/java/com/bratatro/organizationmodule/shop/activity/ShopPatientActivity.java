@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import java.util.Locale;
 /**
  * 患者管理
  */
+@Route(path = "/shop/ShopPatientActivity")
 public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding, ShopPatientVM> {
     private PatientManageNewAdapter adapter;//患者列表适配器
     private PatientParamBean paramBean = new PatientParamBean();//参数对象

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+@Route(path = "/shop/TodayPatientActivity")
 public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBinding, TodayPatientVM> {
     public static final int REQUEST_TYPE_TODAY = 1;
     public static final int REQUEST_TYPE_NOW = 2;

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.bratatro.organizationmodule.databinding.ActivityWaitPatientBinding;
 /**
  * Only hosts the work-world fragment, found through ARouter and shown with a back button.
  */
+@Route(path = "/shop/WorkWorldActivity")
 public class WorkWorldActivity extends BaseActivity<ActivityWaitPatientBinding, BaseViewModel> {
 
     private String institution_id;

@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,7 @@ import java.util.Locale;
 /**
  * 门店首页
  */
+@Route(path = "/shop/ShopHomeFragment")
 public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, ShopHomeVM> {
 
 

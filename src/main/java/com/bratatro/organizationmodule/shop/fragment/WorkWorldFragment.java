@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -78,6 +79,7 @@ import java.util.WeakHashMap;
 /**
  * Description:工作圈
  */
+@Route(path = "/shop/WorkWorldFragmen")
 public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding, WorkWorldVM> {
 
     private int roleFlag;//身份

@@ -1,0 +1,103 @@
+package com.bratatro.organizationmodule.organization.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.baselibrary.utils.BigDecimalUtils;
+import com.bratatro.baselibrary.utils.TimeUtils;
+import com.bratatro.basemodule.base.BaseActivity;
+import com.bratatro.basemodule.utils.SStringUtil;
+import com.bratatro.organizationmodule.BR;
+import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.databinding.ActivityHeadquartersBinding;
+import com.bratatro.organizationmodule.organization.adapter.HeadquartersTopDetailAdapter;
+import com.bratatro.organizationmodule.organization.vm.HeadquartersVM;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * An organisation's (or the headquarters') dashboard: income, adjustments, expenses and reductions
+ * of this month with the daily curve (POST bigdata/director/report/zonghe/platform, through
+ * HeadquartersVM), and the shortcuts to the management screens.
+ */
+@Route(path = "/organization/HeadquartersActivity")
+public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBinding, HeadquartersVM> {
+    private String orgId;
+    private String institutionId;
+    private String startDate;
+    private String endDate;
+    private HeadquartersTopDetailAdapter topDetailAdapter;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_headquarters;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initParam() {
+        orgId = getIntent().getStringExtra("org_id");
+        institutionId = getIntent().getStringExtra("institution_id");
+    }
+
+    @Override
+    public void initView() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvTilte.setText(getIntent().getStringExtra("org_name"));
+        String startTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM")) + ".01";
+        String endTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+        binding.tvDate.setText(startTime + "-" + endTime);
+        startDate = startTime.replace(".", "-");
+        endDate = endTime.replace(".", "-");
+        topDetailAdapter = new HeadquartersTopDetailAdapter();
+        binding.rvTopDetail.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvTopDetail.setAdapter(topDetailAdapter);
+        binding.srlAll.setEnableLoadMore(false);
+        binding.srlAll.setOnRefreshListener(refreshLayout -> {
+            initData();
+            binding.srlAll.finishRefresh();
+        });
+        binding.llHuihua.setOnClickListener(v -> ARouter.getInstance().build("/news/ConversationListActivity").navigation());
+        binding.btvSp.setOnClickListener(v -> ARouter.getInstance().build("/approve/PendingApproveActivity").navigation());
+        binding.btvZbyb.setOnClickListener(v -> ARouter.getInstance().build("/finance/MonthlyReportActivity").navigation());
+        binding.btvJgyb.setOnClickListener(v -> ARouter.getInstance().build("/finance/MonthlyReportActivity").navigation());
+        binding.btvCwsj.setOnClickListener(v -> ARouter.getInstance().build("/finance/FinanceActivity").navigation());
+        binding.btvHy.setOnClickListener(v -> ARouter.getInstance().build("/me/MeetingActivity").navigation());
+        binding.btvXm.setOnClickListener(v -> ARouter.getInstance().build("/me/ProjectActivity").navigation());
+        binding.btvRzjl.setOnClickListener(v -> ARouter.getInstance().build("/me/LogRecordActivity").navigation());
+        binding.btvTh.setOnClickListener(v -> ARouter.getInstance().build("/me/TalkListActivity").navigation());
+        binding.btvPx.setOnClickListener(v -> ARouter.getInstance().build("/me/TrainActivity").navigation());
+        binding.btvKq.setOnClickListener(v -> ARouter.getInstance().build("/me/AttendanceLeaveTabActivity").navigation());
+        binding.btvChh.setOnClickListener(v -> ARouter.getInstance().build("/me/TeaPartyActivity").navigation());
+        binding.btvTj.setOnClickListener(v -> ARouter.getInstance().build("/me/LeagueConstructionActivity").navigation());
+        binding.btvJz.setOnClickListener(v -> ARouter.getInstance().build("/me/ChargeAccountActivity").navigation());
+        binding.btvGwxx.setOnClickListener(v -> ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", 1).navigation());
+    }
+
+    @Override
+    public void initData() {
+        viewModel.zongHe(orgId, startDate, endDate);
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.topDetail.observe(this, bean -> {
+            binding.tvLeftSr.setText(BigDecimalUtils.showText(bean.tradeAmount, 0));
+            binding.tvLeftTz.setText(BigDecimalUtils.showText(bean.adjustmentIncomeCount, 0));
+            binding.tvLeftZc.setText(BigDecimalUtils.showText(bean.operatingExpensesCount, 0));
+            binding.tvLeftDj.setText(BigDecimalUtils.showText(bean.toReduce, 0));
+            boolean hasDays = bean.data != null && !bean.data.isEmpty();
+            binding.tvLeftRj.setText(hasDays ? SStringUtil.INSTANCE.cutYearMonthFromDate(bean.data.get(0).time_interval) : "");
+            binding.rvTopDetail.setVisibility(hasDays ? View.VISIBLE : View.GONE);
+            topDetailAdapter.setNewData(bean.data);
+        });
+    }
+}
