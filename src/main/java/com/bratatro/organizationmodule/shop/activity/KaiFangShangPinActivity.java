@@ -64,16 +64,16 @@ public class KaiFangShangPinActivity extends BaseActivity<ActivityKaifangShangpi
 
     @Override
     public void initParam() {
-        viewModel.patient_id.setValue(getIntent().getStringExtra("patient_id"));
-        viewModel.doctorId.setValue(getIntent().getStringExtra("doctorId"));
-        viewModel.institutionId.setValue(getIntent().getStringExtra("institutionId"));
-        viewModel.therapistId.setValue(getIntent().getStringExtra("therapistId"));
         thirdTagId = getIntent().getStringExtra("thirdTagId");
         projectId = getIntent().getStringExtra("projectId");
     }
 
     @Override
     public void initView() {
+        viewModel.patient_id.setValue(getIntent().getStringExtra("patient_id"));
+        viewModel.doctorId.setValue(getIntent().getStringExtra("doctorId"));
+        viewModel.institutionId.setValue(getIntent().getStringExtra("institutionId"));
+        viewModel.therapistId.setValue(getIntent().getStringExtra("therapistId"));
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvTitle.setText(getIntent().getStringExtra("title"));
         adapter = new KaiFangShangPinAdapter(new ArrayList<>(), (number, item) -> {
