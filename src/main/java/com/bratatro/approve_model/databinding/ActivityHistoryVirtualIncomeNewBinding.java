@@ -1,0 +1,54 @@
+package com.bratatro.approve_model.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.approve_model.R;
+
+public abstract class ActivityHistoryVirtualIncomeNewBinding extends ViewDataBinding {
+
+  protected ActivityHistoryVirtualIncomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHistoryVirtualIncomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHistoryVirtualIncomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHistoryVirtualIncomeNewBinding>inflateInternal(inflater, R.layout.activity_history_virtual_income_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHistoryVirtualIncomeNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHistoryVirtualIncomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHistoryVirtualIncomeNewBinding>inflateInternal(inflater, R.layout.activity_history_virtual_income_new, null, false, component);
+  }
+
+  public static ActivityHistoryVirtualIncomeNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHistoryVirtualIncomeNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHistoryVirtualIncomeNewBinding)bind(component, view, R.layout.activity_history_virtual_income_new);
+  }
+}

@@ -1,0 +1,170 @@
+package com.bratatro.companymodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bratatro.companymodule.BR;
+import com.bratatro.companymodule.R;
+
+public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.srl_refresh, 3);
+        sViewsWithIds.put(R.id.home_rv_company_data_chart, 4);
+        sViewsWithIds.put(R.id.home_rv_company, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvTime.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.companymodule.vm.CompanyVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.bratatro.companymodule.vm.CompanyVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmTopDateCompany((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmTopDateCompany(androidx.lifecycle.MutableLiveData<java.lang.String> VmTopDateCompany, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bratatro.companymodule.vm.CompanyVM vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTopDateCompany = null;
+        java.lang.String vmTopDateCompanyGetValue = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (vm != null) {
+                    // read vm.topDateCompany
+                    vmTopDateCompany = vm.topDateCompany;
+                }
+                updateLiveDataRegistration(0, vmTopDateCompany);
+                if (vmTopDateCompany != null) {
+                    // read vm.topDateCompany.getValue()
+                    vmTopDateCompanyGetValue = vmTopDateCompany.getValue();
+                }
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmTopDateCompanyGetValue);
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTime = null;
+        java.lang.String vmTimeGetValue = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (vm != null) {
+                    // read vm.time
+                    vmTime = vm.time;
+                }
+                updateLiveDataRegistration(1, vmTime);
+                if (vmTime != null) {
+                    // read vm.time.getValue()
+                    vmTimeGetValue = vmTime.getValue();
+                }
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmTimeGetValue);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.topDateCompany
+        flag 1 (0x2L): vm.time
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
