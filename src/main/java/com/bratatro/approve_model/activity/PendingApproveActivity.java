@@ -1,5 +1,6 @@
 package com.bratatro.approve_model.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
  * Lists approvals waiting for action for one institution. The title bar opens the matching history
  * list.
  */
+@Route(path = "/approve/PendingApproveActivity")
 public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveBinding, PendingApproveVM> {
 
     /**

@@ -27,6 +27,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mVmClickDateAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public FragmentCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -155,8 +156,27 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmTimeGetValue);
         }
+        android.view.View.OnClickListener vmClickDateAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (vm != null) {
+                // read vm::clickDate
+                vmClickDateAndroidViewViewOnClickListener = (((mVmClickDateAndroidViewViewOnClickListener == null) ? (mVmClickDateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmClickDateAndroidViewViewOnClickListener).setValue(vm));
+            }
+            this.tvDate.setOnClickListener(vmClickDateAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.bratatro.companymodule.vm.CompanyVM value;
+        public OnClickListenerImpl setValue(com.bratatro.companymodule.vm.CompanyVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickDate();
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package com.bratatro.companymodule.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -34,6 +35,7 @@ import java.util.List;
  * Company home page: a horizontal strip of period charts above a four-column grid of companies.
  * Both are fed by CompanyVM.
  */
+@Route(path = "/company/CompanyFragment")
 public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, CompanyVM> {
     private CompanyTopDetailAdapter dataChartAdapter;
 

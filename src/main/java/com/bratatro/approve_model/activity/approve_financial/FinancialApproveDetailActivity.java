@@ -1,5 +1,6 @@
 package com.bratatro.approve_model.activity.approve_financial;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * 财务审批详情
  */
+@Route(path = "/approve/FinancialApproveDetailActivity")
 public class FinancialApproveDetailActivity extends BaseActivity<ActivityOperaIncomeApproveBinding, ApproveDetailVm> {
 
     private ApproveMiddleGoodsAdapter mMiddleAdapter = null;

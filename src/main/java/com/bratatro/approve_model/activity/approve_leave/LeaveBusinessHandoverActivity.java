@@ -1,5 +1,6 @@
 package com.bratatro.approve_model.activity.approve_leave;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.bratatro.basemodule.widget.CommonTipsDialog;
 
 import java.text.MessageFormat;
 
+@Route(path = "/approve/approve_leave/LeaveBusinessHandoverActivity")
 public class LeaveBusinessHandoverActivity extends BaseActivity<ActivityLeaveBusinessHandoverBinding, LeaveBusinessHandoverVM> {
 
     private String business_id;

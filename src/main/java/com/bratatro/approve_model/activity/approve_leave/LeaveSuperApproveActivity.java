@@ -1,5 +1,6 @@
 package com.bratatro.approve_model.activity.approve_leave;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import java.util.WeakHashMap;
 /**
  * describe: 离职审批详情
  */
+@Route(path = "/approve/approve_leave/LeaveSuperApproveActivity")
 public class LeaveSuperApproveActivity extends BaseActivity<ActivityLeaveSuperApproveBinding, LeaveOfficeApproveDetailVM> implements View.OnClickListener {
 
     private String business_id;

@@ -1,5 +1,6 @@
 package com.bratatro.approve_model.activity.approve_leave;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.bratatro.basemodule.widget.CommonTipsDialog;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
+@Route(path = "/approve/approve_leave/LeaveSuperBySuperApproveActivity")
 public class LeaveSuperBySuperApproveActivity extends BaseActivity<ActivityLeaveSuperBySuperApproveBinding, LeaveOfficeApproveDetailVM> {
 
     private int intent_type = 0;

@@ -1,5 +1,6 @@
 package com.bratatro.approve_model.activity.regular_apply;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
+@Route(path = "/approve/approve_regular/RegularApplyApproveActivity")
 public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApplyApproveBinding, RegularApplyApproveVM>
         implements View.OnClickListener {
 

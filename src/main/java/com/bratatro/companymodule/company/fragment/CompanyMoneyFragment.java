@@ -1,5 +1,6 @@
 package com.bratatro.companymodule.company.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ import java.util.Locale;
  * Hosts three finance tabs loaded through ARouter. All three share institution_id and the starting
  * date. Later date changes reach them only through the LiveEventBus "data" channel.
  */
+@Route(path = "/company/CompanyMoneyFragment")
 public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBinding, CompanyMoneyVM> {
     private Base_DatePickerDialogs datePickerDialogs;
 

@@ -1,5 +1,6 @@
 package com.bratatro.personnelmodule.dimission_manage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import java.util.WeakHashMap;
  * field lives in a LiveData on the view model. submit() checks that the fields are filled, and the
  * page closes once submitLiveData emits.
  */
+@Route(path = "/personnel/LeaveOfficeLaunchActivity")
 public class LeaveOfficeLaunchActivity extends BaseActivity<ActivityLeaveofficeLaunchBinding, LeaveOfficeLaunchVM>
         implements View.OnClickListener {
 

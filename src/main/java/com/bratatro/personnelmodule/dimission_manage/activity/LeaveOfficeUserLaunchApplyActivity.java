@@ -1,5 +1,6 @@
 package com.bratatro.personnelmodule.dimission_manage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.WeakHashMap;
  * Lets the employee pick personal and work reasons, add a remark and answer the questionnaire,
  * then submit the resignation application.
  */
+@Route(path = "/personnel/LeaveOfficeUserLaunchApplyActivity")
 public class LeaveOfficeUserLaunchApplyActivity extends BaseActivity<ActivityLeaveApplyByUserBinding, LeaveOfficeLaunchByUserVM> {
 
     private LeaveOfficeReasonAdapter mPersonnelAdapter = null;

@@ -1,5 +1,6 @@
 package com.bratatro.personnelmodule.regular_apply.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import java.util.WeakHashMap;
 /**
  * 转正申请
  */
+@Route(path = "/personnel/RegularApplyActivity")
 public class RegularApplyActivity extends BaseActivity<ActivityRegularApplyBinding, RegularApplyVM> implements View.OnClickListener {
 
     @Override
