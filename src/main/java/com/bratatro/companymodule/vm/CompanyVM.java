@@ -201,7 +201,7 @@ public class CompanyVM extends BaseViewModel implements DateSelectListener {
                             // read topDateCompany.
                             topDateCompany.setValue(datePickerView.getSelectedDate());
                             requestHomepageDetailData();
-                            CompanyFragment.isRefleash = false;
+                            CompanyFragment.isRefleash = true;
                             dialog.dismiss();
                         });
                     }

@@ -318,9 +318,8 @@ public class LeaveSuperApproveActivity extends BaseActivity<ActivityLeaveSuperAp
                     .asCustom(new ApprovePopWindow(AppManager.getAppManager().currentActivity(), false, new ApprovePopWindow.OnClickSureListener() {
                         @Override
                         public void onSureContent(String content) {
-                            // The remark sent is the liveRemark value read when submit was called,
-                            // not a value read inside this callback.
-                            submitmap.put("remark", str_reason);
+                            // The remark sent is the reason typed in the popup.
+                            submitmap.put("remark", content);
                             viewModel.submitApproveServer(submitmap);
                         }
                     })).show();

@@ -125,6 +125,7 @@ public class LeaveOfficeManageListActivity extends BaseActivity<ActivityLeaveOff
 
                 ARouter.getInstance().build
                         ("/approve/approve_leave/LeaveSuperBySuperApproveActivity")
+                        .withString("id", item.id)
                         .navigation();
 
             }

@@ -162,7 +162,7 @@ public class LeaveOfficeUserLaunchApplyActivity extends BaseActivity<ActivityLea
         // and the toast is shown.
         if (hasAdapterPersonnelSelect && hasAdapterWorkSelect) {
 
-            Map<String, Object> map = new WeakHashMap<>();
+            WeakHashMap<String, Object> map = new WeakHashMap<>();
 
             // "otherReason" is omitted entirely when the remark is null or empty, rather than sent
             // blank.
