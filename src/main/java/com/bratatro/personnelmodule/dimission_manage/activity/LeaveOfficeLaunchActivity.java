@@ -423,10 +423,10 @@ public class LeaveOfficeLaunchActivity extends BaseActivity<ActivityLeaveofficeL
         listBank.add("不可以");
 
         new XPopup.Builder(mContext)
-                .asCustom(new LoopViewPopWindow(mContext, listBank, new LoopViewPopWindow.SelectCallBack() {
+                .asCustom(new LoopViewPopWindow(mContext, listBank, new LoopViewPopWindow.OnOperationItemClickListener() {
 
                     @Override
-                    public void doSelect(int index, String name) {
+                    public void onItemSelected(int index, String name) {
                         viewModel.liveLYAgain.setValue(name);
                     }
                 }))
