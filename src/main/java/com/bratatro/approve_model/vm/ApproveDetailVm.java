@@ -379,7 +379,7 @@ public class ApproveDetailVm extends BaseViewModel {
                 .setmTextKey("工资月份 ")
                 .setmTextValue(builder.create())
                 .setmTextMoneyKey("金额")
-                .setmTextMoneyValue(getContext().getString(R.string.goods_price, sb.toString()))
+                .setmTextMoneyValue(sb.toString())
                 .build());
 
         SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
