@@ -4,15 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * TextWatcher with empty methods; override what is needed.
+ * A TextWatcher whose three callbacks do nothing; override the one needed.
  */
 public class SimpleTextWatcher implements TextWatcher {
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int start, int count, int after) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
