@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.baselibrary.DataBinderMapperImpl());
     addMapper(new com.bratatro.basemodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
+    addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
     // mainmodule's mapper lists newsmodule's among its dependencies: it comes in with newsmodule
     addMapper("com.bratatro.mainmodule");
   }

@@ -98,6 +98,14 @@ public class SStringUtil {
     }
 
     /**
+     * The same for a time given as text ("yyyy-MM-dd HH:mm"): today's date is dropped.
+     */
+    public String formatDateStrRemoveCurDate(String time) {
+        String today = new SimpleDateFormat(DAY, Locale.CHINA).format(new Date());
+        return time != null && time.startsWith(today) ? time.substring(today.length()).trim() : time;
+    }
+
+    /**
      * Puts separator after every length characters: ("ABCDEFG", 4, "\n") gives "ABCD\nEFG".
      */
     public String splitString(String text, int length, String separator) {
