@@ -1,0 +1,75 @@
+package com.bratatro.approve_model;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.approve_model.activity.HistoryApproveActivity;
+import com.bratatro.approve_model.activity.PendingApproveActivity;
+import com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity;
+import com.bratatro.approve_model.activity.approve_leave.LeaveSuperApproveActivity;
+import com.bratatro.standin.ServerRule;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApproveListsTest {
+    @Rule
+    public ServerRule server = new ServerRule("approve/lists");
+
+    @Test
+    public void pendingListShowsTheDepartmentsApprovalsAndOpensEachBySource() throws Exception {
+        PendingApproveActivity activity = Screens.open(ARouter.getInstance().build("/approve/PendingApproveActivity")
+                .withString("institution_id", "12"));
+        server.settle();
+        Screens.layout(activity);
+
+        JSONObject body = Screens.json(server.last("pushCenter/msg/approveapply/list").body);
+        assertEquals("12", body.getString("deptId"));
+        assertEquals(0, body.getInt("reviewStatus"));
+        assertEquals(1, body.getInt("page"));
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertEquals("报销 差旅费|2024-05-06 10:00|￥128.50", Screens.row(list, 0));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent finance = Screens.started();
+        assertEquals(FinancialApproveDetailActivity.class.getName(), finance.getComponent().getClassName());
+        assertEquals("f1", finance.getStringExtra("id"));
+        Thread.sleep(600); // ClickUtil drops a second tap within 500 ms
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent resignation = Screens.started();
+        assertEquals(LeaveSuperApproveActivity.class.getName(), resignation.getComponent().getClassName());
+        assertEquals("r1", resignation.getStringExtra("id"));
+    }
+
+    @Test
+    public void historyListsTheHandledApprovalsOfTheDateRangeAndFiltersBySource() throws Exception {
+        HistoryApproveActivity.startHistory(org.robolectric.RuntimeEnvironment.getApplication(), "12");
+        HistoryApproveActivity activity = Screens.next();
+        server.settle();
+        Screens.layout(activity);
+
+        JSONObject all = Screens.json(server.last("pushCenter/msg/approveapply/approve").body);
+        assertEquals("12", all.getString("deptId"));
+        assertFalse(all.has("applicationSource"));
+        String range = ((android.widget.TextView) activity.findViewById(R.id.tv_date)).getText().toString();
+        assertEquals(range.substring(0, 10).replace('.', '-'), all.getString("startDate"));
+        assertEquals(range.substring(range.length() - 10).replace('.', '-'), all.getString("endDate"));
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertTrue(Screens.row(list, 0).contains("￥66.00"));
+
+        Screens.click(activity, "筛选");
+        Screens.click(activity, "财务审批");
+        server.settle();
+        assertEquals("finance", Screens.json(server.last("pushCenter/msg/approveapply/approve").body).getString("applicationSource"));
+    }
+}
