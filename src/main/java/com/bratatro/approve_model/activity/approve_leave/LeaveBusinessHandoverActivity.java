@@ -1,12 +1,12 @@
 package com.bratatro.approve_model.activity.approve_leave;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.bratatro.approve_model.BR;
 import com.bratatro.approve_model.R;
