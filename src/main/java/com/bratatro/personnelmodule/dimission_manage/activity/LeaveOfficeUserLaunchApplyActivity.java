@@ -1,5 +1,6 @@
 package com.bratatro.personnelmodule.dimission_manage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.WeakHashMap;
  * Lets the employee pick personal and work reasons, add a remark and answer the questionnaire,
  * then submit the resignation application.
  */
+@Route(path = "/personnel/LeaveOfficeUserLaunchApplyActivity")
 public class LeaveOfficeUserLaunchApplyActivity extends BaseActivity<ActivityLeaveApplyByUserBinding, LeaveOfficeLaunchByUserVM> {
 
     private LeaveOfficeReasonAdapter mPersonnelAdapter = null;
@@ -160,7 +162,7 @@ public class LeaveOfficeUserLaunchApplyActivity extends BaseActivity<ActivityLea
         // and the toast is shown.
         if (hasAdapterPersonnelSelect && hasAdapterWorkSelect) {
 
-            Map<String, Object> map = new WeakHashMap<>();
+            WeakHashMap<String, Object> map = new WeakHashMap<>();
 
             // "otherReason" is omitted entirely when the remark is null or empty, rather than sent
             // blank.
