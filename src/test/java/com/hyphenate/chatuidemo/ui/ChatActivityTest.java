@@ -1,0 +1,140 @@
+package com.hyphenate.chatuidemo.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chatuidemo.DemoHelper;
+import com.bratatro.baselibrary.utils.SPUtils;
+import com.bratatro.newsmodule.R;
+import com.bratatro.standin.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule("news/chat");
+
+    /** Signs in "张三" (chat account ehx1) the way the login leaves the "user" preferences. */
+    static void signIn(String imId, String id, String name) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SPUtils.saveData(context, "user", "hxImId", imId);
+        SPUtils.saveData(context, "user", "id", id);
+        SPUtils.saveData(context, "user", "username", name);
+        SPUtils.saveData(context, "user", "access_token", "t1");
+        EMClient.getInstance().logout(true);
+        DemoHelper.getInstance().login();
+    }
+
+    /** Another account sends a text to ehx1 while ehx1 is away. */
+    static void messageFrom(String from, String fromName, String to, String text, boolean group) {
+        String me = EMClient.getInstance().getCurrentUser();
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().loginWithToken(from, "", new com.hyphenate.EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        if (group) message.setChatType(EMMessage.ChatType.GroupChat);
+        message.setAttribute("from_username", fromName);
+        EMClient.getInstance().chatManager().sendMessage(message);
+        EMClient.getInstance().logout(true);
+        if (me != null) DemoHelper.getInstance().login();
+    }
+
+    private ActivityController<ChatActivity> open(Intent intent) {
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        server.settle();
+        return controller;
+    }
+
+    private static List<String> rows(ChatActivity activity) {
+        ListView list = activity.findViewById(R.id.list);
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView content = row.findViewById(R.id.tv_chatcontent);
+            texts.add(content.getText().toString());
+        }
+        return texts;
+    }
+
+    @Before
+    public void setUp() {
+        signIn("ehx1", "1", "张三");
+    }
+
+    @Test
+    public void sendsATextToAPersonWithTheProfileAttributes() {
+        // FriendActivity.onMessage opens the chat this way
+        ChatActivity activity = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        assertTrue(server.last("sys/chat/single/emp/detail").body.contains("\"coverHxImId\":\"ehx2\""));
+
+        EditText input = activity.findViewById(R.id.et_sendmessage);
+        input.setText("下午开会");
+        activity.findViewById(R.id.btn_send).performClick();
+
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("ehx2");
+        EMMessage sent = conversation.getLastMessage();
+        assertEquals("下午开会", ((EMTextMessageBody) sent.getBody()).getMessage());
+        assertEquals(EMMessage.ChatType.Chat, sent.getChatType());
+        assertEquals("张三", sent.getStringAttribute("from_username", null));
+        assertEquals("ehx1", sent.getStringAttribute("id", null));
+        assertEquals(List.of("下午开会"), rows(activity));
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void showsAMessageThatComesInAndMarksItRead() {
+        ChatActivity activity = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        messageFrom("ehx2", "李四", "ehx1", "收到", false);
+
+        assertEquals(List.of("收到"), rows(activity));
+        EMMessage received = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
+        assertTrue(received.isAcked());
+    }
+
+    @Test
+    public void groupChatTakesItsTitleFromTheGroupDetail() {
+        ChatActivity activity = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1")).get();
+
+        assertEquals("groupId=g1", server.last("workstbusiness/meeting/hx/info").query);
+        TextView title = activity.findViewById(R.id.title);
+        assertEquals("周会", title.getText().toString());
+        assertEquals("is_top", EMClient.getInstance().chatManager().getConversation("g1").getExtField());
+    }
+
+    @Test
+    public void aNonMemberLeavesTheGroupChat() {
+        server.useData("news/not-member");
+        ActivityController<ChatActivity> controller = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1"));
+
+        assertNull(EMClient.getInstance().chatManager().getConversation("g1"));
+        assertTrue(controller.get().isFinishing());
+    }
+}
