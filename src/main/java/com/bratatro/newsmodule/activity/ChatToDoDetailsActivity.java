@@ -152,8 +152,8 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
                 // carry a non-null data object.
                 mAdapter.setNewData(chatToDoDetailData.data.partMeetingList);
 
-                if (ObjectUtils.isNotEmpty(chatToDoDetailData.error_msg)) {
-                    ImageApi.displayImage(ChatToDoDetailsActivity.this, userheadView, chatToDoDetailData.error_msg, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+                if (ObjectUtils.isNotEmpty(chatToDoDetailData.data.meetingOrganizerHeader)) {
+                    ImageApi.displayImage(ChatToDoDetailsActivity.this, userheadView, chatToDoDetailData.data.meetingOrganizerHeader, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                     EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
                     if (avatarOptions != null && (userheadView instanceof EaseImageView)) {
                         EaseImageView avatarView = (EaseImageView) userheadView;

@@ -104,14 +104,14 @@ public class GroupTaskDetailActivity extends BaseActivity<ActivityGroupTaskDetai
                 MissionNodeBean item = (MissionNodeBean) adapter.getItem(position);
                 boolean flag = false;
                 // flag becomes true when the current user id appears in this node's user list;
-                // that case ends with the no-permission toast.
+                // anyone else gets the no-permission toast.
                 for (MissionNodeUserBean nodeUser : item.getUserList()) {
                     if (SpUserConstants.getUserId().equals(nodeUser.id)) {
                         flag = true;
                         break;
                     }
                 }
-                if(flag){
+                if(!flag){
                     ToastUtils.showShort("无权限！");
                     return;
                 }

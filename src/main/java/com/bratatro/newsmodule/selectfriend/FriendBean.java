@@ -120,17 +120,21 @@ public class FriendBean implements Serializable {
     }
 
     /**
-     * Sets only name, img and hxImId; username and the other aliases stay null.
+     * Sets name and username, img and headImg, and hxImId.
      */
     public FriendBean(String username,String headImg,String hxImId) {
         this.name = username;
+        this.username = username;
         this.img = headImg;
+        this.headImg = headImg;
         this.hxImId = hxImId;
     }
 
     public FriendBean(String name, String img, String hxImId, int chatType) {
         this.name = name;
+        this.username = name;
         this.img = img;
+        this.headImg = img;
         this.hxImId = hxImId;
         this.chatType = chatType;
     }

@@ -247,7 +247,7 @@ public class ChatDetailsVM extends BaseViewModel {
 
     public void deleteFriend(String groupId) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
-                .delete_friend("chat_sign", SpUserConstants.getImId(), groupId)
+                .delete_friend("delete_friend", SpUserConstants.getImId(), groupId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(observer1);
     }

@@ -269,7 +269,7 @@ public class ChatActivity extends BaseActivity {
                         //发送大表情
                         String name = ((EMTextMessageBody) eMMessage.getBody()).getMessage();
                         String id = eMMessage.getStringAttribute("em_expression_id", null);
-                        sendBigExpressionMessage(friendBean.id, recentChatBean.type, name, id);
+                        sendBigExpressionMessage(friendBean.hxImId, recentChatBean.type, name, id);
                     } else {
                         //发送文本消息
                         String content = ((EMTextMessageBody) eMMessage.getBody()).getMessage();

@@ -21,7 +21,7 @@ public class SpUserConstants {
     }
 
     public static void saveUserId(String userId) {
-        SPUtils.saveData(Utils.getContext(), FILE_NAME, "eid", userId);
+        SPUtils.saveData(Utils.getContext(), FILE_NAME, "id", userId);
     }
 
     public static String getUserId() {
@@ -29,7 +29,7 @@ public class SpUserConstants {
     }
 
     public static void saveUserName(String userName) {
-        SPUtils.saveData(Utils.getContext(), FILE_NAME, "realName", userName);
+        SPUtils.saveData(Utils.getContext(), FILE_NAME, "username", userName);
     }
     public static String getUserName() {
         return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "username", "");
@@ -37,7 +37,7 @@ public class SpUserConstants {
 
 
     public static void saveJobName(String jobName) {
-        SPUtils.saveData(Utils.getContext(), FILE_NAME, "job_name", jobName);
+        SPUtils.saveData(Utils.getContext(), FILE_NAME, "jobName", jobName);
 
     }
     public static String getJobName() {
@@ -58,7 +58,7 @@ public class SpUserConstants {
         return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "wechat_id", "");
     }
     public static void saveMobile(String mobile){
-        SPUtils.saveData(Utils.getContext(), FILE_NAME, "mobil", mobile);
+        SPUtils.saveData(Utils.getContext(), FILE_NAME, "mobile", mobile);
     }
     public static String getMobile(){
         return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "mobile", "");
