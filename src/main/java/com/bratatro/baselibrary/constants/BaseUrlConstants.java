@@ -39,9 +39,9 @@ public class BaseUrlConstants {
     /**
      * 以下地址不随环境切换
      */
-    public final static String zhujian_base_url = "http://203.0.113.10:31480/";
+    public static String zhujian_base_url = "http://203.0.113.10:31480/";
 
-    public final static String zhujian_base_url_socket = "ws://203.0.113.10:31480/";
+    public static String zhujian_base_url_socket = "ws://203.0.113.10:31480/";
     public final static String zhujian_base_url_train = "http://zj.test.center.school.example:31189/";
 
 

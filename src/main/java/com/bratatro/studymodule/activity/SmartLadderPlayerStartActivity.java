@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.activity;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -254,7 +255,7 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
             if (view.getId() == R.id.ll_audio) {
                 // Child 1 of the audio bubble is passed as the view. Its ivAudio icon is animated
                 // during playback.
-                String uri = "http://203.0.113.10:31480//coach/" + startAdapter.getItem(position).audioMp3Url;
+                String uri = BaseUrlConstants.zhujian_base_url + "/coach/" + startAdapter.getItem(position).audioMp3Url;
                 playWebWav(((ViewGroup) view).getChildAt(1), uri);
             } else if (view.getId() == R.id.tv_content_left || view.getId() == R.id.tv_content_right) {
                 showPlayDialog(view, startAdapter.getItem(position).audioMp3Url);
@@ -456,12 +457,12 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
                             chatBean1.sendDirection = 0;
                             chatBean1.direction = 1;
                             //对方的语音地址
-                            chatBean1.audioMp3Url = "http://203.0.113.10:31480//coach/" + startChatBean.entity.answers.get(i).ttsPath;
+                            chatBean1.audioMp3Url = BaseUrlConstants.zhujian_base_url + "/coach/" + startChatBean.entity.answers.get(i).ttsPath;
                             startAdapter.addData(chatBean1);
                             //自动播放回复内容
                             if (isPlayVioce) {
                                 try {
-                                    String uri = "http://203.0.113.10:31480//coach/" + startChatBean.entity.answers.get(i).ttsPath;
+                                    String uri = BaseUrlConstants.zhujian_base_url + "/coach/" + startChatBean.entity.answers.get(i).ttsPath;
                                     Log.e("----------", "高清语音uri=" + uri);
                                     // With playback on, every kept answer is started in turn.
                                     // playWebWav resets MediaManager per call, so the last answer

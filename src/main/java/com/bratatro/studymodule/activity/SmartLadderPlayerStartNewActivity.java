@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.activity;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -448,7 +449,7 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
                             chat.text = StringUtil.replaceAllBlank(chatBean.entity.answers.get(i).answer);
                             chat.sendDirection = 0;
                             chat.direction = 1;
-                            chat.audioMp3Url = "http://203.0.113.10:31480//coach/" + chatBean.entity.answers.get(i).ttsPath;
+                            chat.audioMp3Url = BaseUrlConstants.zhujian_base_url + "/coach/" + chatBean.entity.answers.get(i).ttsPath;
                             if (ObjectUtils.isNotEmpty(chatBean.entity.answers.get(i).data)) {
                                 for (int j = 0; j < chatBean.entity.answers.get(i).data.size(); j++) {
                                     // Any data item of type "te.Speak" marks the row as narration.
@@ -466,7 +467,7 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
                             // Auto-play happens only when voice playback is on. Several answers in
                             // one response each start their own playback.
                             if (isPlayVioce && !chat.isPangBai) {
-                                String voice_uri = "http://203.0.113.10:31480//coach/" + chatBean.entity.answers.get(i).ttsPath;
+                                String voice_uri = BaseUrlConstants.zhujian_base_url + "/coach/" + chatBean.entity.answers.get(i).ttsPath;
                                 Log.e("----------", "高清语音uri=" + voice_uri);
                                 playWebWav(voice_uri);
                             }
@@ -753,7 +754,7 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
 
     public void startWebSocketService(String zjId) {
         Log.e("-------------", "绑定服务");
-        String url = "ws://203.0.113.10:31480/coach/coach-multiple-api/ws/chat/FULL_DUPLEX/demo/" + zjId;
+        String url = BaseUrlConstants.zhujian_base_url_socket + "coach/coach-multiple-api/ws/chat/FULL_DUPLEX/demo/" + zjId;
         // 启动服务
         bindIntent = new Intent(SmartLadderPlayerStartNewActivity.this, WebSocketService.class);
         bindIntent.putExtra("userId", zjId);

@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.adapter;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class SmartLadderPlayerStartAdapter extends BaseQuickAdapter<ChatBean, Ba
             helper.addOnClickListener(R.id.tv_content_left);
             // avatar is appended to a fixed coach prefix as a path, so a null avatar becomes the
             // text "null".
-            String url = "http://203.0.113.1:31480/coach" + item.avatar;
+            String url = BaseUrlConstants.zhujian_base_url + "coach" + item.avatar;
             try {
                 // decode turns %XX escapes and '+' into characters. UTF-8 is always supported, so
                 // the catch only satisfies the checked exception. A malformed % escape throws

@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.vm;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
@@ -41,7 +42,7 @@ public class SmartLadderPersonalBaseVM extends BaseViewModel {
         params.put("publishId", publishId);
         params.put("personaApplyType", "USER_PUBLISH"); // 用户发布
         params.put("userId", SpZhuJianConstants.getZhuJianId());
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .getCoachPersonalList(params)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             params.put("asrTime", path);
             params.put("speed", audioTime + "");
         }
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .chat(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             };
 
     public void chat(WeakHashMap<String, Object> params){
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .chat(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,7 +107,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
         params.put("question", "");
         params.put("type", "TXT");
         params.put("status", status);
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .chat(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
         params.put("callId", callId);
         params.put("text", text);
         params.put("type", 0);
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .nineGrass(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -186,14 +186,14 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             return;
         }
         String fileName = "emotion_" + System.currentTimeMillis() + ".JPG";
-        String url = "http://203.0.113.10:31480/coach/train/result/image/douboshi/" + finalPath;
+        String url = BaseUrlConstants.zhujian_base_url + "coach/train/result/image/douboshi/" + finalPath;
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData(
                 "file",
                 fileName,
                 RequestBody.create(MediaType.parse("image/jpeg"), data)
         );
 
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .emotibotServer(url, imagePart)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -238,7 +238,7 @@ public class SmartLadderPlayerOverStartVM extends BaseViewModel {
             list.add(personaSnap);
             params.put("personaSnap", list);
         }
-        RetrofitClient.getInstance("http://203.0.113.10:31480/", RetrofitClient.ModuleType.ZHUJIAN)
+        RetrofitClient.getInstance(BaseUrlConstants.zhujian_base_url, RetrofitClient.ModuleType.ZHUJIAN)
                 .create(StudyApiService.class)
                 .log(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.widget;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.MediaRecorder;
@@ -160,7 +161,7 @@ public class RecordPopupWindow extends BottomPopupView {
      * 初始化websocket
      */
     private void initWebSocket() {
-        String sendWs = "ws://203.0.113.10:31480/coach/coach-multiple-api/ws/chat/HALF_DUPLEX/" + "douboshi" + "/" + SpZhuJianConstants.getZhuJianId();
+        String sendWs = BaseUrlConstants.zhujian_base_url_socket + "coach/coach-multiple-api/ws/chat/HALF_DUPLEX/" + "douboshi" + "/" + SpZhuJianConstants.getZhuJianId();
 
 
         mWebSocketClient = new JWebSocketClient(URI.create(sendWs)) {
