@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.baselibrary.DataBinderMapperImpl());
     addMapper(new com.bratatro.basemodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.newsmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.studymodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
     // mainmodule's mapper lists newsmodule's among its dependencies: it comes in with newsmodule
     addMapper("com.bratatro.mainmodule");

@@ -14,9 +14,21 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.util.KeyboardUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+    /** Created when first shown, resumed while showing, destroyed when dismissed. */
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public PopupInfo popupInfo = new PopupInfo();
     /** The window the popup shows in; dismissing it dismisses the popup. */
@@ -107,6 +119,7 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             onCreate();
         }
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         requestFocus();
         if (popupInfo.autoOpenSoftInput) {
             EditText edit = firstEditText(implView);
@@ -127,6 +140,7 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     public void delayDismiss(long delay) {

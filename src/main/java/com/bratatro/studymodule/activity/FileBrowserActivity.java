@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,6 +40,7 @@ import java.text.MessageFormat;
  * Shows a remote file inside the screen. When X5 is ready the file is downloaded to the course
  * cache and rendered by TbsReaderView; otherwise a WebView loads an online preview page for it.
  */
+@Route(path = "/study/FileBrowserActivity")
 public class FileBrowserActivity extends BaseActivity<ActivityFileBrowserBinding, FileBrowserVM> {
     private TbsReaderView mTbsReaderView = null;
     private FileDownloadUtil mDownloadUtil = null;

@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.KeyguardManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
@@ -23,6 +24,7 @@ import com.bratatro.studymodule.databinding.ActivityStudyCenterBinding;
 import com.bratatro.studymodule.fragment.StudyCenterFragment;
 import com.bratatro.studymodule.widget.StudyKeyPopWindow;
 
+@Route(path = "/study/StudyCenterActivity")
 public class StudyCenterActivity extends BaseActivity<ActivityStudyCenterBinding, BaseViewModel> {
 
     private long mPressedTime = 0;

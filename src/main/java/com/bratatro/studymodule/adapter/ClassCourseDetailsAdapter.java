@@ -1,0 +1,57 @@
+package com.bratatro.studymodule.adapter;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratatro.baselibrary.utils.TimeUtils;
+import com.bratatro.studymodule.R;
+import com.bratatro.studymodule.bean.CurrentClassInnerDataBean;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The lessons of the chosen day; a lesson still to come counts down to its start.
+ */
+public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInnerDataBean, BaseViewHolder> {
+    private final Map<TextView, CountDownTimer> timers = new HashMap<>();
+
+    public ClassCourseDetailsAdapter(List<CurrentClassInnerDataBean> data) {
+        super(R.layout.item_class_course, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CurrentClassInnerDataBean item) {
+        helper.setText(R.id.tv_name, item.courseName);
+        helper.setText(R.id.tv_time, item.startTime + " - " + item.endTime);
+        TextView countdown = helper.getView(R.id.tv_countdown);
+        CountDownTimer old = timers.remove(countdown);
+        if (old != null) old.cancel();
+        long left = item.startTime == null ? 0 : TimeUtils.string2Millis(item.startTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)) - System.currentTimeMillis();
+        countdown.setText("");
+        if (left <= 0) return;
+        CountDownTimer timer = new CountDownTimer(left, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                long s = millisUntilFinished / 1000;
+                countdown.setText(String.format(Locale.CHINA, "距开课 %02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60));
+            }
+
+            @Override
+            public void onFinish() {
+                countdown.setText("");
+            }
+        }.start();
+        timers.put(countdown, timer);
+    }
+
+    public void cancelAllTimers() {
+        for (CountDownTimer timer : timers.values()) timer.cancel();
+        timers.clear();
+    }
+}

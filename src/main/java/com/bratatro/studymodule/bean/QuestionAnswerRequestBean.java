@@ -1,0 +1,17 @@
+package com.bratatro.studymodule.bean;
+
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+
+import java.util.List;
+
+/**
+ * Questions to answer (an exam, or the wrong answers to redo).
+ */
+public class QuestionAnswerRequestBean extends ApiNewBaseBean {
+    public List<DataBean> data;
+
+    public static class DataBean {
+        public String id;
+        public String content;
+    }
+}

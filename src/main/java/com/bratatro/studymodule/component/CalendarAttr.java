@@ -1,0 +1,7 @@
+package com.bratatro.studymodule.component;
+
+public class CalendarAttr {
+    public enum WeekArrayType {Sunday, Monday}
+
+    public enum CalendarType {WEEK, MONTH}
+}
