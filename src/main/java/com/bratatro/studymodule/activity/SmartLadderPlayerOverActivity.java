@@ -296,7 +296,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                     actualCombatBean.resId=resId;
                     actualCombatBean.name=name;
                     actualCombatBean.trainType=trainType;
-                    SmartLadderPlayerLableActivity.start(SmartLadderPlayerOverActivity.this,actualCombatBean,intoType);
+                    SmartLadderPlayerLableActivity.start(SmartLadderPlayerOverActivity.this,actualCombatBean,intoType == 8 ? 1 : 2);
                 } else {
                     if(trainType==1){
                         SmartLadderPlayerStartActivity.start(SmartLadderPlayerOverActivity.this, durationTime, zjId, aiId, courseName, gradeId, gradeConfId, resId, name,courseId,null,intoType);

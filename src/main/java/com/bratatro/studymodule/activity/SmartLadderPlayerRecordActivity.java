@@ -239,7 +239,7 @@ public class SmartLadderPlayerRecordActivity extends BaseActivity<ActivitySmartL
                     bean.resId=resId;
                     bean.name=name;
                     bean.trainType=trainType;
-                    SmartLadderPlayerLableActivity.start(SmartLadderPlayerRecordActivity.this,bean,intoWitch);
+                    SmartLadderPlayerLableActivity.start(SmartLadderPlayerRecordActivity.this,bean,intoWitch == 8 ? 1 : 2);
                     finish();
                 }else {
                     if(trainType==1){
