@@ -30,6 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -123,7 +124,7 @@ public class ChatActivityTest {
     public void groupChatTakesItsTitleFromTheGroupDetail() {
         ChatActivity activity = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1")).get();
 
-        assertEquals("groupId=g1", server.last("workstbusiness/meeting/hx/info").query);
+        assertEquals("g1", server.last("workstbusiness/meeting/hx/info").fields.get("groupId"));
         TextView title = activity.findViewById(R.id.title);
         assertEquals("周会", title.getText().toString());
         assertEquals("is_top", EMClient.getInstance().chatManager().getConversation("g1").getExtField());
@@ -136,5 +137,26 @@ public class ChatActivityTest {
 
         assertNull(EMClient.getInstance().chatManager().getConversation("g1"));
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void signsInToAMeetingGroupAndTellsTheGroup() {
+        server.useData("news/meeting");
+        ChatActivity activity = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g2")).get();
+        View signIn = activity.findViewById(R.id.iv_signin);
+        assertEquals(View.VISIBLE, signIn.getVisibility());
+
+        signIn.performClick();
+        server.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+
+        assertEquals("g2", server.last("workstbusiness/meeting/hx/sign").fields.get("groupId"));
+        assertEquals("1", server.last("workstbusiness/meeting/hx/sign").fields.get("userId"));
+        EMMessage notice = EMClient.getInstance().chatManager().getConversation("g2").getLastMessage();
+        assertEquals("张三已签到", ((EMTextMessageBody) notice.getBody()).getMessage());
+        assertEquals(EMMessage.ChatType.GroupChat, notice.getChatType());
+        assertEquals(View.GONE, signIn.getVisibility());
+        // the owner of a meetingType 7 group may now record
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sound).getVisibility());
     }
 }
