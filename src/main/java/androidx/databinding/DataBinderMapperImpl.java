@@ -9,10 +9,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.bratatro.baselibrary.DataBinderMapperImpl());
     addMapper(new com.bratatro.basemodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.mainmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.newsmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.studymodule.DataBinderMapperImpl());
-    addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
-    // mainmodule's mapper lists newsmodule's among its dependencies: it comes in with newsmodule
-    addMapper("com.bratatro.mainmodule");
+    addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
+    addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
   }
 }
