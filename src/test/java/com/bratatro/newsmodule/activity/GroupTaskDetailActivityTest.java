@@ -1,0 +1,90 @@
+package com.bratatro.newsmodule.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratatro.baselibrary.utils.SPUtils;
+import com.bratatro.newsmodule.R;
+import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupTaskDetailActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule("news/task");
+    private GroupTaskDetailActivity activity;
+    private RecyclerView nodes;
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void setUp() {
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "id", "1");
+        // group settings "群任务" opens the task of the group
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), GroupTaskDetailActivity.class)
+                .putExtra("groupId", "g1").putExtra("friendList", new ArrayList<>());
+        activity = Robolectric.buildActivity(GroupTaskDetailActivity.class, intent).setup().get();
+        server.settle();
+        nodes = activity.findViewById(R.id.recyclerView);
+        nodes.measure(0, 0);
+        nodes.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aNodesOwnPersonSubmitsIt() {
+        assertEquals("季度目标", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        nodes.getLayoutManager().findViewByPosition(0).performClick();
+        View decor = activity.getWindow().getDecorView();
+        editText(decor).setText("已完成初稿");
+        withText(decor, "确定").performClick();
+        server.settle();
+
+        assertEquals("n1", server.last("workstbusiness/mission/node/finish").fields.get("nodeId"));
+        assertEquals("已完成初稿", server.last("workstbusiness/mission/node/finish").fields.get("remark"));
+    }
+
+    @Test
+    public void someoneElsesNodeIsRefused() {
+        nodes.getLayoutManager().findViewByPosition(1).performClick();
+
+        assertEquals("无权限！", Toasts.latest());
+        assertNull(server.last("workstbusiness/mission/node/finish"));
+    }
+}
