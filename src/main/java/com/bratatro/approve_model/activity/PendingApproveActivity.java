@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
  * Lists approvals waiting for action for one institution. The title bar opens the matching history
  * list.
  */
+@Route(path = "/approve/PendingApproveActivity")
 public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveBinding, PendingApproveVM> {
 
     /**

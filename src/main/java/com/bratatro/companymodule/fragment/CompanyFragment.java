@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -34,6 +35,7 @@ import java.util.List;
  * Company home page: a horizontal strip of period charts above a four-column grid of companies.
  * Both are fed by CompanyVM.
  */
+@Route(path = "/company/CompanyFragment")
 public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, CompanyVM> {
     private CompanyTopDetailAdapter dataChartAdapter;
 

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratatro.approve_model.BR;
 import com.bratatro.approve_model.R;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * 财务审批详情
  */
+@Route(path = "/approve/FinancialApproveDetailActivity")
 public class FinancialApproveDetailActivity extends BaseActivity<ActivityOperaIncomeApproveBinding, ApproveDetailVm> {
 
     private ApproveMiddleGoodsAdapter mMiddleAdapter = null;

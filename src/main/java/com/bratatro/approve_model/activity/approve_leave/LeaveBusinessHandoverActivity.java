@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.bratatro.approve_model.BR;
 import com.bratatro.approve_model.R;
@@ -21,6 +22,7 @@ import com.bratatro.basemodule.widget.CommonTipsDialog;
 
 import java.text.MessageFormat;
 
+@Route(path = "/approve/approve_leave/LeaveBusinessHandoverActivity")
 public class LeaveBusinessHandoverActivity extends BaseActivity<ActivityLeaveBusinessHandoverBinding, LeaveBusinessHandoverVM> {
 
     private String business_id;

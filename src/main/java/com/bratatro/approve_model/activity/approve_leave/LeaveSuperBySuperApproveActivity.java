@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.bratatro.approve_model.BR;
@@ -23,6 +24,7 @@ import com.bratatro.basemodule.widget.CommonTipsDialog;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
+@Route(path = "/approve/approve_leave/LeaveSuperBySuperApproveActivity")
 public class LeaveSuperBySuperApproveActivity extends BaseActivity<ActivityLeaveSuperBySuperApproveBinding, LeaveOfficeApproveDetailVM> {
 
     private int intent_type = 0;

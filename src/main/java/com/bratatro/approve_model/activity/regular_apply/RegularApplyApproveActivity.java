@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -35,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
+@Route(path = "/approve/approve_regular/RegularApplyApproveActivity")
 public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApplyApproveBinding, RegularApplyApproveVM>
         implements View.OnClickListener {
 

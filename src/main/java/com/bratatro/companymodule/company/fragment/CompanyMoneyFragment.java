@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -28,6 +29,7 @@ import java.util.Locale;
  * Hosts three finance tabs loaded through ARouter. All three share institution_id and the starting
  * date. Later date changes reach them only through the LiveEventBus "data" channel.
  */
+@Route(path = "/company/CompanyMoneyFragment")
 public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBinding, CompanyMoneyVM> {
     private Base_DatePickerDialogs datePickerDialogs;
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -20,6 +21,7 @@ import java.util.WeakHashMap;
 /**
  * 转正申请
  */
+@Route(path = "/personnel/RegularApplyActivity")
 public class RegularApplyActivity extends BaseActivity<ActivityRegularApplyBinding, RegularApplyVM> implements View.OnClickListener {
 
     @Override
