@@ -3,15 +3,42 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM;
 
 public abstract class ActivityTodaySuanhaoBinding extends ViewDataBinding {
-  protected ActivityTodaySuanhaoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @Bindable
+  protected TodaySuanHaoVM mVm;
+
+  protected ActivityTodaySuanhaoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerview, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerview = recyclerview;
+    this.tvDate = tvDate;
+  }
+
+  public abstract void setVm(@Nullable TodaySuanHaoVM vm);
+
+  @Nullable
+  public TodaySuanHaoVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 
 public class ActivityTodaySuanhaoBindingImpl extends ActivityTodaySuanhaoBinding {
@@ -16,15 +17,21 @@ public class ActivityTodaySuanhaoBindingImpl extends ActivityTodaySuanhaoBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTodaySuanhaoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTodaySuanhaoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,7 +42,7 @@ public class ActivityTodaySuanhaoBindingImpl extends ActivityTodaySuanhaoBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +59,19 @@ public class ActivityTodaySuanhaoBindingImpl extends ActivityTodaySuanhaoBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.TodaySuanHaoVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override

@@ -5,13 +5,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bratatro.basemodule.widget.scrollablepanel.ScrollablePanel;
 import com.bratatro.organizationmodule.R;
+import com.bratatro.organizationmodule.organization.vm.ReportShopBaseDataVM;
 
 public abstract class FragmentReportShopBaseBinding extends ViewDataBinding {
-  protected FragmentReportShopBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ScrollablePanel scrollablePanel;
+
+  @Bindable
+  protected ReportShopBaseDataVM mVm;
+
+  protected FragmentReportShopBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollablePanel scrollablePanel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scrollablePanel = scrollablePanel;
+  }
+
+  public abstract void setVm(@Nullable ReportShopBaseDataVM vm);
+
+  @Nullable
+  public ReportShopBaseDataVM getVm() {
+    return mVm;
   }
 
   @NonNull

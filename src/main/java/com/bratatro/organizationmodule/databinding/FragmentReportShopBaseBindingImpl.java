@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
 
 public class FragmentReportShopBaseBindingImpl extends FragmentReportShopBaseBinding {
@@ -16,15 +17,17 @@ public class FragmentReportShopBaseBindingImpl extends FragmentReportShopBaseBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.scrollable_panel, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentReportShopBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentReportShopBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.bratatro.basemodule.widget.scrollablepanel.ScrollablePanel) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,7 +38,7 @@ public class FragmentReportShopBaseBindingImpl extends FragmentReportShopBaseBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +55,19 @@ public class FragmentReportShopBaseBindingImpl extends FragmentReportShopBaseBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.bratatro.organizationmodule.organization.vm.ReportShopBaseDataVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bratatro.organizationmodule.organization.vm.ReportShopBaseDataVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override
