@@ -1,0 +1,50 @@
+package com.bratatro.financemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.financemodule.R;
+
+public abstract class ItemMonthlyDataBinding extends ViewDataBinding {
+  protected ItemMonthlyDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMonthlyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMonthlyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMonthlyDataBinding>inflateInternal(inflater, R.layout.item_monthly_data, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMonthlyDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMonthlyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMonthlyDataBinding>inflateInternal(inflater, R.layout.item_monthly_data, null, false, component);
+  }
+
+  public static ItemMonthlyDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMonthlyDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMonthlyDataBinding)bind(component, view, R.layout.item_monthly_data);
+  }
+}

@@ -1,0 +1,50 @@
+package com.bratatro.financemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.financemodule.R;
+
+public abstract class ItemRevenueAdjustmentBinding extends ViewDataBinding {
+  protected ItemRevenueAdjustmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRevenueAdjustmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRevenueAdjustmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRevenueAdjustmentBinding>inflateInternal(inflater, R.layout.item_revenue_adjustment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRevenueAdjustmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRevenueAdjustmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRevenueAdjustmentBinding>inflateInternal(inflater, R.layout.item_revenue_adjustment, null, false, component);
+  }
+
+  public static ItemRevenueAdjustmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRevenueAdjustmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRevenueAdjustmentBinding)bind(component, view, R.layout.item_revenue_adjustment);
+  }
+}
