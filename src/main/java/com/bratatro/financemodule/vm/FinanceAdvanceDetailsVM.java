@@ -1,0 +1,16 @@
+package com.bratatro.financemodule.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bratatro.basemodule.base.BaseViewModel;
+
+public class FinanceAdvanceDetailsVM extends BaseViewModel {
+    public MutableLiveData<String> topDate = new MutableLiveData<>();
+
+    public FinanceAdvanceDetailsVM(@NonNull Application application) {
+        super(application);
+    }
+}
