@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.financemodule.R;
 
 public abstract class ActivityMonthlyDataSimulationBinding extends ViewDataBinding {
-  protected ActivityMonthlyDataSimulationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  protected ActivityMonthlyDataSimulationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
   }
 
   @NonNull

@@ -11,21 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.financemodule.R;
-import com.bratatro.financemodule.vm.BaseViewModel;
 
 public abstract class ActivityShopPersonnelReportBinding extends ViewDataBinding {
-  @Bindable
-  protected BaseViewModel mVm;
-
   protected ActivityShopPersonnelReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setVm(@Nullable BaseViewModel vm);
-
-  @Nullable
-  public BaseViewModel getVm() {
-    return mVm;
   }
 
   @NonNull

@@ -11,10 +11,41 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.financemodule.R;
+import com.bratatro.financemodule.vm.ShopPersonnelSingleUserVm;
 
 public abstract class ActivityShopPersonnelSingleBinding extends ViewDataBinding {
-  protected ActivityShopPersonnelSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final com.bratatro.financemodule.widget.PersonnelHeaderLineView lineHeaderView;
+
+  @NonNull
+  public final com.bratatro.financemodule.widget.PersonnelSingleHeaderView singleHeaderView;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected ShopPersonnelSingleUserVm mVm;
+
+  protected ActivityShopPersonnelSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.bratatro.financemodule.widget.PersonnelHeaderLineView lineHeaderView, com.bratatro.financemodule.widget.PersonnelSingleHeaderView singleHeaderView, android.widget.TextView tvDate, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.lineHeaderView = lineHeaderView;
+    this.singleHeaderView = singleHeaderView;
+    this.tvDate = tvDate;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable ShopPersonnelSingleUserVm vm);
+
+  @Nullable
+  public ShopPersonnelSingleUserVm getVm() {
+    return mVm;
   }
 
   @NonNull

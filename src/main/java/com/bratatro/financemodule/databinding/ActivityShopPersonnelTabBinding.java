@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.financemodule.R;
-import com.bratatro.financemodule.vm.BaseViewModel;
 
 public abstract class ActivityShopPersonnelTabBinding extends ViewDataBinding {
   @NonNull
@@ -29,9 +28,6 @@ public abstract class ActivityShopPersonnelTabBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView viewPager;
 
-  @Bindable
-  protected BaseViewModel mVm;
-
   protected ActivityShopPersonnelTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, com.bratatro.baselibrary.widget.tablayout.VpTabLayout mVpTablayout, android.widget.TextView tvTitle, android.widget.TextView viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
@@ -39,13 +35,6 @@ public abstract class ActivityShopPersonnelTabBinding extends ViewDataBinding {
     this.mVpTablayout = mVpTablayout;
     this.tvTitle = tvTitle;
     this.viewPager = viewPager;
-  }
-
-  public abstract void setVm(@Nullable BaseViewModel vm);
-
-  @Nullable
-  public BaseViewModel getVm() {
-    return mVm;
   }
 
   @NonNull

@@ -47,7 +47,7 @@ public class ActivityShopPersonnelTabBindingImpl extends ActivityShopPersonnelTa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -65,18 +65,7 @@ public class ActivityShopPersonnelTabBindingImpl extends ActivityShopPersonnelTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
-            setVm((com.bratatro.financemodule.vm.BaseViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setVm(@Nullable com.bratatro.financemodule.vm.BaseViewModel Vm) {
-        this.mVm = Vm;
     }
 
     @Override
@@ -93,6 +82,6 @@ public class ActivityShopPersonnelTabBindingImpl extends ActivityShopPersonnelTa
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 1 (0x2L): vm
+        flag 0 (0x1L): null
     flag mapping end*/
 }

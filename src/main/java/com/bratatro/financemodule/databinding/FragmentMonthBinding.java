@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.financemodule.R;
 
 public abstract class FragmentMonthBinding extends ViewDataBinding {
-  protected FragmentMonthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  protected FragmentMonthBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
   }
 
   @NonNull
