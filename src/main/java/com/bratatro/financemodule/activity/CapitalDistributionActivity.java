@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.util.Locale;
 /**
  * 资金分布
  */
+@Route(path = "/finance/CapitalDistributionActivity")
 public class CapitalDistributionActivity extends BaseActivity<ActivityCapitalDistributionBinding, CapitalDistributionVM> {
 
     /**

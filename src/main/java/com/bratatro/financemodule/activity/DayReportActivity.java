@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +50,7 @@ import java.util.Locale;
 /**
  * 日报
  */
+@Route(path = "/finance/DayReportActivity")
 public class DayReportActivity extends BaseActivity<ActivityDayReportBinding, DayReportVM> {
     //当前时间选择的时间
     private String data;
@@ -360,10 +362,8 @@ public class DayReportActivity extends BaseActivity<ActivityDayReportBinding, Da
                     }
 
                     if (dataBeans.size() >= 2) {
-                        // These calls load into the same two image views as the first entry, so
-                        // the second entry's images are the ones left showing.
-                        ImageApi.displayImage(mContext, binding.ivIconOne, dataBeans.get(1).doctorImg, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                        ImageApi.displayImage(mContext, binding.ivIconTwo, dataBeans.get(1).therapistImg, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+                        ImageApi.displayImage(mContext, binding.ivIconThree, dataBeans.get(1).doctorImg, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+                        ImageApi.displayImage(mContext, binding.ivIconFour, dataBeans.get(1).therapistImg, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                         binding.tv97.setText(dataBeans.get(1).doctorName);
                         binding.tv96.setText(dataBeans.get(1).therapistName);
 
@@ -416,8 +416,6 @@ public class DayReportActivity extends BaseActivity<ActivityDayReportBinding, Da
             @Override
             public void onChanged(List<RankingBean.DataBean> dataBeans) {
                 if (ObjectUtils.isNotEmpty(dataBeans)) {
-                    // The horizontal list gets the list before the tail is reversed below. Because
-                    // it is the same list object, that reversal also reorders it.
                     dayReportAdapterTwo.setNewData(dataBeans);
 
                     // Rank numbers are assigned before any slicing or reversing, so each item
@@ -435,18 +433,16 @@ public class DayReportActivity extends BaseActivity<ActivityDayReportBinding, Da
                         dayReportPoxAdapter.setNewData(dataBeans);
                     }
                     if (dataBeans.size() >= 3) {
-                        // subList returns a view backed by dataBeans, so reversing it also
-                        // reorders the last three elements of dataBeans itself.
-                        // dayReportAdapterTwo was given that same list object above.
-                        List<RankingBean.DataBean> collect = dataBeans.subList(dataBeans.size() - 3, dataBeans.size());
+                        // A copy of the last three, so the full ranking above keeps its order.
+                        List<RankingBean.DataBean> collect = new ArrayList<>(dataBeans.subList(dataBeans.size() - 3, dataBeans.size()));
                         Collections.reverse(collect);
                         dayReportPoxAdapterTwo.setNewData(collect);
                     } else {
-                        // With fewer than three entries, the whole list is reversed in place. Two
+                        // With fewer than three entries, a reversed copy of the whole list. Two
                         // items show as rank 2 then rank 1.
-                        if (dataBeans.size() > 0)
-                            Collections.reverse(dataBeans);
-                        dayReportPoxAdapterTwo.setNewData(dataBeans);
+                        List<RankingBean.DataBean> all = new ArrayList<>(dataBeans);
+                        Collections.reverse(all);
+                        dayReportPoxAdapterTwo.setNewData(all);
                     }
                 }
             }

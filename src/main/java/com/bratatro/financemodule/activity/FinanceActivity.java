@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.bratatro.basemodule.base.BaseActivity;
@@ -12,6 +13,7 @@ import com.bratatro.financemodule.vm.FinanceVM;
 /**
  * Hosts FinanceFragment and passes on the institution this screen was opened for.
  */
+@Route(path = "/finance/FinanceActivity")
 public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, FinanceVM> {
 /**
  * 描述: 财务管理

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import java.util.Locale;
 /**
  * 单个员工的工资明细
  */
+@Route(path = "/finance/FinanceSalaryDepartmentPeopleActivity")
 public class FinanceSalaryDepartmentPeopleActivity extends BaseActivity<ActivityBusinessDepartmentPeopleBinding, FinanceSalaryDepartmentPeopleVM> {
 
     private FormPeopleBaseAdapter formPeopleBaseAdapter;
@@ -105,8 +107,8 @@ public class FinanceSalaryDepartmentPeopleActivity extends BaseActivity<Activity
             binding.tvJob.setText(data.jobName);
             // The days field is always set to 0 here.
             binding.tvZg.setText(String.format("%s天", "0"));
+            viewModel.getSalaryDataByEmployeeIdAndJob(startDate, endDate, institution_id, data.employeeId);
         }
-        viewModel.getSalaryDataByEmployeeIdAndJob(startDate, endDate, institution_id, data.employeeId);
     }
 
     private void updateScrollablePanel() {

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.Locale;
 /**
  * 足迹数据查询
  */
+@Route(path = "/finance/personnel/FootprintDataActivity")
 public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBinding, FootprintDataVM> {
 
     private String organization_name;

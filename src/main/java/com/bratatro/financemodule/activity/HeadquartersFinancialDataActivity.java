@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import java.util.Locale;
  * range and the institution id come in through the Intent, and every request and detail screen
  * reuses them.
  */
+@Route(path = "/finance/HeadquartersFinancialDataActivity")
 public class HeadquartersFinancialDataActivity extends BaseActivity<ActivityHeadquartersFinancialDataBinding, HeadquartersFinancialDataVM> {
 
     private String institution_id, organization_name, startDate, endDate;

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.util.Locale;
 /**
  * 总部月报表
  */
+@Route(path = "/finance/HeadquartersMonthlyReportActivity")
 public class HeadquartersMonthlyReportActivity extends BaseActivity<ActivityHeadquartersMonthlyReportBinding, HeadquartersMonthlyReportVM> {
 
     Base_DatePickerDialogs datePickerDialogs;

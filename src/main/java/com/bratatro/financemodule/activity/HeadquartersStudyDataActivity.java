@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 /**
  * 总部   数据看板   学习成绩
  */
+@Route(path = "/finance/HeadquartersStudyDataActivity")
 public class HeadquartersStudyDataActivity extends BaseActivity<ActivityHeadquartersStudyDataBinding,BaseViewModel> {
 
     private String institution_id;

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -52,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+@Route(path = "/finance/MonthlyReportActivity")
 public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBinding, MonthlyReportVM> {
     private String institution_id, organization_name;
     Base_DatePickerDialogs datePickerDialogs;

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -37,6 +38,7 @@ import java.util.List;
  * only record of the selected tab: it decides what onResume, the date picker and the settings
  * button refresh or open.
  */
+@Route(path = "/finance/MonthlyTargetActivity")
 public class MonthlyTargetActivity extends BaseActivity<ActivityMonthlyTargetBinding, MonthlyTargetVM> {
 
     private MonthlyTargetIncomeAdapter monthlyTargetIncomeAdapter;

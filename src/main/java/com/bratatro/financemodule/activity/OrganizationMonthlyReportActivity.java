@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -51,6 +52,7 @@ import java.util.Locale;
  * Monthly report for one institution over the range passed in the launching Intent. Every section
  * is filled from its own view-model result.
  */
+@Route(path = "/finance/OrganizationMonthlyReportActivity")
 public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrganizationMonthlyReportBinding, OrganizationMonthlyReportVM> {
     MonthlyRevenueAdapter monthlyRevenueAdapter;
     MonthlyExpenditureAdapter monthlyExpenditureAdapter;

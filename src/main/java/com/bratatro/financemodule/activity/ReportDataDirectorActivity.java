@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**主任 基础数据 类别数据
  * 报表
  */
-@Route(path = "/financemodule/report/data_director")
+@Route(path = "/finance/ReportDataDirectorActivity")
 public class ReportDataDirectorActivity extends BaseActivity<ActivityReportDirectorBinding, ReportDirectorVM> {
     public static final int REPORT_DIRECTOR = 0;
     public static final int REPORT_THERAPIST = 1;

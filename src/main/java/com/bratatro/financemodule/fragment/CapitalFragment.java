@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.bratatro.financemodule.vm.CapitalVM;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/finance/CapitalFragment")
 public class CapitalFragment extends BaseFragment<FragmentCapitalBinding, CapitalVM> {
 
     CapitalAdapter capitalAdapter;

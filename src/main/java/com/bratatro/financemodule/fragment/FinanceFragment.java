@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.List;
  * The three lists (income, receivable, project) keep a fixed row count. The click handlers below
  * map each row position to a screen, so row order and click mapping must change together.
  */
+@Route(path = "/finance/FinanceFragment")
 public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, FinanceFragmentVM> {
 
     private FinanceIncomeAdapter financeIncomeAdapter;

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity.personnel;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ import java.util.Locale;
  * role, joiners and leavers by seniority, staff flow offline or online, and service and role
  * complaints.
  */
+@Route(path = "/finance/personnel/ReportDirectorPersonnelDataActivity")
 public class ReportDirectorPersonnelDataActivity extends BaseActivity<ActivityDirectorPersonnelDataBinding, DirectorPersonnelReportVm> {
     private String institution_id;
 

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity.personnel;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.bratatro.basemodule.base.BaseActivity;
@@ -12,6 +13,7 @@ import com.bratatro.financemodule.fragment.ShopPersonnelReportDataFragment;
  * Hosts one ShopPersonnelReportDataFragment for the institution given in the "institution_id" and
  * "institution_name" extras.
  */
+@Route(path = "/finance/personnel/ShopPersonnelReportDataActivity")
 public class ShopPersonnelReportDataActivity extends BaseActivity<ActivityShopPersonnelReportBinding, BaseViewModel> {
     private String institution_id;
     private String institution_name;

@@ -1,5 +1,6 @@
 package com.bratatro.financemodule.activity.personnel;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import java.util.ArrayList;
  * Two tabs for one institution: index 0 is "在职" and index 1 is "离职". The search icon opens
  * ShopPersonnelSearchActivity for the same institution.
  */
+@Route(path = "/finance/personnel/ShopPersonnelTabActivity")
 public class ShopPersonnelTabActivity extends BaseActivity<ActivityShopPersonnelTabBinding, BaseViewModel> {
 
     private String institution_id;
