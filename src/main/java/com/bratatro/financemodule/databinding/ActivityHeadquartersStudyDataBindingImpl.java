@@ -62,7 +62,7 @@ public class ActivityHeadquartersStudyDataBindingImpl extends ActivityHeadquarte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((com.bratatro.financemodule.vm.BaseViewModel) variable);
+            setVm((com.bratatro.basemodule.base.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ActivityHeadquartersStudyDataBindingImpl extends ActivityHeadquarte
     }
 
     @Override
-    public void setVm(@Nullable com.bratatro.financemodule.vm.BaseViewModel Vm) {
+    public void setVm(@Nullable com.bratatro.basemodule.base.BaseViewModel Vm) {
         this.mVm = Vm;
     }
 

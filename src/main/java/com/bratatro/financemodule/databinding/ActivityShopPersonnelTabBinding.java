@@ -26,9 +26,9 @@ public abstract class ActivityShopPersonnelTabBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected ActivityShopPersonnelTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, com.bratatro.baselibrary.widget.tablayout.VpTabLayout mVpTablayout, android.widget.TextView tvTitle, android.widget.TextView viewPager) {
+  protected ActivityShopPersonnelTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivSearch, com.bratatro.baselibrary.widget.tablayout.VpTabLayout mVpTablayout, android.widget.TextView tvTitle, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivSearch = ivSearch;

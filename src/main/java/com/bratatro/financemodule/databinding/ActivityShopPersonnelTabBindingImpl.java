@@ -36,7 +36,7 @@ public class ActivityShopPersonnelTabBindingImpl extends ActivityShopPersonnelTa
             , (android.widget.ImageView) bindings[2]
             , (com.bratatro.baselibrary.widget.tablayout.VpTabLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
