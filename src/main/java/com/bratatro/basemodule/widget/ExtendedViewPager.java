@@ -1,5 +1,6 @@
 package com.bratatro.basemodule.widget;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose swiping can be switched off (pages then change only by code or tabs).
+ * A ViewPager whose swiping can be switched off (setCanScroll(false)); pages still change in code.
  */
 public class ExtendedViewPager extends ViewPager {
     private boolean canScroll = true;
@@ -25,6 +26,7 @@ public class ExtendedViewPager extends ViewPager {
         return canScroll && super.onInterceptTouchEvent(ev);
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return canScroll && super.onTouchEvent(ev);
