@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.baselibrary.DataBinderMapperImpl());
     addMapper(new com.bratatro.basemodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.financemodule.DataBinderMapperImpl());
     // mainmodule's mapper lists newsmodule's among its dependencies: it comes in with newsmodule
     addMapper("com.bratatro.mainmodule");
   }

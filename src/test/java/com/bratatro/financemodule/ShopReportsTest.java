@@ -1,0 +1,41 @@
+package com.bratatro.financemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.financemodule.activity.DayReportActivity;
+import com.bratatro.standin.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop home's report buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopReportsTest {
+    @Rule
+    public ServerRule server = new ServerRule("finance/reports");
+
+    @Test
+    public void dayReportKeepsTheFullRankingInOrderBesideTheReversedTail() {
+        ARouter.getInstance().build("/finance/DayReportActivity")
+                .withString("institution_id", "88").withString("organization_name", "一号店").navigation();
+        DayReportActivity report = FinanceDashboardTest.open(DayReportActivity.class, FinanceDashboardTest.next());
+        server.settle();
+
+        assertTrue(server.last("bigdata/day/report/performanceRank").body.contains("\"institutionId\":\"88\""));
+        assertEquals("[甲, 乙, 丙, 丁]", names(Views.own(report, R.id.rv_pox_list)));
+        assertEquals("[丁, 丙, 乙]", names(Views.own(report, R.id.rv_pox_hou__list)));
+    }
+
+    private static String names(RecyclerView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData())
+            names.add(((com.bratatro.financemodule.bean.RankingBean.DataBean) row).empName);
+        return names.toString();
+    }
+}
