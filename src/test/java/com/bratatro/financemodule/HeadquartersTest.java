@@ -1,0 +1,63 @@
+package com.bratatro.financemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.standin.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The headquarters screens, by their paths, with the extras of the organisation's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HeadquartersTest {
+    @Rule
+    public ServerRule server = new ServerRule("finance/hq");
+
+    @SuppressWarnings("unchecked")
+    private Activity open(String path) throws Exception {
+        Postcard postcard = ARouter.getInstance().build(path).withString("institution_id", "9").withString("organization_name", "华东区")
+                .withString("start_date", "2026-12-01").withString("end_date", "2026-12-17");
+        postcard.navigation();
+        android.content.Intent intent = FinanceDashboardTest.next();
+        assertNotNull("no route for " + path, intent);
+        Activity activity = FinanceDashboardTest.open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+        server.settle();
+        return activity;
+    }
+
+    @Test
+    public void organisationMonthlyReportShowsItsMonthOnMonthRates() throws Exception {
+        Activity report = open("/finance/OrganizationMonthlyReportActivity");
+        String body = server.last("bigdata/day/report/top/info").body;
+        assertTrue(body, body.contains("\"orgId\":\"9\"") && body.contains("\"startDate\":\"2026-12-01\""));
+        assertEquals("环比12%", Views.text(report, R.id.tv_hb1));
+        assertEquals("环比-3%", Views.text(report, R.id.tv_hb2));
+    }
+
+    @Test
+    public void financialDataAndCapitalDistributionAskTheFinanceHost() throws Exception {
+        SpUserConstants.saveFianceUserToken("fin-token");
+        open("/finance/HeadquartersFinancialDataActivity");
+        assertEquals("fin-token", server.last("dbssystem/StoreManager/finBigData").header("token"));
+        assertTrue(server.last("dbssystem/StoreManager/finBigData").body.contains("\"organId\":\"9\""));
+
+        open("/finance/CapitalDistributionActivity");
+        assertEquals("fin-token", server.last("dbssystem/StoreManager/assetAllot").header("token"));
+        assertTrue(server.last("dbssystem/StoreManager/assetAllot").body.contains("\"startDate\":\"2026-12-01\""));
+    }
+
+    @Test
+    public void studyDataAsksTheUniversityHostForTheJobs() throws Exception {
+        open("/finance/HeadquartersStudyDataActivity");
+        assertNotNull(server.last("corporate/app/my/templeteJob"));
+    }
+}
