@@ -32,6 +32,24 @@ public class ShopReportsTest {
         assertEquals("[丁, 丙, 乙]", names(Views.own(report, R.id.rv_pox_hou__list)));
     }
 
+    @Test
+    public void expenditureTargetsSubmitTheSubjectsThatHaveATarget() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.bratatro.financemodule.activity.MonthlyTargetExpenditureSettingActivity.class)
+                .putExtra("institution_id", "88").putExtra("month", "2026-12");
+        android.app.Activity setting = FinanceDashboardTest.open(com.bratatro.financemodule.activity.MonthlyTargetExpenditureSettingActivity.class, intent);
+        server.settle();
+        assertTrue(server.last("bigdata/report/institution/target/out").body.contains("\"month\":\"2026-12\""));
+
+        Views.own(setting, R.id.tv_submit).performClick();
+        server.settle();
+        String body = server.last("workst/monthlyExpenditureTarget/setExpenditureTarget").body;
+        assertTrue(body, body.contains("\"subjectName\":\"房租\"") && body.contains("\"targetAmount\":\"3000\"")
+                && body.contains("\"institutionId\":\"88\""));
+        assertTrue(body, !body.contains("水电"));
+        assertTrue(setting.isFinishing());
+    }
+
     private static String names(RecyclerView list) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData())
