@@ -100,6 +100,26 @@ public class FinanceDashboardTest {
     }
 
     @Test
+    public void salaryOfAnEmployeeOpenedByItsPathWithoutAnEmployeeAsksNothing() {
+        ARouter.getInstance().build("/finance/FinanceSalaryDepartmentPeopleActivity").withString("institution_id", "88")
+                .withString("startDate", "2026-12").withString("endDate", "2026-12").navigation();
+        open(com.bratatro.financemodule.activity.FinanceSalaryDepartmentPeopleActivity.class, next());
+        server.settle();
+        org.junit.Assert.assertNull(server.last("dbssystem/app/salaryInfo/getSalaryDataByEmployeeIdAndJob"));
+    }
+
+    @Test
+    public void receivablesShowDepositsAndLoansFromTheFinanceHost() {
+        com.bratatro.financemodule.activity.FinanceReceivableActivity receivables = open(com.bratatro.financemodule.activity.FinanceReceivableActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.bratatro.financemodule.activity.FinanceReceivableActivity.class).putExtra("institution_id", "88"));
+        server.settle();
+        java.util.Set<String> types = new java.util.HashSet<>();
+        for (com.bratatro.standin.ApiStandInServer.Request r : server.server().requests())
+            if (r.path.endsWith("dbssystem/StoreManager/queryStatistics")) types.add(r.body.replaceAll(".*\"selectType\":\"?(\\d)\"?.*", "$1"));
+        assertTrue(types.toString(), types.contains("1"));
+    }
+
+    @Test
     public void monthTabFollowsTheDateTheMoneyScreenPosts() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment month = (Fragment) ARouter.getInstance().build("/finance/MonthFragment").navigation();
