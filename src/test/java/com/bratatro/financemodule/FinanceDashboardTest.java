@@ -63,6 +63,7 @@ public class FinanceDashboardTest {
 
         assertTrue(server.last("bigdata/day/report/tagAmount").body.contains("\"institutionId\":\"88\""));
         assertEquals("￥12,345", Views.text(activity, R.id.tv_money));
+        assertTrue(Views.text(activity, R.id.tv_date).matches("\\d{4}\\.\\d{2}\\.01-\\d{4}\\.\\d{2}\\.\\d{2}"));
         RecyclerView tags = Views.own(activity, R.id.rv_list_income_type);
         assertEquals("护理", Views.rowText(tags, 0, R.id.tv_name));
 
