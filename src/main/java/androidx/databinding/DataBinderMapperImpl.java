@@ -10,8 +10,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.baselibrary.DataBinderMapperImpl());
     addMapper(new com.bratatro.basemodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.mainmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.newsmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
+    addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.financemodule.DataBinderMapperImpl());
-    // mainmodule's mapper lists newsmodule's among its dependencies: it comes in with newsmodule
-    addMapper("com.bratatro.mainmodule");
   }
 }

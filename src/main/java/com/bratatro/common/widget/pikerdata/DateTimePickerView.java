@@ -93,4 +93,29 @@ public class DateTimePickerView extends LinearLayout {
     public String getSelectedDateAndTime() {
         return getSelectedDate().replace('.', '-') + String.format(Locale.CHINA, " %02d:%02d", wheels[3].getValue(), wheels[4].getValue());
     }
+
+    private String minDate;
+
+    /**
+     * The earliest choice, "yyyy-MM-dd HH:mm": an earlier pick reads back as this.
+     */
+    public void setMinDate(String minDate) {
+        this.minDate = minDate;
+        wheels[0].setMinValue(Integer.parseInt(minDate.trim().substring(0, 4)));
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm", not before setMinDate's.
+     */
+    public String getSelectedDateTime() {
+        String selected = getSelectedDateAndTime();
+        return minDate != null && selected.compareTo(minDate) < 0 ? minDate : selected;
+    }
+
+    /**
+     * "MM-dd" of the selection.
+     */
+    public String getSelectedMonthAndDay() {
+        return getSelectedDateTime().substring(5, 10);
+    }
 }
