@@ -17,14 +17,15 @@ public class ActivityMonthlyTargetBindingImpl extends ActivityMonthlyTargetBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.lly_bg_four, 3);
-        sViewsWithIds.put(R.id.lly_bg_one, 4);
-        sViewsWithIds.put(R.id.lly_bg_three, 5);
-        sViewsWithIds.put(R.id.lly_bg_two, 6);
-        sViewsWithIds.put(R.id.rv_expenditure, 7);
-        sViewsWithIds.put(R.id.rv_income, 8);
-        sViewsWithIds.put(R.id.setting, 9);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.lly_bg_four, 2);
+        sViewsWithIds.put(R.id.lly_bg_one, 3);
+        sViewsWithIds.put(R.id.lly_bg_three, 4);
+        sViewsWithIds.put(R.id.lly_bg_two, 5);
+        sViewsWithIds.put(R.id.rv_expenditure, 6);
+        sViewsWithIds.put(R.id.rv_income, 7);
+        sViewsWithIds.put(R.id.setting, 8);
+        sViewsWithIds.put(R.id.tv_date, 9);
         sViewsWithIds.put(R.id.tv_expenditure, 10);
         sViewsWithIds.put(R.id.tv_income, 11);
     }
@@ -36,22 +37,21 @@ public class ActivityMonthlyTargetBindingImpl extends ActivityMonthlyTargetBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMonthlyTargetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[2]
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ActivityMonthlyTargetBindingImpl extends ActivityMonthlyTargetBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -89,68 +89,22 @@ public class ActivityMonthlyTargetBindingImpl extends ActivityMonthlyTargetBindi
     @Override
     public void setVm(@Nullable com.bratatro.financemodule.vm.MonthlyTargetVM Vm) {
         this.mVm = Vm;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.vm);
-        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeVmTopDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeVmTopDate(androidx.lifecycle.MutableLiveData<java.lang.String> VmTopDate, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-                }
-            return true;
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        java.lang.String vmTopDateGetValue = null;
-        com.bratatro.financemodule.vm.MonthlyTargetVM vm = mVm;
-        androidx.lifecycle.MutableLiveData<java.lang.String> vmTopDate = null;
-
-        if ((dirtyFlags & 0x7L) != 0) {
-
-
-
-                if (vm != null) {
-                    // read vm.topDate
-                    vmTopDate = vm.topDate;
-                }
-                updateLiveDataRegistration(0, vmTopDate);
-
-
-                if (vmTopDate != null) {
-                    // read vm.topDate.getValue()
-                    vmTopDateGetValue = vmTopDate.getValue();
-                }
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmTopDateGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.topDate
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
     flag mapping end*/
 }
