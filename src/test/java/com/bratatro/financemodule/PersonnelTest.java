@@ -57,10 +57,20 @@ public class PersonnelTest {
     }
 
     @Test
-    public void aFormerEmployeeFromTheStaffListCannotBeLabelled() {
-        ShopPersonnelEmpDetailActivity.start(RuntimeEnvironment.getApplication(), "88", "e1", "李四", 1);
-        ShopPersonnelEmpDetailActivity detail = FinanceDashboardTest.open(ShopPersonnelEmpDetailActivity.class, FinanceDashboardTest.next());
-        assertEquals(View.GONE, Views.own(detail, R.id.tv_create_tag).getVisibility());
+    public void staffSearchFindsAFormerEmployeeAndOpensHisDetailAsFormer() {
+        com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity.start(RuntimeEnvironment.getApplication(), "88");
+        com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity search = FinanceDashboardTest.open(
+                com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity.class, FinanceDashboardTest.next());
+        ((android.widget.EditText) Views.own(search, R.id.edit_search)).setText("赵");
+        Views.own(search, R.id.tv_search).performClick();
+        server.settle();
+        assertTrue(server.last("hsystem/employee/search/emplinfo").body.contains("\"inputText\":\"赵\""));
+
+        Views.row(Views.own(search, R.id.recycler_view), 0).performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals("e9", detail.getStringExtra("employee_id"));
+        ShopPersonnelEmpDetailActivity former = FinanceDashboardTest.open(ShopPersonnelEmpDetailActivity.class, detail);
+        assertEquals(View.GONE, Views.own(former, R.id.tv_create_tag).getVisibility());
     }
 
     @Test
