@@ -1,0 +1,110 @@
+package com.bratatro.mymodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.mymodule.R;
+
+public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivDevice;
+
+  @NonNull
+  public final android.widget.ImageView ivMore;
+
+  @NonNull
+  public final android.widget.TextView tvActivate;
+
+  @NonNull
+  public final android.widget.TextView tvBind;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceName;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceNumber;
+
+  @NonNull
+  public final android.widget.TextView tvOnline;
+
+  @NonNull
+  public final android.widget.TextView tvOnlineStatus;
+
+  @NonNull
+  public final android.widget.TextView tvRelation;
+
+  @NonNull
+  public final android.widget.TextView tvSite;
+
+  @NonNull
+  public final android.widget.TextView tvStore;
+
+
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceDetailVM mVm;
+
+  protected ActivityDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivDevice, android.widget.ImageView ivMore, android.widget.TextView tvActivate, android.widget.TextView tvBind, android.widget.TextView tvDeviceName, android.widget.TextView tvDeviceNumber, android.widget.TextView tvOnline, android.widget.TextView tvOnlineStatus, android.widget.TextView tvRelation, android.widget.TextView tvSite, android.widget.TextView tvStore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivDevice = ivDevice;
+    this.ivMore = ivMore;
+    this.tvActivate = tvActivate;
+    this.tvBind = tvBind;
+    this.tvDeviceName = tvDeviceName;
+    this.tvDeviceNumber = tvDeviceNumber;
+    this.tvOnline = tvOnline;
+    this.tvOnlineStatus = tvOnlineStatus;
+    this.tvRelation = tvRelation;
+    this.tvSite = tvSite;
+    this.tvStore = tvStore;
+
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceDetailVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceDetailVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityDeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDeviceDetailBinding>inflateInternal(inflater, R.layout.activity_device_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDeviceDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDeviceDetailBinding>inflateInternal(inflater, R.layout.activity_device_detail, null, false, component);
+  }
+
+  public static ActivityDeviceDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDeviceDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDeviceDetailBinding)bind(component, view, R.layout.activity_device_detail);
+  }
+}

@@ -1,0 +1,90 @@
+package com.bratatro.mymodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.mymodule.R;
+
+public abstract class ActivityProjectBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etTheme;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvCreate;
+
+  @NonNull
+  public final android.widget.TextView tvEvent;
+
+  @NonNull
+  public final android.widget.TextView tvEvent1;
+
+  @NonNull
+  public final android.widget.TextView tvNumber;
+
+
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.MeetingManageVM mVm;
+
+  protected ActivityProjectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etTheme, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvEvent1, android.widget.TextView tvNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etTheme = etTheme;
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.tvCreate = tvCreate;
+    this.tvEvent = tvEvent;
+    this.tvEvent1 = tvEvent1;
+    this.tvNumber = tvNumber;
+
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.MeetingManageVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.MeetingManageVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProjectBinding>inflateInternal(inflater, R.layout.activity_project, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProjectBinding>inflateInternal(inflater, R.layout.activity_project, null, false, component);
+  }
+
+  public static ActivityProjectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProjectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProjectBinding)bind(component, view, R.layout.activity_project);
+  }
+}

@@ -1,0 +1,82 @@
+package com.bratatro.mymodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratatro.mymodule.R;
+
+public abstract class ActivitySpringCleanBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvCreate;
+
+  @NonNull
+  public final android.widget.TextView tvEvent;
+
+  @NonNull
+  public final android.widget.TextView tvNumber;
+
+
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.MeetingManageVM mVm;
+
+  protected ActivitySpringCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.tvCreate = tvCreate;
+    this.tvEvent = tvEvent;
+    this.tvNumber = tvNumber;
+
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.MeetingManageVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.MeetingManageVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivitySpringCleanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySpringCleanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySpringCleanBinding>inflateInternal(inflater, R.layout.activity_spring_clean, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySpringCleanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySpringCleanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySpringCleanBinding>inflateInternal(inflater, R.layout.activity_spring_clean, null, false, component);
+  }
+
+  public static ActivitySpringCleanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySpringCleanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySpringCleanBinding)bind(component, view, R.layout.activity_spring_clean);
+  }
+}
