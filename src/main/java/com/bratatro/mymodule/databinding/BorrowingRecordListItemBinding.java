@@ -13,10 +13,42 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class BorrowingRecordListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivOperation;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView tvAppointDate;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvDescribe;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  @NonNull
+  public final android.view.View vLineBottom;
+
+  @NonNull
+  public final android.view.View vLineTop;
 
 
-  protected BorrowingRecordListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected BorrowingRecordListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivOperation, androidx.recyclerview.widget.RecyclerView recyclerView, com.bratatro.basemodule.widget.MergeTextView tvAppointDate, android.widget.TextView tvDate, com.ruffian.library.widget.RTextView tvDescribe, android.widget.TextView tvRemark, android.view.View vLineBottom, android.view.View vLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivOperation = ivOperation;
+    this.recyclerView = recyclerView;
+    this.tvAppointDate = tvAppointDate;
+    this.tvDate = tvDate;
+    this.tvDescribe = tvDescribe;
+    this.tvRemark = tvRemark;
+    this.vLineBottom = vLineBottom;
+    this.vLineTop = vLineTop;
 
   }
 

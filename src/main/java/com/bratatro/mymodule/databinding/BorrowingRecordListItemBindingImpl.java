@@ -18,6 +18,14 @@ public class BorrowingRecordListItemBindingImpl extends BorrowingRecordListItemB
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_operation, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.tv_appoint_date, 3);
+    sViewsWithIds.put(R.id.tv_date, 4);
+    sViewsWithIds.put(R.id.tv_describe, 5);
+    sViewsWithIds.put(R.id.tv_remark, 6);
+    sViewsWithIds.put(R.id.v_line_bottom, 7);
+    sViewsWithIds.put(R.id.v_line_top, 8);
 
   }
 
@@ -25,10 +33,18 @@ public class BorrowingRecordListItemBindingImpl extends BorrowingRecordListItemB
   private final android.widget.LinearLayout mboundView0;
 
   public BorrowingRecordListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private BorrowingRecordListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.ruffian.library.widget.RTextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

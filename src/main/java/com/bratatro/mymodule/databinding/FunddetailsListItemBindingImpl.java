@@ -18,6 +18,18 @@ public class FunddetailsListItemBindingImpl extends FunddetailsListItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_operation, 1);
+    sViewsWithIds.put(R.id.ll_more, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.tv_date, 4);
+    sViewsWithIds.put(R.id.tv_describe, 5);
+    sViewsWithIds.put(R.id.tv_more, 6);
+    sViewsWithIds.put(R.id.tv_person_data, 7);
+    sViewsWithIds.put(R.id.tv_remark, 8);
+    sViewsWithIds.put(R.id.tv_status, 9);
+    sViewsWithIds.put(R.id.tv_user_name, 10);
+    sViewsWithIds.put(R.id.v_line_bottom, 11);
+    sViewsWithIds.put(R.id.v_line_top, 12);
 
   }
 
@@ -25,10 +37,22 @@ public class FunddetailsListItemBindingImpl extends FunddetailsListItemBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FunddetailsListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private FunddetailsListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.ruffian.library.widget.RTextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.view.View) bindings[11]
+        , (android.view.View) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,10 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ItemBusinessManagerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView iv1;
+
+  @NonNull
+  public final android.widget.TextView tv1;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
 
 
-  protected ItemBusinessManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ItemBusinessManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iv1, android.widget.TextView tv1, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+    this.tvContent = tvContent;
 
   }
 

@@ -13,10 +13,42 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class LogrecordListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivStatus;
+
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvDescribe;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.view.View vLineBottom;
+
+  @NonNull
+  public final android.view.View vLineTop;
 
 
-  protected LogrecordListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected LogrecordListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivStatus, android.widget.LinearLayout root, android.widget.TextView tvDate, android.widget.TextView tvDescribe, android.widget.TextView tvStatus, android.widget.TextView tvTime, android.view.View vLineBottom, android.view.View vLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivStatus = ivStatus;
+    this.root = root;
+    this.tvDate = tvDate;
+    this.tvDescribe = tvDescribe;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.vLineBottom = vLineBottom;
+    this.vLineTop = vLineTop;
 
   }
 

@@ -18,6 +18,14 @@ public class LogrecordListItemBindingImpl extends LogrecordListItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_status, 1);
+    sViewsWithIds.put(R.id.root, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
+    sViewsWithIds.put(R.id.tv_describe, 4);
+    sViewsWithIds.put(R.id.tv_status, 5);
+    sViewsWithIds.put(R.id.tv_time, 6);
+    sViewsWithIds.put(R.id.v_line_bottom, 7);
+    sViewsWithIds.put(R.id.v_line_top, 8);
 
   }
 
@@ -25,10 +33,18 @@ public class LogrecordListItemBindingImpl extends LogrecordListItemBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public LogrecordListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private LogrecordListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,10 +13,46 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class RecycleFragmentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivRestore;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView mtvTv1;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView mtvTv2;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView mtvTv3;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView mtvTv4;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.view.View vLineBottom;
+
+  @NonNull
+  public final android.view.View vLineTop1;
+
+  @NonNull
+  public final android.view.View vLineTop2;
 
 
-  protected RecycleFragmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected RecycleFragmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRestore, com.bratatro.basemodule.widget.MergeTextView mtvTv1, com.bratatro.basemodule.widget.MergeTextView mtvTv2, com.bratatro.basemodule.widget.MergeTextView mtvTv3, com.bratatro.basemodule.widget.MergeTextView mtvTv4, android.widget.TextView tvTime, android.view.View vLineBottom, android.view.View vLineTop1, android.view.View vLineTop2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivRestore = ivRestore;
+    this.mtvTv1 = mtvTv1;
+    this.mtvTv2 = mtvTv2;
+    this.mtvTv3 = mtvTv3;
+    this.mtvTv4 = mtvTv4;
+    this.tvTime = tvTime;
+    this.vLineBottom = vLineBottom;
+    this.vLineTop1 = vLineTop1;
+    this.vLineTop2 = vLineTop2;
 
   }
 

@@ -18,6 +18,15 @@ public class RecycleFragmentItemBindingImpl extends RecycleFragmentItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_restore, 1);
+    sViewsWithIds.put(R.id.mtv_tv1, 2);
+    sViewsWithIds.put(R.id.mtv_tv2, 3);
+    sViewsWithIds.put(R.id.mtv_tv3, 4);
+    sViewsWithIds.put(R.id.mtv_tv4, 5);
+    sViewsWithIds.put(R.id.tv_time, 6);
+    sViewsWithIds.put(R.id.v_line_bottom, 7);
+    sViewsWithIds.put(R.id.v_line_top1, 8);
+    sViewsWithIds.put(R.id.v_line_top2, 9);
 
   }
 
@@ -25,10 +34,19 @@ public class RecycleFragmentItemBindingImpl extends RecycleFragmentItemBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public RecycleFragmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private RecycleFragmentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[4]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
+        , (android.view.View) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
