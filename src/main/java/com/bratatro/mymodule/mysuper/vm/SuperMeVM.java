@@ -77,6 +77,7 @@ public class SuperMeVM extends BaseViewModel {
 
     public void onClickChargeAccount(View view) {
         Intent intent = new Intent(view.getContext(), ChargeAccountActivity.class);
+        intent.putExtra("institution_id", SpUserConstants.getInstitutionId());
         view.getContext().startActivity(intent);
     }
 
