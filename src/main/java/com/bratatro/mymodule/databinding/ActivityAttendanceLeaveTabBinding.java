@@ -17,7 +17,7 @@ public abstract class ActivityAttendanceLeaveTabBinding extends ViewDataBinding 
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.view.View mTabLayout;
+  public final com.bratatro.baselibrary.widget.tablayout.VpTabLayout mTabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager mViewPager;
@@ -29,7 +29,7 @@ public abstract class ActivityAttendanceLeaveTabBinding extends ViewDataBinding 
   @Bindable
   protected com.bratatro.basemodule.base.BaseViewModel mVm;
 
-  protected ActivityAttendanceLeaveTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.view.View mTabLayout, androidx.viewpager.widget.ViewPager mViewPager, android.widget.TextView tvApply) {
+  protected ActivityAttendanceLeaveTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.bratatro.baselibrary.widget.tablayout.VpTabLayout mTabLayout, androidx.viewpager.widget.ViewPager mViewPager, android.widget.TextView tvApply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mTabLayout = mTabLayout;

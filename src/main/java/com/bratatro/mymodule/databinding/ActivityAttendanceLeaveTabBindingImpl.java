@@ -35,7 +35,7 @@ public class ActivityAttendanceLeaveTabBindingImpl extends ActivityAttendanceLea
   private ActivityAttendanceLeaveTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.bratatro.baselibrary.widget.tablayout.VpTabLayout) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[3]
         , (android.widget.TextView) bindings[4]
         );

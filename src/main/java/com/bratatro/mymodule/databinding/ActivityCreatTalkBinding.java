@@ -17,7 +17,7 @@ public abstract class ActivityCreatTalkBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView;
 
   @NonNull
   public final android.widget.TextView tvCreate;
@@ -32,7 +32,7 @@ public abstract class ActivityCreatTalkBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.talk.vm.CreatTalkVM mVm;
 
-  protected ActivityCreatTalkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
+  protected ActivityCreatTalkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.recyclerView = recyclerView;

@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityDeviceBindBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceId;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  @NonNull
+  public final android.widget.TextView tvStore;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSubmit;
 
 
-  protected ActivityDeviceBindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceBindVM mVm;
+
+  protected ActivityDeviceBindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvDeviceId, android.widget.TextView tvLocation, android.widget.TextView tvStore, com.ruffian.library.widget.RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvDeviceId = tvDeviceId;
+    this.tvLocation = tvLocation;
+    this.tvStore = tvStore;
+    this.tvSubmit = tvSubmit;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceBindVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceBindVM getVm() {
+    return mVm;
   }
 
   @NonNull

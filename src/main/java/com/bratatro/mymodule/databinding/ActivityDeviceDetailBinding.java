@@ -23,10 +23,10 @@ public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView ivMore;
 
   @NonNull
-  public final android.widget.TextView tvActivate;
+  public final com.bratatro.basemodule.widget.MergeTextView tvActivate;
 
   @NonNull
-  public final android.widget.TextView tvBind;
+  public final com.bratatro.basemodule.widget.MergeTextView tvBind;
 
   @NonNull
   public final android.widget.TextView tvDeviceName;
@@ -35,25 +35,25 @@ public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvDeviceNumber;
 
   @NonNull
-  public final android.widget.TextView tvOnline;
+  public final com.bratatro.basemodule.widget.MergeTextView tvOnline;
 
   @NonNull
-  public final android.widget.TextView tvOnlineStatus;
+  public final com.bratatro.basemodule.widget.MergeTextView tvOnlineStatus;
 
   @NonNull
-  public final android.widget.TextView tvRelation;
+  public final com.bratatro.basemodule.widget.MergeTextView tvRelation;
 
   @NonNull
-  public final android.widget.TextView tvSite;
+  public final com.bratatro.basemodule.widget.MergeTextView tvSite;
 
   @NonNull
-  public final android.widget.TextView tvStore;
+  public final com.bratatro.basemodule.widget.MergeTextView tvStore;
 
 
   @Bindable
   protected com.bratatro.mymodule.mysuper.adapter.tea_party.DeviceDetailVM mVm;
 
-  protected ActivityDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivDevice, android.widget.ImageView ivMore, android.widget.TextView tvActivate, android.widget.TextView tvBind, android.widget.TextView tvDeviceName, android.widget.TextView tvDeviceNumber, android.widget.TextView tvOnline, android.widget.TextView tvOnlineStatus, android.widget.TextView tvRelation, android.widget.TextView tvSite, android.widget.TextView tvStore) {
+  protected ActivityDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivDevice, android.widget.ImageView ivMore, com.bratatro.basemodule.widget.MergeTextView tvActivate, com.bratatro.basemodule.widget.MergeTextView tvBind, android.widget.TextView tvDeviceName, android.widget.TextView tvDeviceNumber, com.bratatro.basemodule.widget.MergeTextView tvOnline, com.bratatro.basemodule.widget.MergeTextView tvOnlineStatus, com.bratatro.basemodule.widget.MergeTextView tvRelation, com.bratatro.basemodule.widget.MergeTextView tvSite, com.bratatro.basemodule.widget.MergeTextView tvStore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivDevice = ivDevice;

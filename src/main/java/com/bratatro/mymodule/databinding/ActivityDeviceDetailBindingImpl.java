@@ -45,15 +45,15 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[4]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[12]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[8]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[9]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[10]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[11]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ public abstract class ActivityEmployeeManageBinding extends ViewDataBinding {
   public final android.widget.ImageView ivMore;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
@@ -29,7 +29,7 @@ public abstract class ActivityEmployeeManageBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.EmployeeManageVW mVm;
 
-  protected ActivityEmployeeManageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivMore, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList) {
+  protected ActivityEmployeeManageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivMore, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivMore = ivMore;

@@ -36,7 +36,7 @@ public class ActivityEmployeeManageBindingImpl extends ActivityEmployeeManageBin
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

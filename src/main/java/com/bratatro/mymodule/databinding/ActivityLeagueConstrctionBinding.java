@@ -29,7 +29,7 @@ public abstract class ActivityLeagueConstrctionBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView;
 
   @NonNull
   public final android.widget.TextView tvCreate;
@@ -47,7 +47,7 @@ public abstract class ActivityLeagueConstrctionBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.MeetingManageVM mVm;
 
-  protected ActivityLeagueConstrctionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAddress, android.widget.EditText etFee, android.widget.EditText etReason, android.widget.EditText etTheme, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvForm, android.widget.TextView tvNumber) {
+  protected ActivityLeagueConstrctionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAddress, android.widget.EditText etFee, android.widget.EditText etReason, android.widget.EditText etTheme, android.widget.ImageView ivBack, com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvForm, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAddress = etAddress;
     this.etFee = etFee;

@@ -45,7 +45,7 @@ public class ActivityLeagueConstrctionBindingImpl extends ActivityLeagueConstrct
         , (android.widget.EditText) bindings[3]
         , (android.widget.EditText) bindings[4]
         , (android.widget.ImageView) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]

@@ -23,7 +23,7 @@ public abstract class ActivityMeetBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView;
 
   @NonNull
   public final android.widget.TextView tvCreate;
@@ -38,7 +38,7 @@ public abstract class ActivityMeetBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.MeetingManageVM mVm;
 
-  protected ActivityMeetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAddress, android.widget.EditText etTheme, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
+  protected ActivityMeetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAddress, android.widget.EditText etTheme, android.widget.ImageView ivBack, com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAddress = etAddress;
     this.etTheme = etTheme;

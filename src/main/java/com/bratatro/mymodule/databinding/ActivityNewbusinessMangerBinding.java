@@ -14,37 +14,37 @@ import com.bratatro.mymodule.R;
 
 public abstract class ActivityNewbusinessMangerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View dbSp;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView dbSp;
 
   @NonNull
-  public final android.view.View hyChh;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyChh;
 
   @NonNull
-  public final android.view.View hyDsc;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyDsc;
 
   @NonNull
-  public final android.view.View hyHy;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyHy;
 
   @NonNull
-  public final android.view.View hyPx;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyPx;
 
   @NonNull
-  public final android.view.View hyTj;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyTj;
 
   @NonNull
-  public final android.view.View hyXm;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyXm;
 
   @NonNull
-  public final android.view.View hyYh;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView hyYh;
 
   @NonNull
-  public final android.view.View rwJf;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView rwJf;
 
   @NonNull
-  public final android.view.View rwMdqy;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView rwMdqy;
 
   @NonNull
-  public final android.view.View rwPb;
+  public final com.bratatro.basemodule.widget.badgeview.BadgeTextView rwPb;
 
   @NonNull
   public final com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar;
@@ -53,7 +53,7 @@ public abstract class ActivityNewbusinessMangerBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.BusinessVM mVm;
 
-  protected ActivityNewbusinessMangerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dbSp, android.view.View hyChh, android.view.View hyDsc, android.view.View hyHy, android.view.View hyPx, android.view.View hyTj, android.view.View hyXm, android.view.View hyYh, android.view.View rwJf, android.view.View rwMdqy, android.view.View rwPb, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar) {
+  protected ActivityNewbusinessMangerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.basemodule.widget.badgeview.BadgeTextView dbSp, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyChh, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyDsc, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyHy, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyPx, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyTj, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyXm, com.bratatro.basemodule.widget.badgeview.BadgeTextView hyYh, com.bratatro.basemodule.widget.badgeview.BadgeTextView rwJf, com.bratatro.basemodule.widget.badgeview.BadgeTextView rwMdqy, com.bratatro.basemodule.widget.badgeview.BadgeTextView rwPb, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dbSp = dbSp;
     this.hyChh = hyChh;

@@ -42,17 +42,17 @@ public class ActivityNewbusinessMangerBindingImpl extends ActivityNewbusinessMan
   }
   private ActivityNewbusinessMangerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
-        , (android.view.View) bindings[8]
-        , (android.view.View) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[1]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[2]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[3]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[4]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[5]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[6]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[7]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[8]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[9]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[10]
+        , (com.bratatro.basemodule.widget.badgeview.BadgeTextView) bindings[11]
         , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,31 +14,31 @@ import com.bratatro.mymodule.R;
 
 public abstract class ActivityNoticeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView itvCjr;
+  public final com.bratatro.basemodule.widget.MergeTextView itvCjr;
 
   @NonNull
-  public final android.widget.TextView itvClsj;
+  public final com.bratatro.basemodule.widget.MergeTextView itvClsj;
 
   @NonNull
-  public final android.widget.TextView itvCsq;
+  public final com.bratatro.basemodule.widget.MergeTextView itvCsq;
 
   @NonNull
-  public final android.widget.TextView itvDqye;
+  public final com.bratatro.basemodule.widget.MergeTextView itvDqye;
 
   @NonNull
-  public final android.widget.TextView itvGly;
+  public final com.bratatro.basemodule.widget.MergeTextView itvGly;
 
   @NonNull
-  public final android.widget.TextView itvJjmc;
+  public final com.bratatro.basemodule.widget.MergeTextView itvJjmc;
 
   @NonNull
-  public final android.widget.TextView itvMzze;
+  public final com.bratatro.basemodule.widget.MergeTextView itvMzze;
 
   @NonNull
-  public final android.widget.TextView itvSyje;
+  public final com.bratatro.basemodule.widget.MergeTextView itvSyje;
 
   @NonNull
-  public final android.widget.TextView itvYyxs;
+  public final com.bratatro.basemodule.widget.MergeTextView itvYyxs;
 
   @NonNull
   public final com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar;
@@ -50,7 +50,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.NoticeVM mVm;
 
-  protected ActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itvCjr, android.widget.TextView itvClsj, android.widget.TextView itvCsq, android.widget.TextView itvDqye, android.widget.TextView itvGly, android.widget.TextView itvJjmc, android.widget.TextView itvMzze, android.widget.TextView itvSyje, android.widget.TextView itvYyxs, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar, android.widget.TextView tvBz) {
+  protected ActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.basemodule.widget.MergeTextView itvCjr, com.bratatro.basemodule.widget.MergeTextView itvClsj, com.bratatro.basemodule.widget.MergeTextView itvCsq, com.bratatro.basemodule.widget.MergeTextView itvDqye, com.bratatro.basemodule.widget.MergeTextView itvGly, com.bratatro.basemodule.widget.MergeTextView itvJjmc, com.bratatro.basemodule.widget.MergeTextView itvMzze, com.bratatro.basemodule.widget.MergeTextView itvSyje, com.bratatro.basemodule.widget.MergeTextView itvYyxs, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar, android.widget.TextView tvBz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itvCjr = itvCjr;
     this.itvClsj = itvClsj;

@@ -41,15 +41,15 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
   }
   private ActivityNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[1]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[4]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[5]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[6]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[7]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[8]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[9]
         , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[10]
         , (android.widget.TextView) bindings[11]
         );

@@ -39,7 +39,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]

@@ -23,7 +23,7 @@ public abstract class ActivitySetStoreAreaBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout sRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout sRefresh;
 
   @NonNull
   public final android.widget.TextView tvRevise;
@@ -32,7 +32,7 @@ public abstract class ActivitySetStoreAreaBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.adapter.tea_party.SetStoreAreaVM mVm;
 
-  protected ActivitySetStoreAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.RelativeLayout rl2, androidx.recyclerview.widget.RecyclerView rvList, com.scwang.smartrefresh.layout.SmartRefreshLayout sRefresh, android.widget.TextView tvRevise) {
+  protected ActivitySetStoreAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.RelativeLayout rl2, androidx.recyclerview.widget.RecyclerView rvList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout sRefresh, android.widget.TextView tvRevise) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rl2 = rl2;

@@ -38,7 +38,7 @@ public class ActivitySetStoreAreaBindingImpl extends ActivitySetStoreAreaBinding
         , (android.widget.ImageView) bindings[1]
         , (android.widget.RelativeLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

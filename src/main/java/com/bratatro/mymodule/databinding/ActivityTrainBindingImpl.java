@@ -40,7 +40,7 @@ public class ActivityTrainBindingImpl extends ActivityTrainBinding {
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

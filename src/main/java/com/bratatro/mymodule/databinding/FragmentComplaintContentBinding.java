@@ -17,7 +17,7 @@ public abstract class FragmentComplaintContentBinding extends ViewDataBinding {
   public final com.bratatro.basemodule.widget.MergeTextView itvBeizhu;
 
   @NonNull
-  public final com.bratatro.basemodule.widget.ItemView itvChuliren;
+  public final com.bratatro.basemodule.widget.MergeTextView itvChuliren;
 
   @NonNull
   public final com.bratatro.basemodule.widget.MergeTextView itvConsumption;
@@ -50,13 +50,13 @@ public abstract class FragmentComplaintContentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvTag;
 
   @NonNull
-  public final android.widget.TextView tvBeizhu;
+  public final com.bratatro.basemodule.widget.MergeTextView tvBeizhu;
 
 
   @Bindable
   protected com.bratatro.mymodule.mysuper.complaint.vm.ComplaintContentVM mVm;
 
-  protected FragmentComplaintContentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.basemodule.widget.MergeTextView itvBeizhu, com.bratatro.basemodule.widget.ItemView itvChuliren, com.bratatro.basemodule.widget.MergeTextView itvConsumption, com.bratatro.basemodule.widget.MergeTextView itvEffect, com.bratatro.basemodule.widget.MergeTextView itvEnvironment, com.bratatro.basemodule.widget.MergeTextView itvLaiyuan, com.bratatro.basemodule.widget.MergeTextView itvService, com.bratatro.basemodule.widget.MergeTextView itvUsername, android.widget.LinearLayout llDaiheshi, android.widget.LinearLayout llTag, androidx.recyclerview.widget.RecyclerView rvDaiheshi, androidx.recyclerview.widget.RecyclerView rvTag, android.widget.TextView tvBeizhu) {
+  protected FragmentComplaintContentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.basemodule.widget.MergeTextView itvBeizhu, com.bratatro.basemodule.widget.MergeTextView itvChuliren, com.bratatro.basemodule.widget.MergeTextView itvConsumption, com.bratatro.basemodule.widget.MergeTextView itvEffect, com.bratatro.basemodule.widget.MergeTextView itvEnvironment, com.bratatro.basemodule.widget.MergeTextView itvLaiyuan, com.bratatro.basemodule.widget.MergeTextView itvService, com.bratatro.basemodule.widget.MergeTextView itvUsername, android.widget.LinearLayout llDaiheshi, android.widget.LinearLayout llTag, androidx.recyclerview.widget.RecyclerView rvDaiheshi, androidx.recyclerview.widget.RecyclerView rvTag, com.bratatro.basemodule.widget.MergeTextView tvBeizhu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itvBeizhu = itvBeizhu;
     this.itvChuliren = itvChuliren;

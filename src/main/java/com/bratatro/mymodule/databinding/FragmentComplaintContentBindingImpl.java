@@ -44,7 +44,7 @@ public class FragmentComplaintContentBindingImpl extends FragmentComplaintConten
   private FragmentComplaintContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.bratatro.basemodule.widget.MergeTextView) bindings[1]
-        , (com.bratatro.basemodule.widget.ItemView) bindings[2]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
         , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
         , (com.bratatro.basemodule.widget.MergeTextView) bindings[4]
         , (com.bratatro.basemodule.widget.MergeTextView) bindings[5]
@@ -55,7 +55,7 @@ public class FragmentComplaintContentBindingImpl extends FragmentComplaintConten
         , (android.widget.LinearLayout) bindings[10]
         , (androidx.recyclerview.widget.RecyclerView) bindings[11]
         , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-        , (android.widget.TextView) bindings[13]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[13]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
