@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityChangemobileCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvGetCode;
+
+  @NonNull
+  public final android.widget.TextView tvMobile;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvNext;
 
 
-  protected ActivityChangemobileCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeVM mVm;
+
+  protected ActivityChangemobileCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCode, android.widget.ImageView ivBack, android.widget.TextView tvGetCode, android.widget.TextView tvMobile, com.ruffian.library.widget.RTextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.ivBack = ivBack;
+    this.tvGetCode = tvGetCode;
+    this.tvMobile = tvMobile;
+    this.tvNext = tvNext;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeVM getVm() {
+    return mVm;
   }
 
   @NonNull

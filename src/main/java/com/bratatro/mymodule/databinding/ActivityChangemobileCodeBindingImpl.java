@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class ActivityChangemobileCodeBindingImpl extends ActivityChangemobileCodeBinding {
@@ -18,6 +19,11 @@ public class ActivityChangemobileCodeBindingImpl extends ActivityChangemobileCod
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.et_code, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.tv_get_code, 3);
+    sViewsWithIds.put(R.id.tv_mobile, 4);
+    sViewsWithIds.put(R.id.tv_next, 5);
 
   }
 
@@ -25,10 +31,15 @@ public class ActivityChangemobileCodeBindingImpl extends ActivityChangemobileCod
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityChangemobileCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityChangemobileCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.ruffian.library.widget.RTextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +50,7 @@ public class ActivityChangemobileCodeBindingImpl extends ActivityChangemobileCod
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +67,19 @@ public class ActivityChangemobileCodeBindingImpl extends ActivityChangemobileCod
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

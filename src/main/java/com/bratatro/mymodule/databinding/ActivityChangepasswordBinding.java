@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityChangepasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etAgainPassword;
+
+  @NonNull
+  public final android.widget.EditText etNewPassword;
+
+  @NonNull
+  public final android.widget.EditText etOldPassword;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSure;
 
 
-  protected ActivityChangepasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordVM mVm;
+
+  protected ActivityChangepasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAgainPassword, android.widget.EditText etNewPassword, android.widget.EditText etOldPassword, android.widget.ImageView ivBack, com.ruffian.library.widget.RTextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAgainPassword = etAgainPassword;
+    this.etNewPassword = etNewPassword;
+    this.etOldPassword = etOldPassword;
+    this.ivBack = ivBack;
+    this.tvSure = tvSure;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityChangephoneBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.EditText etMobile;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvGetCode;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSure;
 
 
-  protected ActivityChangephoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.systemsetting.ChangePhoneVM mVm;
+
+  protected ActivityChangephoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCode, android.widget.EditText etMobile, android.widget.ImageView ivBack, android.widget.TextView tvGetCode, com.ruffian.library.widget.RTextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.etMobile = etMobile;
+    this.ivBack = ivBack;
+    this.tvGetCode = tvGetCode;
+    this.tvSure = tvSure;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.systemsetting.ChangePhoneVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.systemsetting.ChangePhoneVM getVm() {
+    return mVm;
   }
 
   @NonNull
