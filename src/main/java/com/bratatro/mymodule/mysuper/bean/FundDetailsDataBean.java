@@ -1,0 +1,4 @@
+package com.bratatro.mymodule.mysuper.bean;
+
+public class FundDetailsDataBean {
+}

@@ -1,0 +1,7 @@
+package com.bratatro.mymodule.mysuper.bean;
+
+public class PurviewInterveneBean {
+
+    public static class InfoBean {
+    }
+}
