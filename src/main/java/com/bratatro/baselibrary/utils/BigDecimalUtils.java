@@ -33,6 +33,16 @@ public class BigDecimalUtils {
         return stripZeros ? new BigDecimal(text).stripTrailingZeros().toPlainString() : text;
     }
 
+    /**
+     * v1 - v2, to two decimals (the scale is only checked).
+     */
+    public static String showText(String v1, String v2, int scale) {
+        if (scale < 0) {
+            throw new IllegalArgumentException("保留的小数位数必须大于零");
+        }
+        return text(of(v1).subtract(of(v2)), 2);
+    }
+
     public static String add(String v1, String v2, int scale) {
         return text(of(v1).add(of(v2)), scale);
     }

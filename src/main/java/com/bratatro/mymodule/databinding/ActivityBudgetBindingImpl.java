@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class ActivityBudgetBindingImpl extends ActivityBudgetBinding {
@@ -18,6 +19,8 @@ public class ActivityBudgetBindingImpl extends ActivityBudgetBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.title, 2);
 
   }
 
@@ -25,10 +28,12 @@ public class ActivityBudgetBindingImpl extends ActivityBudgetBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityBudgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +44,7 @@ public class ActivityBudgetBindingImpl extends ActivityBudgetBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +61,19 @@ public class ActivityBudgetBindingImpl extends ActivityBudgetBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.vm.DefaultVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.DefaultVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityEditLocationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceName;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  @NonNull
+  public final android.widget.TextView tvStore;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSubmit;
 
 
-  protected ActivityEditLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.adapter.tea_party.EditLocationVM mVm;
+
+  protected ActivityEditLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvDeviceName, android.widget.TextView tvLocation, android.widget.TextView tvStore, com.ruffian.library.widget.RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvDeviceName = tvDeviceName;
+    this.tvLocation = tvLocation;
+    this.tvStore = tvStore;
+    this.tvSubmit = tvSubmit;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.adapter.tea_party.EditLocationVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.adapter.tea_party.EditLocationVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityFundAddBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etMoney;
+
+  @NonNull
+  public final android.widget.EditText etRemark;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSubmit;
 
 
-  protected ActivityFundAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.FundAddVM mVm;
+
+  protected ActivityFundAddBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etMoney, android.widget.EditText etRemark, android.widget.ImageView ivBack, android.widget.TextView title, com.ruffian.library.widget.RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMoney = etMoney;
+    this.etRemark = etRemark;
+    this.ivBack = ivBack;
+    this.title = title;
+    this.tvSubmit = tvSubmit;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.FundAddVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.FundAddVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class ActivityFundAddBindingImpl extends ActivityFundAddBinding {
@@ -18,6 +19,11 @@ public class ActivityFundAddBindingImpl extends ActivityFundAddBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.et_money, 1);
+    sViewsWithIds.put(R.id.et_remark, 2);
+    sViewsWithIds.put(R.id.iv_back, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.tv_submit, 5);
 
   }
 
@@ -25,10 +31,15 @@ public class ActivityFundAddBindingImpl extends ActivityFundAddBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityFundAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityFundAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.ruffian.library.widget.RTextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +50,7 @@ public class ActivityFundAddBindingImpl extends ActivityFundAddBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +67,19 @@ public class ActivityFundAddBindingImpl extends ActivityFundAddBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.vm.FundAddVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.FundAddVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityFundUseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etMoney;
+
+  @NonNull
+  public final android.widget.EditText etRemark;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvBalance;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSubmit;
 
 
-  protected ActivityFundUseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.FundUseVM mVm;
+
+  protected ActivityFundUseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etMoney, android.widget.EditText etRemark, android.widget.ImageView ivBack, android.widget.TextView tvBalance, com.ruffian.library.widget.RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMoney = etMoney;
+    this.etRemark = etRemark;
+    this.ivBack = ivBack;
+    this.tvBalance = tvBalance;
+    this.tvSubmit = tvSubmit;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.FundUseVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.FundUseVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,11 +13,44 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityGuaranteeDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvOrderNo;
+
+  @NonNull
+  public final android.widget.TextView tvPeriods;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSure;
 
 
-  protected ActivityGuaranteeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM mVm;
+
+  protected ActivityGuaranteeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvMoney, android.widget.TextView tvName, android.widget.TextView tvOrderNo, android.widget.TextView tvPeriods, com.ruffian.library.widget.RTextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+    this.tvOrderNo = tvOrderNo;
+    this.tvPeriods = tvPeriods;
+    this.tvSure = tvSure;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM getVm() {
+    return mVm;
   }
 
   @NonNull

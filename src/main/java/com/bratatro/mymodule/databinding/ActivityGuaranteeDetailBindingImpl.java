@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class ActivityGuaranteeDetailBindingImpl extends ActivityGuaranteeDetailBinding {
@@ -18,6 +19,12 @@ public class ActivityGuaranteeDetailBindingImpl extends ActivityGuaranteeDetailB
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.tv_money, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_order_no, 4);
+    sViewsWithIds.put(R.id.tv_periods, 5);
+    sViewsWithIds.put(R.id.tv_sure, 6);
 
   }
 
@@ -25,10 +32,16 @@ public class ActivityGuaranteeDetailBindingImpl extends ActivityGuaranteeDetailB
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityGuaranteeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityGuaranteeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.ruffian.library.widget.RTextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +52,7 @@ public class ActivityGuaranteeDetailBindingImpl extends ActivityGuaranteeDetailB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +69,19 @@ public class ActivityGuaranteeDetailBindingImpl extends ActivityGuaranteeDetailB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

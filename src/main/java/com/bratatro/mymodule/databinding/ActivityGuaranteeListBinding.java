@@ -13,11 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityGuaranteeListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
 
-  protected ActivityGuaranteeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM mVm;
+
+  protected ActivityGuaranteeListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.guarantee.vm.GuaranteeVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,11 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityOperationDataBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView title;
 
 
-  protected ActivityOperationDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.DefaultVM mVm;
+
+  protected ActivityOperationDataBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.title = title;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.DefaultVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.DefaultVM getVm() {
+    return mVm;
   }
 
   @NonNull

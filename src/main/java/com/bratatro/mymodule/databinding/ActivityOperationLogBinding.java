@@ -13,11 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityOperationLogBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
 
 
-  protected ActivityOperationLogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.OperationLogVM mVm;
+
+  protected ActivityOperationLogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvList = rvList;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.OperationLogVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.OperationLogVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,11 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityPraiseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvPerson;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSure;
 
 
-  protected ActivityPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.adapter.tea_party.PraiseVM mVm;
+
+  protected ActivityPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvPerson, com.ruffian.library.widget.RTextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvPerson = tvPerson;
+    this.tvSure = tvSure;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.adapter.tea_party.PraiseVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.adapter.tea_party.PraiseVM getVm() {
+    return mVm;
   }
 
   @NonNull

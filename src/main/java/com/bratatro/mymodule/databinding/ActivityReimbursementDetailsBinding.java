@@ -13,11 +13,52 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityReimbursementDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvCategory;
+
+  @NonNull
+  public final android.widget.TextView tvInstitution;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPass;
+
+  @NonNull
+  public final android.widget.TextView tvReject;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  @NonNull
+  public final android.widget.TextView tvSum;
 
 
-  protected ActivityReimbursementDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.ReimbursementDetailsVM mVm;
+
+  protected ActivityReimbursementDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvCategory, android.widget.TextView tvInstitution, android.widget.TextView tvName, android.widget.TextView tvPass, android.widget.TextView tvReject, android.widget.TextView tvRemark, android.widget.TextView tvSum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvCategory = tvCategory;
+    this.tvInstitution = tvInstitution;
+    this.tvName = tvName;
+    this.tvPass = tvPass;
+    this.tvReject = tvReject;
+    this.tvRemark = tvRemark;
+    this.tvSum = tvSum;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.ReimbursementDetailsVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.ReimbursementDetailsVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -13,11 +13,52 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityReimbursementUpdateAndAddBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etRemark;
+
+  @NonNull
+  public final android.widget.EditText etSum;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvCategory;
+
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
+  public final android.widget.TextView tvDetails;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvSubmit;
 
 
-  protected ActivityReimbursementUpdateAndAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.ReimbursementUpdateAndAddVM mVm;
+
+  protected ActivityReimbursementUpdateAndAddBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etRemark, android.widget.EditText etSum, android.widget.ImageView ivBack, android.widget.TextView tvCategory, android.widget.TextView tvDelete, android.widget.TextView tvDetails, android.widget.TextView tvName, com.ruffian.library.widget.RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etRemark = etRemark;
+    this.etSum = etSum;
+    this.ivBack = ivBack;
+    this.tvCategory = tvCategory;
+    this.tvDelete = tvDelete;
+    this.tvDetails = tvDetails;
+    this.tvName = tvName;
+    this.tvSubmit = tvSubmit;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.ReimbursementUpdateAndAddVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.ReimbursementUpdateAndAddVM getVm() {
+    return mVm;
   }
 
   @NonNull

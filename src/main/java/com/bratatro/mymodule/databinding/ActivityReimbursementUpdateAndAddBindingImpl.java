@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class ActivityReimbursementUpdateAndAddBindingImpl extends ActivityReimbursementUpdateAndAddBinding {
@@ -18,6 +19,14 @@ public class ActivityReimbursementUpdateAndAddBindingImpl extends ActivityReimbu
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.et_remark, 1);
+    sViewsWithIds.put(R.id.et_sum, 2);
+    sViewsWithIds.put(R.id.iv_back, 3);
+    sViewsWithIds.put(R.id.tv_category, 4);
+    sViewsWithIds.put(R.id.tv_delete, 5);
+    sViewsWithIds.put(R.id.tv_details, 6);
+    sViewsWithIds.put(R.id.tv_name, 7);
+    sViewsWithIds.put(R.id.tv_submit, 8);
 
   }
 
@@ -25,10 +34,18 @@ public class ActivityReimbursementUpdateAndAddBindingImpl extends ActivityReimbu
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityReimbursementUpdateAndAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityReimbursementUpdateAndAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (com.ruffian.library.widget.RTextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +56,7 @@ public class ActivityReimbursementUpdateAndAddBindingImpl extends ActivityReimbu
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +73,19 @@ public class ActivityReimbursementUpdateAndAddBindingImpl extends ActivityReimbu
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.vm.ReimbursementUpdateAndAddVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.ReimbursementUpdateAndAddVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

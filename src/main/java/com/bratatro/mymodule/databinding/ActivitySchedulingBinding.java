@@ -13,11 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivitySchedulingBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvMonth;
 
 
-  protected ActivitySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.SchedulingVM mVm;
+
+  protected ActivitySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvContent, com.ruffian.library.widget.RTextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvContent = tvContent;
+    this.tvMonth = tvMonth;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.SchedulingVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.SchedulingVM getVm() {
+    return mVm;
   }
 
   @NonNull

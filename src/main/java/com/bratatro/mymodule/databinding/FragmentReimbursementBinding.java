@@ -13,11 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class FragmentReimbursementBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
 
 
-  protected FragmentReimbursementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.vm.ReimbursementVM mVm;
+
+  protected FragmentReimbursementBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvList, com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh, android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.srlRefresh = srlRefresh;
+    this.tvDate = tvDate;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.ReimbursementVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.vm.ReimbursementVM getVm() {
+    return mVm;
   }
 
   @NonNull

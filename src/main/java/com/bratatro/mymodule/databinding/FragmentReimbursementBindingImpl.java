@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class FragmentReimbursementBindingImpl extends FragmentReimbursementBinding {
@@ -18,6 +19,9 @@ public class FragmentReimbursementBindingImpl extends FragmentReimbursementBindi
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.rv_list, 1);
+    sViewsWithIds.put(R.id.srl_refresh, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
 
   }
 
@@ -25,10 +29,13 @@ public class FragmentReimbursementBindingImpl extends FragmentReimbursementBindi
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentReimbursementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentReimbursementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +46,7 @@ public class FragmentReimbursementBindingImpl extends FragmentReimbursementBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +63,19 @@ public class FragmentReimbursementBindingImpl extends FragmentReimbursementBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.vm.ReimbursementVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.ReimbursementVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

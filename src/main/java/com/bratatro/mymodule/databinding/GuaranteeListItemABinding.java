@@ -13,10 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class GuaranteeListItemABinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvOrderNo;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
 
 
-  protected GuaranteeListItemABinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected GuaranteeListItemABinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMoney, android.widget.TextView tvName, android.widget.TextView tvOrderNo, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+    this.tvOrderNo = tvOrderNo;
+    this.tvTime = tvTime;
 
   }
 

@@ -13,10 +13,34 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class OperationLogListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView itvCcr;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView itvCzdx;
+
+  @NonNull
+  public final com.bratatro.basemodule.widget.MergeTextView itvCzrr;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.view.View vLineBottom;
+
+  @NonNull
+  public final android.view.View vLineTop;
 
 
-  protected OperationLogListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected OperationLogListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.basemodule.widget.MergeTextView itvCcr, com.bratatro.basemodule.widget.MergeTextView itvCzdx, com.bratatro.basemodule.widget.MergeTextView itvCzrr, android.widget.TextView tvDate, android.view.View vLineBottom, android.view.View vLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itvCcr = itvCcr;
+    this.itvCzdx = itvCzdx;
+    this.itvCzrr = itvCzrr;
+    this.tvDate = tvDate;
+    this.vLineBottom = vLineBottom;
+    this.vLineTop = vLineTop;
 
   }
 

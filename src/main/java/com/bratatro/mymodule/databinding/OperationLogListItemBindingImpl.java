@@ -18,6 +18,12 @@ public class OperationLogListItemBindingImpl extends OperationLogListItemBinding
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.itv_ccr, 1);
+    sViewsWithIds.put(R.id.itv_czdx, 2);
+    sViewsWithIds.put(R.id.itv_czrr, 3);
+    sViewsWithIds.put(R.id.tv_date, 4);
+    sViewsWithIds.put(R.id.v_line_bottom, 5);
+    sViewsWithIds.put(R.id.v_line_top, 6);
 
   }
 
@@ -25,10 +31,16 @@ public class OperationLogListItemBindingImpl extends OperationLogListItemBinding
   private final android.widget.LinearLayout mboundView0;
 
   public OperationLogListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private OperationLogListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[1]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[2]
+        , (com.bratatro.basemodule.widget.MergeTextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ public class FundMoreDetailUserAdapter extends BaseQuickAdapter<FundDetailsListD
 
     @Override
     protected void convert(BaseViewHolder helper, FundDetailsListData.DataBean.RibutionUserListBean item) {
-        helper.setText(R.id.tv_name, item.userName + "  ￥" + BigDecimalUtils.showText(item.money, 2));
+        helper.setText(R.id.tv_name, item.username + "  ￥" + BigDecimalUtils.showText(item.money, 2));
         helper.setGone(R.id.iv_cancel, false);
     }
 }

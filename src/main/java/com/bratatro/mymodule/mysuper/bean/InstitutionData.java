@@ -1,4 +1,11 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-public class InstitutionData {
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import java.util.List;
+
+/**
+ * 单位列表 (interface.php)
+ */
+public class InstitutionData extends ApiBaseBean {
+    public List<InstitutionDataBean> data;
 }

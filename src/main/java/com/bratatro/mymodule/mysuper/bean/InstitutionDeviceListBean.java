@@ -1,4 +1,24 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-public class InstitutionDeviceListBean {
+import java.io.Serializable;
+
+/**
+ * 设备关联的单位
+ */
+public class InstitutionDeviceListBean implements Serializable {
+    private String institutionId;
+    private String institutionName;
+    private int deviceSeatflag;
+
+    public String getInstitutionId() {
+        return institutionId;
+    }
+
+    public String getInstitutionName() {
+        return institutionName;
+    }
+
+    public int getDeviceSeatflag() {
+        return deviceSeatflag;
+    }
 }

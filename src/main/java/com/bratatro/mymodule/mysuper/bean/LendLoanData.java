@@ -1,4 +1,11 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-public class LendLoanData {
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import java.util.List;
+
+/**
+ * 借贷列表 (interface.php lend_loan_data)
+ */
+public class LendLoanData extends ApiBaseBean {
+    public List<LendLoanNewData.DataBean> data;
 }

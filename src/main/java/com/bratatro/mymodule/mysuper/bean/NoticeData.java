@@ -1,4 +1,10 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-public class NoticeData {
+import com.bratatro.baselibrary.network.ApiBaseBean;
+
+/**
+ * 通知 (interface.php)
+ */
+public class NoticeData extends ApiBaseBean {
+    public String data;
 }

@@ -1,4 +1,11 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-public class OrgTreeBean {
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import java.util.List;
+
+/**
+ * 组织树 (workstapi/devicebound/queryOrgTree)
+ */
+public class OrgTreeBean extends ApiBaseBean {
+    public List<OrgInfoDataBean> data;
 }

@@ -1,4 +1,11 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-public class SchedulingRestListBean {
+import com.bratatro.baselibrary.network.ApiBaseBean;
+import java.util.List;
+
+/**
+ * 员工休息列表 (sys/hrrest/employeeRestList)
+ */
+public class SchedulingRestListBean extends ApiBaseBean {
+    public List<SchedulingRestBean.DayBean> data;
 }

@@ -10,4 +10,8 @@ public class StringSplit {
         }
         return text.split(java.util.regex.Pattern.quote(separator));
     }
+
+    public static java.util.List<String> split2List(String text, String separator) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(split(text, separator)));
+    }
 }

@@ -15,7 +15,6 @@ import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
 import com.bratatro.mymodule.mysuper.api.ApiSuperMine;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +30,7 @@ public class LoanAddVM extends BaseViewModel {
     public MutableLiveData<String> date = new MutableLiveData<>();
     public MutableLiveData<String> appoint = new MutableLiveData<>();
     public MutableLiveData<String> bill_url = new MutableLiveData<>();
-    public MutableLiveData<List<String>> imgList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<String>> imgList = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<Boolean> data = new MutableLiveData<>();
 
     public LoanAddVM(@NonNull Application application) {

@@ -52,7 +52,7 @@ public class SetStoreAreaVM extends BaseViewModel {
                 .subscribe(new ApiDisposableObserver<SeatDetailBean>() {
                     @Override
                     public void success(SeatDetailBean value) {
-                        seatDetailBeanMutableLiveData.setValue(value.data);
+                        seatDetailBeanMutableLiveData.setValue(value.getData());
                     }
 
                     @Override

@@ -225,19 +225,19 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
      */
     @Override
     public void initViewObservable() {
-        viewModel.data.observe(this, new Observer<ApiNewBaseBean<List<IntegralListDetailsBean.DataBean>>>() {
+        viewModel.data.observe(this, new Observer<List<IntegralListDetailsBean.DataBean>>() {
             @Override
-            public void onChanged(@Nullable ApiNewBaseBean<List<IntegralListDetailsBean.DataBean>> data) {
+            public void onChanged(@Nullable List<IntegralListDetailsBean.DataBean> data) {
                 // A null or empty list swaps the list for the empty view; dataBeanList may then be
                 // null, which setAdapterData checks before use.
-                if (data.data == null || data.data.size() == 0) {
+                if (data == null || data.size() == 0) {
                     binding.smartRefreshLayout.setVisibility(View.GONE);
                     binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     binding.smartRefreshLayout.setVisibility(View.VISIBLE);
                     binding.emptyView.setVisibility(View.GONE);
                 }
-                dataBeanList = data.data;
+                dataBeanList = data;
                 // stat 0 hides the tabs and uses the grouped tag adapter; stat 1 and 2 show the
                 // tabs, hide llyTwo and use the flat detail adapter. A new adapter is built on
                 // every emission and the checkbox filter is not reapplied to it.
@@ -256,7 +256,7 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                     binding.llyPingJia.setVisibility(View.VISIBLE);
                     binding.llyShiBai.setVisibility(View.VISIBLE);
                     binding.llyTwo.setVisibility(View.GONE);
-                    detailsAdapter = new IntegralDetailsAdapter(dataBeanList, IntegralDetailsActivity.this);
+                    detailsAdapter = new IntegralDetailsAdapter(stat);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(IntegralDetailsActivity.this);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     binding.recyContent.setLayoutManager(layoutManager);

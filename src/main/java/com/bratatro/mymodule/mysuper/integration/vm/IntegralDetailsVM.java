@@ -140,7 +140,7 @@ public class IntegralDetailsVM extends BaseViewModel {
      * integralList's, and therapistId is put even when null.
      */
     public void integralfailList(String startTime, String endTime, String therapistId) {
-        Map<String, Object> params = new WeakHashMap<>();
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         params.put("therapistId", therapistId);
@@ -156,7 +156,7 @@ public class IntegralDetailsVM extends BaseViewModel {
      * The response is handed to dataSend without inspection.
      */
     public void sendFailintegral(String skinId) {
-        Map<String, Object> params = new WeakHashMap<>();
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("skinId", skinId);
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)

@@ -158,7 +158,7 @@ public class FriendSelectRecycleView extends RecyclerView {
     }
 
     public interface OnResultCallbackListener {
-        void onResult(List friendBeans);
+        void onResult(List<FriendBean> friendBeans);
     }
 
 }
