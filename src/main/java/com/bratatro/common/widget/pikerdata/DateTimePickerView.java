@@ -1,119 +1,96 @@
 package com.bratatro.common.widget.pikerdata;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date and time wheels (year, month, day, hour, minute) of the pickers' dialogs (layout time_picker).
- * Dates go in and out as text: "yyyy-MM-dd HH:mm" or "yyyy-MM-dd".
+ * Wheels for a date and time: year, month, day, hour and minute (fewer with setColumns).
+ * setSelectedDate takes "yyyy-MM-dd HH:mm" (or a shorter start of it, "-" or "." between the
+ * date's parts).
  */
 public class DateTimePickerView extends LinearLayout {
-    private static final String DATE_TIME = "yyyy-MM-dd HH:mm";
-    private static final String DATE = "yyyy-MM-dd";
-    private final NumberPicker year, month, day, hour, minute;
-    private long minMillis = Long.MIN_VALUE;
-
-    public DateTimePickerView(Context context) {
-        this(context, null);
-    }
+    private final NumberPicker[] wheels = new NumberPicker[5];
 
     public DateTimePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        year = wheel(1970, 2100);
-        month = wheel(1, 12);
-        day = wheel(1, 31);
-        hour = wheel(0, 23);
-        minute = wheel(0, 59);
-        NumberPicker.OnValueChangeListener fixDays = (picker, oldVal, newVal) -> fitDays();
-        year.setOnValueChangedListener(fixDays);
-        month.setOnValueChangedListener(fixDays);
-        show(Calendar.getInstance());
+        int[][] ranges = {{1970, 2100}, {1, 12}, {1, 31}, {0, 23}, {0, 59}};
+        for (int i = 0; i < wheels.length; i++) {
+            NumberPicker wheel = new NumberPicker(context);
+            wheel.setMinValue(ranges[i][0]);
+            wheel.setMaxValue(ranges[i][1]);
+            wheel.setFormatter(value -> String.format(Locale.CHINA, "%02d", value));
+            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> fitDays());
+            wheels[i] = wheel;
+            addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+        setTime(Calendar.getInstance());
     }
 
-    private NumberPicker wheel(int min, int max) {
-        NumberPicker picker = new NumberPicker(getContext());
-        picker.setMinValue(min);
-        picker.setMaxValue(max);
-        addView(picker, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        return picker;
+    /**
+     * How many wheels show: 2 year-month, 3 up to the day, 5 up to the minute.
+     */
+    public void setColumns(int count) {
+        for (int i = 0; i < wheels.length; i++) {
+            wheels[i].setVisibility(i < count ? VISIBLE : GONE);
+        }
+    }
+
+    public void setTextColor(int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            for (NumberPicker wheel : wheels) wheel.setTextColor(color);
+        }
+    }
+
+    public void setSelectedDate(String dateTime) {
+        if (dateTime == null) return;
+        String[] parts = dateTime.trim().split("[-. :]+");
+        Calendar calendar = Calendar.getInstance();
+        try {
+            int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
+            for (int i = 0; i < parts.length && i < fields.length; i++) {
+                int value = Integer.parseInt(parts[i]);
+                calendar.set(fields[i], i == 1 ? value - 1 : value);
+            }
+        } catch (NumberFormatException e) {
+            return;
+        }
+        setTime(calendar);
+    }
+
+    private void setTime(Calendar calendar) {
+        wheels[0].setValue(calendar.get(Calendar.YEAR));
+        wheels[1].setValue(calendar.get(Calendar.MONTH) + 1);
+        fitDays();
+        wheels[2].setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        wheels[3].setValue(calendar.get(Calendar.HOUR_OF_DAY));
+        wheels[4].setValue(calendar.get(Calendar.MINUTE));
     }
 
     private void fitDays() {
-        Calendar c = Calendar.getInstance();
-        c.set(year.getValue(), month.getValue() - 1, 1);
-        day.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        Calendar month = Calendar.getInstance();
+        month.clear();
+        month.set(wheels[0].getValue(), wheels[1].getValue() - 1, 1);
+        wheels[2].setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
-    private void show(Calendar c) {
-        year.setValue(c.get(Calendar.YEAR));
-        month.setValue(c.get(Calendar.MONTH) + 1);
-        fitDays();
-        day.setValue(c.get(Calendar.DAY_OF_MONTH));
-        hour.setValue(c.get(Calendar.HOUR_OF_DAY));
-        minute.setValue(c.get(Calendar.MINUTE));
-    }
-
-    private static Date parse(String text) {
-        for (String pattern : new String[]{DATE_TIME, DATE}) {
-            try {
-                return new SimpleDateFormat(pattern, Locale.CHINA).parse(text.replace(".", "-"));
-            } catch (ParseException ignored) {
-            }
-        }
-        return null;
-    }
-
-    private Calendar selected() {
-        Calendar c = Calendar.getInstance();
-        c.set(year.getValue(), month.getValue() - 1, day.getValue(), hour.getValue(), minute.getValue(), 0);
-        if (c.getTimeInMillis() < minMillis) {
-            c.setTimeInMillis(minMillis);
-        }
-        return c;
-    }
-
-    private String format(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(selected().getTime());
-    }
-
-    public void setSelectedDate(String text) {
-        Date date = parse(text);
-        if (date != null) {
-            Calendar c = Calendar.getInstance();
-            c.setTime(date);
-            show(c);
-        }
-    }
-
-    public void setMinDate(String text) {
-        Date date = parse(text);
-        if (date != null) {
-            minMillis = date.getTime();
-        }
-    }
-
+    /**
+     * "yyyy.MM.dd".
+     */
     public String getSelectedDate() {
-        return format(DATE);
+        return String.format(Locale.CHINA, "%04d.%02d.%02d", wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue());
     }
 
+    /**
+     * "yyyy-MM-dd HH:mm".
+     */
     public String getSelectedDateAndTime() {
-        return format(DATE_TIME);
-    }
-
-    public String getSelectedDateTime() {
-        return format(DATE_TIME);
-    }
-
-    public String getSelectedMonthAndDay() {
-        return format("MM月dd日");
+        return getSelectedDate().replace('.', '-') + String.format(Locale.CHINA, " %02d:%02d", wheels[3].getValue(), wheels[4].getValue());
     }
 }
