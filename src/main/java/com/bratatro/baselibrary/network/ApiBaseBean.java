@@ -6,4 +6,5 @@ package com.bratatro.baselibrary.network;
 public class ApiBaseBean {
     public int code;
     public String msg;
+    public String status;
 }

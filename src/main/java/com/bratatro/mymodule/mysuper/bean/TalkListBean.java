@@ -14,10 +14,10 @@ public class TalkListBean extends ApiNewBaseBean {
         public String talkEventName;
         public String talkTheme;
         public List<TalkObjectListBean> talkObjectList;
-    }
 
-    public static class TalkObjectListBean {
-        public String id;
-        public String username;
+        public static class TalkObjectListBean {
+            public String id;
+            public String username;
+        }
     }
 }

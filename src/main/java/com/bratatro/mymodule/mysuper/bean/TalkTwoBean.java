@@ -13,8 +13,13 @@ public class TalkTwoBean extends ApiNewBaseBean {
         public String id;
         public String talkEventName;
         public String talkTheme;
-        public List<TalkListBean.TalkObjectListBean> talkObjectList;
+        public List<TalkObjectListBean> talkObjectList;
         public List<RecordingListBean> recordingList;
+
+        public static class TalkObjectListBean {
+            public String id;
+            public String username;
+        }
 
         public static class RecordingListBean {
             public String id;
