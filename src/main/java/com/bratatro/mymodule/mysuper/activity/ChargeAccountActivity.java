@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 /**
  * Tabs for 报销, 基金, 借出 and 贷入. Build type 1 shows only the first two.
  */
+@Route(path = "/me/ChargeAccountActivity")
 public class ChargeAccountActivity extends BaseActivity<ActivityChargeAccountBindingImpl, ChargeAccountVM> {
     //tablayout展示的字符串
     private String[] tabTitles;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,6 +40,7 @@ import java.util.Locale;
 /**
  * 日志记录
  */
+@Route(path = "/me/LogRecordActivity")
 public class LogRecordActivity extends BaseActivity<ActivityLogRecordBindingImpl, LogRecordVM> {
 
     private LogRecordAdapter mAdapter;

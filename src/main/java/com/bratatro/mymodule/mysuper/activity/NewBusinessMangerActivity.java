@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -28,6 +29,7 @@ import com.bratatro.mymodule.mysuper.interview_schedule.activity.InterviewSchedu
 import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
 import com.bratatro.mymodule.mysuper.vm.BusinessVM;
 
+@Route(path = "/me/NewBusinessMangerActivity")
 public class NewBusinessMangerActivity extends BaseActivity<ActivityNewbusinessMangerBinding, BusinessVM> {
     /**
      * Filled from the intent extra. The click handlers below take the institution id from

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,6 +60,7 @@ import org.json.JSONObject;
  * Profile tab of the "me" area. roleFlag decides which entries show; scans go through QRActivity
  * and the decrypted result comes back on the QREventBusResult bus.
  */
+@Route(path = "/me/SuperMeFragment")
 public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperMeVM> {
     // 二维码内容的AES解密密钥
     private static final String DEVICE_KEY = "YOUR_QR_AES_KEY";

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.systemsetting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -63,6 +64,7 @@ import org.json.JSONObject;
  * Settings screen that shows one of two layouts, picked by intoType, and also handles the QR codes
  * scanned from its scan button.
  */
+@Route(path = "/me/SystemSettingActivity")
 public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBinding, SystemSettingVM> {
 
     private int intoType;

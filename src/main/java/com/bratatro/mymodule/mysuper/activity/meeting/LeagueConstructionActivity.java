@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import java.util.List;
  * Creates (intoType 1) or edits (intoType 2) a team-building meeting. Edit mode pre-fills every
  * field from the passed RawDataBean.
  */
+@Route(path = "/me/LeagueConstructionActivity")
 public class LeagueConstructionActivity extends BaseActivity<ActivityLeagueConstrctionBinding, MeetingManageVM> {
     private VirtualApprovePersonalAdapter virtualApprovePersonalAdapter;
     /**

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -35,6 +36,7 @@ import com.bratatro.mymodule.mysuper.widget.friend_recycleview.GridFriendAdapter
 
 import java.util.List;
 
+@Route(path = "/me/LeagueConstructionDetailsActivity")
 public class LeagueConstructionDetailsActivity extends BaseActivity<ActivityLeagueConstructionDetailsBinding, MeetingManageVM> {
 
     private GridFriendAdapter friendAdapter;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.List;
 /**
  * 类描述：月会
  */
+@Route(path = "/me/MonthMeetingActivity")
 public class MonthMeetingActivity extends BaseActivity<ActivityMonthMeetingBinding, MeetingManageVM> {
     /**
      * Static, so it holds the institution id last read by initData of any instance of this screen;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import java.util.List;
 /**
  * 类描述：项目会议
  */
+@Route(path = "/me/ProjectActivity")
 public class ProjectActivity extends BaseActivity<ActivityProjectBinding, MeetingManageVM> {
     /**
      * Static, so it holds the institution id last read by initData of any instance of this screen;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.List;
  * Screen for creating the 春之撷 event: pick a start time, pick participants, then submit through the
  * view model.
  */
+@Route(path = "/me/SpringCleanActivity")
 public class SpringCleanActivity extends BaseActivity<ActivitySpringCleanBinding, MeetingManageVM> {
 
     /**

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+@Route(path = "/me/TeaPartyActivity")
 public class TeaPartyActivity extends BaseActivity<ActivityTeaPartyBinding, MeetingManageVM> {
     /**
      * Static, so the value is shared by every instance and is overwritten each time an instance

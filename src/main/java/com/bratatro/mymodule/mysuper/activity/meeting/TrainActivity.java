@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.meeting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.List;
 /**
  * 授课培训
  */
+@Route(path = "/me/TrainActivity")
 public class TrainActivity extends BaseActivity<ActivityTrainBinding, MeetingManageVM> {
     /**
      * Static and set in initData. Other code reading it sees the id from the most recent

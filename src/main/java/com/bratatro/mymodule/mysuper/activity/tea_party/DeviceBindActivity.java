@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bratatro.baselibrary.network.ApiBaseBean;
 import com.bratatro.baselibrary.network.ApiDisposableObserver;
@@ -27,7 +26,6 @@ import java.util.Map;
 /**
  * 设备绑定: binds the scanned device to a store and a seat of that store.
  */
-@Route(path = "/me/DeviceBindActivity")
 public class DeviceBindActivity extends BaseActivity<ActivityDeviceBindBinding, DeviceBindVM> {
 
     private String deviceId;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.tea_party;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,6 +34,7 @@ import java.util.List;
  * pages. After a drill-down the stack is one shorter than the path, whose first entry is a
  * synthetic "全部" root.
  */
+@Route(path = "/me/JobsChooseActivity")
 public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, JobsChooseVM> {
 
     private JobsChooseListAdapter jobsChooseListAdapter;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.tea_party;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,6 +51,7 @@ import java.util.List;
  * follows its progress. An empty "id" extra shows the own paged list, and a non-empty one shows a
  * single recording.
  */
+@Route(path = "/me/MorningMeetingActivity")
 public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingBinding, MorningMeetingVM> {
 
     private TalkAdapter adapter;

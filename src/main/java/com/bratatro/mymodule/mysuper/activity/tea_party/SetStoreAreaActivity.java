@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.activity.tea_party;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,6 +35,7 @@ import com.bratatro.mymodule.mysuper.utils.ClickUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/me/SetStoreAreaActivity")
 public class SetStoreAreaActivity extends BaseActivity<ActivitySetStoreAreaBinding, SetStoreAreaVM> {
     private SetStoreAreaAdapter mAdapter;
     private String institution_id;

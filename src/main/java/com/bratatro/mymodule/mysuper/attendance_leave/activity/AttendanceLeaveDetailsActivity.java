@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.attendance_leave.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 假勤申请、审批、记录的详情页面
  */
+@Route(path = "/me/AttendanceLeaveDetailsActivity")
 public class AttendanceLeaveDetailsActivity extends BaseActivity<ActivityAttendanceLeaveDetailsBinding, AttendanceLeaveDetailsVM> {
     private String query_id,institution_id;
     /* 是否是审批页面进入、是否显示记录*/

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.attendance_leave.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
  * Managers get team and personal tabs, others only personal. The action button's text decides
  * which screen a tap opens.
  */
+@Route(path = "/me/AttendanceLeaveTabActivity")
 public class AttendanceLeaveTabActivity extends BaseActivity<ActivityAttendanceLeaveTabBinding, BaseViewModel> {
     private String[] tabTitles;
     private final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -126,8 +128,8 @@ public class AttendanceLeaveTabActivity extends BaseActivity<ActivityAttendanceL
            Fragment fragment = fragments.get(mPosition);
             if (REQ_LEAVE_APPLY == requestCode) {
                 //考勤申请返回
-                if(fragment instanceof PersonApplyDataFragment) {
-                    ((PersonApplyDataFragment) fragment).dataRefresh();
+                if(fragment instanceof PersonDataFragment) {
+                    ((PersonDataFragment) fragment).initData();
                 }
             }else if (203 == requestCode){
                 // For request code 203, the returned "dept_id" goes to the team fragment, if it is

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.complaint.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 /**
  * @ClassName:ComplaintCompletedActivity已办理页面
  */
+@Route(path = "/me/ComplaintCompletedActivity")
 public class ComplaintCompletedActivity extends BaseActivity<ActivityComplaintCompletedBinding, BaseViewModel> {
     /**
      * Titles are matched to fragments by position, so this order must follow the order in which

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.complaint.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * @ClassName:ManagerComplaintActivity投诉审核
  */
+@Route(path = "/me/ManagerComplaintActivity")
 public class ManagerComplaintActivity extends BaseActivity<ActivityManagerComplaintBinding, ManagerComplaintVM> {
     private String complainId;
     private ManagerComplaintVerifyAdapter verifyAdapter;

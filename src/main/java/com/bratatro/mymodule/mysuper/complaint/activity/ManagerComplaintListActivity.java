@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.complaint.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -24,6 +25,7 @@ import java.util.List;
  * Lists a manager's complaints. The list reloads on every resume, and the unread-complaint count
  * is reset when this screen is destroyed.
  */
+@Route(path = "/me/ManagerComplaintListActivity")
 public class ManagerComplaintListActivity extends BaseActivity<ActivityManagerComplaintListBinding, ManagerComplaintListVM> {
 
     private ManagerComlaintListAdapter listAdapter;

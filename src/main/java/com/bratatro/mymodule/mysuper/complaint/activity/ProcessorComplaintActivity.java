@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.complaint.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.bratatro.mymodule.mysuper.complaint.vm.ProcessorComplaintVM;
  * Shows one complaint through ComplaintContentFragment. intoType decides whether the bottom
  * feedback bar is shown.
  */
+@Route(path = "/me/ProcessorComplaintActivity")
 public class ProcessorComplaintActivity extends BaseActivity<ActivityProcessorComplaintBinding, ProcessorComplaintVM> {
 
 

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.integration.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 积分统计列表
  */
+@Route(path = "/me/IntegralListActivity")
 public class IntegralListActivity extends BaseActivity<ActivityIntegralBinding, IntegralListVM> {
     /**
      * Built once in initView and reused; the data observer replaces its whole list.

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.interview_schedule.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import java.util.List;
  * Read-only interview grid for the employee picked from a wheel popup. Editing happens in
  * InterviewScheduleSettingActivity.
  */
+@Route(path = "/me/InterviewScheduleActivity")
 public class InterviewScheduleActivity extends BaseActivity<ActivityInterviewScheduleBinding, InterviewScheduleVM> {
 
     private InterviewScheduleAdapter mInterviewAdapter = null;

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.purview_set.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Entry screen for permission settings. Each row opens the operate screen for one permission code.
  */
+@Route(path = "/me/PurviewSetActivity")
 public class PurviewSetActivity extends BaseActivity<ActivityPurviewSetBinding, BaseViewModel> {
     private String institution_id, type;
 

@@ -1,5 +1,6 @@
 package com.bratatro.mymodule.mysuper.talk.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * @Description: 对讲列表
  */
+@Route(path = "/me/TalkListActivity")
 public class TalkListActivity extends BaseActivity<ActivityTalkListBinding, TalkListVM> {
 
     /**
