@@ -17,15 +17,19 @@ public abstract class ActivityComplaintCompletedBinding extends ViewDataBinding 
   public final android.widget.ImageView ivBack;
 
   @NonNull
+  public final androidx.viewpager.widget.ViewPager viewpage;
+
+  @NonNull
   public final com.bratatro.baselibrary.widget.tablayout.VpTabLayout vptablayout;
 
 
   @Bindable
   protected com.bratatro.basemodule.base.BaseViewModel mVm;
 
-  protected ActivityComplaintCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.bratatro.baselibrary.widget.tablayout.VpTabLayout vptablayout) {
+  protected ActivityComplaintCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, androidx.viewpager.widget.ViewPager viewpage, com.bratatro.baselibrary.widget.tablayout.VpTabLayout vptablayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.viewpage = viewpage;
     this.vptablayout = vptablayout;
 
   }

@@ -20,7 +20,8 @@ public class ActivityComplaintCompletedBindingImpl extends ActivityComplaintComp
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.iv_back, 1);
-    sViewsWithIds.put(R.id.vptablayout, 2);
+    sViewsWithIds.put(R.id.viewpage, 2);
+    sViewsWithIds.put(R.id.vptablayout, 3);
 
   }
 
@@ -28,12 +29,13 @@ public class ActivityComplaintCompletedBindingImpl extends ActivityComplaintComp
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityComplaintCompletedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityComplaintCompletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.bratatro.baselibrary.widget.tablayout.VpTabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.bratatro.baselibrary.widget.tablayout.VpTabLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

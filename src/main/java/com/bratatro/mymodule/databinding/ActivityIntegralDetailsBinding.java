@@ -113,6 +113,12 @@ public abstract class ActivityIntegralDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView xiaoShouCheckbox;
 
+  @NonNull
+  public final RecyclerView recyContent;
+
+  @NonNull
+  public final View emptyView;
+
   @Bindable
   protected IntegralDetailsVM mVm;
 
@@ -128,7 +134,7 @@ public abstract class ActivityIntegralDetailsBinding extends ViewDataBinding {
       SmartRefreshLayout smartRefreshLayout, TextView tvDate, TextView tvFw, TextView tvLine,
       TextView tvLineTwo, TextView tvMoney, TextView tvMoneyRight, TextView tvPingJia,
       TextView tvRightStatus, TextView tvShiBai, TextView tvTitleName, TextView tvXs, View vLine,
-      ImageView xiaoShouCheckbox) {
+      ImageView xiaoShouCheckbox, RecyclerView recyContent, View emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fuWuCheckbox = fuWuCheckbox;
     this.ivBack = ivBack;
@@ -159,6 +165,8 @@ public abstract class ActivityIntegralDetailsBinding extends ViewDataBinding {
     this.tvXs = tvXs;
     this.vLine = vLine;
     this.xiaoShouCheckbox = xiaoShouCheckbox;
+    this.recyContent = recyContent;
+    this.emptyView = emptyView;
   }
 
   public abstract void setVm(@Nullable IntegralDetailsVM vm);

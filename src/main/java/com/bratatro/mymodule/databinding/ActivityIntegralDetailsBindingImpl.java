@@ -52,6 +52,8 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
         sViewsWithIds.put(R.id.rv_detail, 27);
         sViewsWithIds.put(R.id.rl_talk, 28);
         sViewsWithIds.put(R.id.iv_talk, 29);
+        sViewsWithIds.put(R.id.recy_content, 30);
+        sViewsWithIds.put(R.id.empty_view, 31);
     }
     // views
     @NonNull
@@ -60,7 +62,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     public ActivityIntegralDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 30 covers the root at slot 0 plus the 29 id slots (1..29). Adding an id slot
         // means raising this size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityIntegralDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is tracked, so onFieldChange never sees a
@@ -95,6 +97,8 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
             , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[15]
             , (android.widget.ImageView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (android.view.View) bindings[31]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root's layout tag is only needed while the views are mapped. It is cleared here, and

@@ -56,10 +56,55 @@ public abstract class ActivityLeagueConstructionDetailsBinding extends ViewDataB
   public final androidx.recyclerview.widget.RecyclerView rvApproval;
 
   @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.TextView tvAddress1;
+
+  @NonNull
+  public final android.widget.TextView tvAddressUpdate;
+
+  @NonNull
   public final com.ruffian.library.widget.RTextView tvAgree;
 
   @NonNull
   public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvCreator;
+
+  @NonNull
+  public final android.widget.TextView tvCreator1;
+
+  @NonNull
+  public final android.widget.TextView tvCreatorUpdate;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvDate1;
+
+  @NonNull
+  public final android.widget.TextView tvDateUpdate;
+
+  @NonNull
+  public final android.widget.TextView tvFieyong;
+
+  @NonNull
+  public final android.widget.TextView tvFieyong1;
+
+  @NonNull
+  public final android.widget.TextView tvFieyongUpdate;
+
+  @NonNull
+  public final android.widget.TextView tvLiyou;
+
+  @NonNull
+  public final android.widget.TextView tvLiyou1;
+
+  @NonNull
+  public final android.widget.TextView tvLiyouUpdate;
 
   @NonNull
   public final android.widget.TextView tvNumber;
@@ -67,11 +112,29 @@ public abstract class ActivityLeagueConstructionDetailsBinding extends ViewDataB
   @NonNull
   public final android.widget.TextView tvReject;
 
+  @NonNull
+  public final android.widget.TextView tvTheme;
+
+  @NonNull
+  public final android.widget.TextView tvTheme1;
+
+  @NonNull
+  public final android.widget.TextView tvThemeUpdate;
+
+  @NonNull
+  public final android.widget.TextView tvXingshi;
+
+  @NonNull
+  public final android.widget.TextView tvXingshi1;
+
+  @NonNull
+  public final android.widget.TextView tvXingshiUpdate;
+
 
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.MeetingManageVM mVm;
 
-  protected ActivityLeagueConstructionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout intoIm, android.widget.ImageView ivBack, android.widget.LinearLayout llAddressUpdate, android.widget.LinearLayout llBtns, android.widget.LinearLayout llCreatorUpdate, android.widget.LinearLayout llDateUpdate, android.widget.LinearLayout llFieyongUpdate, android.widget.LinearLayout llLiyouUpdate, android.widget.LinearLayout llThemeUpdate, android.widget.LinearLayout llUpdate, android.widget.LinearLayout llUpdateBottom, android.widget.LinearLayout llXingshiUpdate, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvApproval, com.ruffian.library.widget.RTextView tvAgree, android.widget.TextView tvCancel, android.widget.TextView tvNumber, android.widget.TextView tvReject) {
+  protected ActivityLeagueConstructionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout intoIm, android.widget.ImageView ivBack, android.widget.LinearLayout llAddressUpdate, android.widget.LinearLayout llBtns, android.widget.LinearLayout llCreatorUpdate, android.widget.LinearLayout llDateUpdate, android.widget.LinearLayout llFieyongUpdate, android.widget.LinearLayout llLiyouUpdate, android.widget.LinearLayout llThemeUpdate, android.widget.LinearLayout llUpdate, android.widget.LinearLayout llUpdateBottom, android.widget.LinearLayout llXingshiUpdate, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvApproval, android.widget.TextView tvAddress, android.widget.TextView tvAddress1, android.widget.TextView tvAddressUpdate, com.ruffian.library.widget.RTextView tvAgree, android.widget.TextView tvCancel, android.widget.TextView tvCreator, android.widget.TextView tvCreator1, android.widget.TextView tvCreatorUpdate, android.widget.TextView tvDate, android.widget.TextView tvDate1, android.widget.TextView tvDateUpdate, android.widget.TextView tvFieyong, android.widget.TextView tvFieyong1, android.widget.TextView tvFieyongUpdate, android.widget.TextView tvLiyou, android.widget.TextView tvLiyou1, android.widget.TextView tvLiyouUpdate, android.widget.TextView tvNumber, android.widget.TextView tvReject, android.widget.TextView tvTheme, android.widget.TextView tvTheme1, android.widget.TextView tvThemeUpdate, android.widget.TextView tvXingshi, android.widget.TextView tvXingshi1, android.widget.TextView tvXingshiUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.intoIm = intoIm;
     this.ivBack = ivBack;
@@ -87,10 +150,31 @@ public abstract class ActivityLeagueConstructionDetailsBinding extends ViewDataB
     this.llXingshiUpdate = llXingshiUpdate;
     this.recyclerView = recyclerView;
     this.rvApproval = rvApproval;
+    this.tvAddress = tvAddress;
+    this.tvAddress1 = tvAddress1;
+    this.tvAddressUpdate = tvAddressUpdate;
     this.tvAgree = tvAgree;
     this.tvCancel = tvCancel;
+    this.tvCreator = tvCreator;
+    this.tvCreator1 = tvCreator1;
+    this.tvCreatorUpdate = tvCreatorUpdate;
+    this.tvDate = tvDate;
+    this.tvDate1 = tvDate1;
+    this.tvDateUpdate = tvDateUpdate;
+    this.tvFieyong = tvFieyong;
+    this.tvFieyong1 = tvFieyong1;
+    this.tvFieyongUpdate = tvFieyongUpdate;
+    this.tvLiyou = tvLiyou;
+    this.tvLiyou1 = tvLiyou1;
+    this.tvLiyouUpdate = tvLiyouUpdate;
     this.tvNumber = tvNumber;
     this.tvReject = tvReject;
+    this.tvTheme = tvTheme;
+    this.tvTheme1 = tvTheme1;
+    this.tvThemeUpdate = tvThemeUpdate;
+    this.tvXingshi = tvXingshi;
+    this.tvXingshi1 = tvXingshi1;
+    this.tvXingshiUpdate = tvXingshiUpdate;
 
   }
 

@@ -16,6 +16,7 @@ public class BadgeTextView extends AppCompatTextView {
     private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint countPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int badgeCount;
+    private boolean badgeShown = true;
 
     public BadgeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,10 +35,15 @@ public class BadgeTextView extends AppCompatTextView {
         return badgeCount;
     }
 
+    public void setBadgeShown(boolean shown) {
+        badgeShown = shown;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (badgeCount <= 0) return;
+        if (!badgeShown || badgeCount <= 0) return;
         float r = countPaint.getTextSize();
         float cx = getWidth() - r, cy = r;
         canvas.drawCircle(cx, cy, r, badgePaint);
