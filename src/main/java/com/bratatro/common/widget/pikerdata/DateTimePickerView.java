@@ -93,4 +93,27 @@ public class DateTimePickerView extends LinearLayout {
     public String getSelectedDateAndTime() {
         return getSelectedDate().replace('.', '-') + String.format(Locale.CHINA, " %02d:%02d", wheels[3].getValue(), wheels[4].getValue());
     }
+
+    /**
+     * Same as getSelectedDateAndTime (newsmodule's to-do picker).
+     */
+    public String getSelectedDateTime() {
+        return getSelectedDateAndTime();
+    }
+
+    /**
+     * "MM月dd日".
+     */
+    public String getSelectedMonthAndDay() {
+        return String.format(Locale.CHINA, "%02d月%02d日", wheels[1].getValue(), wheels[2].getValue());
+    }
+
+    /**
+     * Opens on the given time when the current selection is earlier.
+     */
+    public void setMinDate(String dateTime) {
+        String selected = getSelectedDateAndTime();
+        setSelectedDate(dateTime);
+        if (selected.compareTo(getSelectedDateAndTime()) > 0) setSelectedDate(selected);
+    }
 }
