@@ -1,0 +1,8 @@
+package com.bratatro.organizationmodule.shop.bean;
+
+import com.bratatro.baselibrary.network.ApiNewBaseBean;
+
+public class ShopSumListBean extends ApiNewBaseBean {
+    public int data;
+
+}
