@@ -1,6 +1,5 @@
 package com.bratatro.mymodule;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,31 +56,16 @@ public class AccountingTest {
     private FundUseActivity fundUse() {
         ChargeAccountActivity activity = accounting();
         // the fund tab's row (FundAdapter shows the kind: 团建基金)
-        View row = findText(activity.getWindow().getDecorView(), "团建基金");
+        View row = MyScreens.findText(activity.getWindow().getDecorView(), "团建基金");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.root).performClick();
         FundDetailsNewActivity details = MyScreens.next(FundDetailsNewActivity.class);
         server.settle();
         assertEquals("￥ 100.00", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
-        clickText(details, "支出");
+        MyScreens.clickText(details, "支出");
         return MyScreens.next(FundUseActivity.class);
     }
 
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void clickText(Activity activity, String text) {
-        findText(activity.getWindow().getDecorView(), text).performClick();
-    }
 
     @Test
     public void fundUseIsRecordedAgainstTheFund() {

@@ -26,6 +26,26 @@ final class MyScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The first TextView (or subclass) under root showing exactly this text. */
+    static android.view.View findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text on the activity's window (popups included: they sit in the decor view). */
+    static void clickText(Activity activity, String text) {
+        android.view.View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, view);
+        view.performClick();
+    }
+
     /** Navigates an ARouter postcard and opens what it started. */
     static <T extends Activity> T route(Postcard postcard, Class<T> type) {
         postcard.navigation();
