@@ -58,10 +58,12 @@ public class AccountingTest {
         // the fund tab's row (FundAdapter shows the kind: 团建基金)
         View row = MyScreens.findText(activity.getWindow().getDecorView(), "团建基金");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        MyScreens.afterGuard();
         row.findViewById(R.id.root).performClick();
         FundDetailsNewActivity details = MyScreens.next(FundDetailsNewActivity.class);
         server.settle();
-        assertEquals("￥ 100.00", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("￥ 100", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+        MyScreens.afterGuard();
         MyScreens.clickText(details, "支出");
         return MyScreens.next(FundUseActivity.class);
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.utils.qr.bean.DeviceInfoData;
 import com.bratatro.baselibrary.utils.qr.bean.QRScanData;
 import com.bratatro.basemodule.bean.QREventBusResult;
@@ -17,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,6 +80,7 @@ public class DeviceBindTest {
     public void aCodeOfAnotherKeyIsRefusedOnTheMeTab() {
         Fragment fragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(new WeakReference<>(host));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         server.settle();
         LiveEventBus.get(QREventBusResult.class).post(new QREventBusResult(1, "bm90IG91ciBjb2Rl"));

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.mymodule.mysuper.activity.tea_party.PraiseActivity;
 import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeDetailActivity;
 import com.bratatro.mymodule.mysuper.guarantee.activity.GuaranteeListActivity;
@@ -14,6 +15,8 @@ import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +35,7 @@ public class GuaranteePraiseTest {
     public void guaranteeOrderFromTheMeTabIsConfirmed() {
         Fragment fragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(new WeakReference<>(host));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         server.settle();
         fragment.getView().findViewById(R.id.ll_dbfq).performClick();
@@ -39,7 +43,7 @@ public class GuaranteePraiseTest {
         server.settle();
         assertEquals("3", server.last("interface.php/guarantee_installment").fields.get("type"));
 
-        MyScreens.clickText(list, "王五");
+        MyScreens.clickRow(list, "王五");
         GuaranteeDetailActivity detail = MyScreens.next(GuaranteeDetailActivity.class);
         server.settle();
         assertEquals("o-1", JsonParser.parseString(server.last("workstapi/insaffirm/queryInsOrder").body)

@@ -1,6 +1,7 @@
 package com.bratatro.mymodule;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.basemodule.widget.badgeview.BadgeTextView;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -42,6 +45,8 @@ public class MeTabTest {
         SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organId", "inst-1");
         Fragment fragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").withInt("roleFlag", 2).navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the main screen is a BaseActivity, which AppManager keeps as the current activity
+        AppManager.getAppManager().addActivity(new WeakReference<>(host));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         server.settle();
         return fragment.getView();
@@ -57,6 +62,7 @@ public class MeTabTest {
         assertEquals(3, ((BadgeTextView) tab.findViewById(R.id.badge_complaint_unread_num)).getBadgeCount());
         // the points stay masked until the eye is tapped
         tab.findViewById(R.id.iv_eye).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("36.50", ((TextView) tab.findViewById(R.id.tv_m)).getText().toString());
     }
 

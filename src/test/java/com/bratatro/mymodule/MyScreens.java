@@ -26,6 +26,15 @@ final class MyScreens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Lets the app's double-tap guards (ClickUtil: 500 ms, the part's own: 1200 ms) pass the next tap. */
+    static void afterGuard() {
+        try {
+            Thread.sleep(1300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The first TextView (or subclass) under root showing exactly this text. */
     static android.view.View findText(android.view.View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
@@ -43,6 +52,14 @@ final class MyScreens {
     static void clickText(Activity activity, String text) {
         android.view.View view = findText(activity.getWindow().getDecorView(), text);
         assertNotNull("no " + text, view);
+        view.performClick();
+    }
+
+    /** Taps the list row (the RecyclerView's item view) that shows this text. */
+    static void clickRow(Activity activity, String text) {
+        android.view.View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
         view.performClick();
     }
 
