@@ -1,15 +1,18 @@
 package com.bratatro.mymodule;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
+import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
@@ -19,9 +22,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountingTest {
@@ -93,5 +101,53 @@ public class AccountingTest {
 
         assertNull(server.last("workstbusiness/fund/use"));
         assertEquals("支出金额不能大于余额", Toasts.latest());
+    }
+
+    private LoanAddActivity newLend() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(2);
+        activity.findViewById(R.id.iv_add).performClick();
+        return MyScreens.next(LoanAddActivity.class);
+    }
+
+    private static void pickNow(LoanAddActivity add, int field) {
+        add.findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.config).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newLendSendsTheTypedEntry() {
+        LoanAddActivity add = newLend();
+        ((EditText) add.findViewById(R.id.et_user_name)).setText("赵六");
+        ((EditText) add.findViewById(R.id.et_sum)).setText("500");
+        ((EditText) add.findViewById(R.id.et_remark)).setText("周转");
+        pickNow(add, R.id.tv_date);
+        MyScreens.afterGuard();
+        MyScreens.clickText(add, "提交数据");
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/tally/lendrecord/save").body).getAsJsonObject();
+        assertEquals("赵六", body.get("name").getAsString());
+        assertEquals("500", body.get("money").getAsString());
+        assertEquals("周转", body.get("remark").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), body.get("outDate").getAsString().substring(0, 10));
+    }
+
+    @Test
+    public void lendWithoutDateOrBeforeItIsRepaidIsRefused() {
+        LoanAddActivity add = newLend();
+        ((EditText) add.findViewById(R.id.et_user_name)).setText("赵六");
+        ((EditText) add.findViewById(R.id.et_sum)).setText("500");
+        MyScreens.afterGuard();
+        MyScreens.clickText(add, "提交数据");
+        assertEquals("请选择借出时间", Toasts.latest());
+
+        pickNow(add, R.id.tv_date);
+        pickNow(add, R.id.tv_appoint);
+        assertEquals("还款日期应该在借款日期之后", Toasts.latest());
+        server.settle();
+        assertNull(server.last("workstbusiness/tally/lendrecord/save"));
     }
 }

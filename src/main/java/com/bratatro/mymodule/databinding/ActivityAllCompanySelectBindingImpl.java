@@ -95,7 +95,9 @@ public class ActivityAllCompanySelectBindingImpl extends ActivityAllCompanySelec
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -95,7 +95,9 @@ public class ActivityAttendanceLeaveApplyBindingImpl extends ActivityAttendanceL
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -87,7 +87,9 @@ public class ActivityAttendanceLeaveRecordBindingImpl extends ActivityAttendance
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

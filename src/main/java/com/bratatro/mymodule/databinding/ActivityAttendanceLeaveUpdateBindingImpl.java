@@ -93,7 +93,9 @@ public class ActivityAttendanceLeaveUpdateBindingImpl extends ActivityAttendance
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -91,7 +91,9 @@ public class ActivityChuzhizhanLogincodeBindingImpl extends ActivityChuzhizhanLo
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -14,6 +14,9 @@ import com.bratatro.mymodule.R;
 
 public abstract class ActivityCreatTalkBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText etTheme;
+
+  @NonNull
   public final android.widget.ImageView ivBack;
 
   @NonNull
@@ -32,8 +35,9 @@ public abstract class ActivityCreatTalkBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.talk.vm.CreatTalkVM mVm;
 
-  protected ActivityCreatTalkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
+  protected ActivityCreatTalkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etTheme, android.widget.ImageView ivBack, com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView recyclerView, android.widget.TextView tvCreate, android.widget.TextView tvEvent, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etTheme = etTheme;
     this.ivBack = ivBack;
     this.recyclerView = recyclerView;
     this.tvCreate = tvCreate;

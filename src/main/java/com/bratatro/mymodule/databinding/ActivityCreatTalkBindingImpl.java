@@ -19,11 +19,12 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 1);
-    sViewsWithIds.put(R.id.recycler_view, 2);
-    sViewsWithIds.put(R.id.tv_create, 3);
-    sViewsWithIds.put(R.id.tv_event, 4);
-    sViewsWithIds.put(R.id.tv_number, 5);
+    sViewsWithIds.put(R.id.et_theme, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.tv_create, 4);
+    sViewsWithIds.put(R.id.tv_event, 5);
+    sViewsWithIds.put(R.id.tv_number, 6);
 
   }
 
@@ -31,15 +32,16 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityCreatTalkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityCreatTalkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -89,9 +91,26 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTheme, null, null, null, etThemeandroidTextAttrChanged);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  private androidx.databinding.InverseBindingListener etThemeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.talkTheme.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTheme);
+      com.bratatro.mymodule.mysuper.talk.vm.CreatTalkVM vm = mVm;
+      if (vm != null && vm.talkTheme != null) {
+        vm.talkTheme.setValue(callbackArg_0);
+      }
+    }
+  };
 }

@@ -99,7 +99,9 @@ public class ActivityCreateFundNewBindingImpl extends ActivityCreateFundNewBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -85,7 +85,9 @@ public class ActivityDepartmentPersonnelListBindingImpl extends ActivityDepartme
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -87,7 +87,9 @@ public class ActivityEmployeeManageBindingImpl extends ActivityEmployeeManageBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -87,7 +87,9 @@ public class ActivityFundAddNewBindingImpl extends ActivityFundAddNewBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

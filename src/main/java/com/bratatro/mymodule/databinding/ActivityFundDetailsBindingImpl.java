@@ -76,7 +76,9 @@ public class ActivityFundDetailsBindingImpl extends ActivityFundDetailsBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -97,7 +97,9 @@ public class ActivityFundMoreDetailsBindingImpl extends ActivityFundMoreDetailsB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -91,7 +91,9 @@ public class ActivityGuaranteeDetailBindingImpl extends ActivityGuaranteeDetailB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -83,7 +83,9 @@ public class ActivityGuaranteeListBindingImpl extends ActivityGuaranteeListBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -157,7 +157,9 @@ public class ActivityLeagueConstructionDetailsBindingImpl extends ActivityLeague
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

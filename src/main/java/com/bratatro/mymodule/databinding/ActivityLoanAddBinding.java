@@ -14,6 +14,12 @@ import com.bratatro.mymodule.R;
 
 public abstract class ActivityLoanAddBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText etRemark;
+
+  @NonNull
+  public final android.widget.EditText etSum;
+
+  @NonNull
   public final android.widget.EditText etUserName;
 
   @NonNull
@@ -41,8 +47,10 @@ public abstract class ActivityLoanAddBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.LoanAddVM mVm;
 
-  protected ActivityLoanAddBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etUserName, androidx.recyclerview.widget.RecyclerView recyclerView, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar, android.widget.TextView tvAmount, android.widget.TextView tvAppoint, android.widget.TextView tvBorrowingDate, android.widget.TextView tvDate, android.widget.TextView tvName) {
+  protected ActivityLoanAddBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etRemark, android.widget.EditText etSum, android.widget.EditText etUserName, androidx.recyclerview.widget.RecyclerView recyclerView, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar, android.widget.TextView tvAmount, android.widget.TextView tvAppoint, android.widget.TextView tvBorrowingDate, android.widget.TextView tvDate, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etRemark = etRemark;
+    this.etSum = etSum;
     this.etUserName = etUserName;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;

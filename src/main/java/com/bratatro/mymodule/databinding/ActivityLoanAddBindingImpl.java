@@ -19,14 +19,16 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.et_user_name, 1);
-    sViewsWithIds.put(R.id.recycler_view, 2);
-    sViewsWithIds.put(R.id.title_bar, 3);
-    sViewsWithIds.put(R.id.tv_amount, 4);
-    sViewsWithIds.put(R.id.tv_appoint, 5);
-    sViewsWithIds.put(R.id.tv_borrowing_date, 6);
-    sViewsWithIds.put(R.id.tv_date, 7);
-    sViewsWithIds.put(R.id.tv_name, 8);
+    sViewsWithIds.put(R.id.et_remark, 1);
+    sViewsWithIds.put(R.id.et_sum, 2);
+    sViewsWithIds.put(R.id.et_user_name, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.title_bar, 5);
+    sViewsWithIds.put(R.id.tv_amount, 6);
+    sViewsWithIds.put(R.id.tv_appoint, 7);
+    sViewsWithIds.put(R.id.tv_borrowing_date, 8);
+    sViewsWithIds.put(R.id.tv_date, 9);
+    sViewsWithIds.put(R.id.tv_name, 10);
 
   }
 
@@ -34,18 +36,20 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLoanAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private ActivityLoanAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -95,9 +99,52 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, etUserNameandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSum, null, null, null, etSumandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, etRemarkandroidTextAttrChanged);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  private androidx.databinding.InverseBindingListener etUserNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.name.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUserName);
+      com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+      if (vm != null && vm.name != null) {
+        vm.name.setValue(callbackArg_0);
+      }
+    }
+  };
+
+  private androidx.databinding.InverseBindingListener etSumandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.sum.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSum);
+      com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+      if (vm != null && vm.sum != null) {
+        vm.sum.setValue(callbackArg_0);
+      }
+    }
+  };
+
+  private androidx.databinding.InverseBindingListener etRemarkandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.remark.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
+      com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+      if (vm != null && vm.remark != null) {
+        vm.remark.setValue(callbackArg_0);
+      }
+    }
+  };
 }

@@ -93,7 +93,9 @@ public class ActivityMeetBindingImpl extends ActivityMeetBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -91,7 +91,9 @@ public class ActivityMonthMeetingBindingImpl extends ActivityMonthMeetingBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -103,7 +103,9 @@ public class ActivityNewbusinessMangerBindingImpl extends ActivityNewbusinessMan
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -101,7 +101,9 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

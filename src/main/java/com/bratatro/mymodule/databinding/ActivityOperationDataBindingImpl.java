@@ -83,7 +83,9 @@ public class ActivityOperationDataBindingImpl extends ActivityOperationDataBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -83,7 +83,9 @@ public class ActivityOperationLogBindingImpl extends ActivityOperationLogBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

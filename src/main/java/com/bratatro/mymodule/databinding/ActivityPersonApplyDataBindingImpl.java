@@ -81,7 +81,9 @@ public class ActivityPersonApplyDataBindingImpl extends ActivityPersonApplyDataB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -99,7 +99,9 @@ public class ActivityPersonalDataSummaryBindingImpl extends ActivityPersonalData
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -26,7 +26,7 @@ public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
   @NonNull
-  public final com.ruffian.library.widget.REditText tvSearch;
+  public final android.widget.TextView tvSearch;
 
   @NonNull
   public final android.widget.TextView tvSelectNum;
@@ -41,7 +41,7 @@ public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.SelectFriendVM mVm;
 
-  protected ActivitySelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivRadio, android.widget.ImageView ivState, androidx.recyclerview.widget.RecyclerView rvList, com.ruffian.library.widget.REditText tvSearch, android.widget.TextView tvSelectNum, com.ruffian.library.widget.RTextView tvSure, android.widget.TextView tvTitle) {
+  protected ActivitySelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivRadio, android.widget.ImageView ivState, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvSearch, android.widget.TextView tvSelectNum, com.ruffian.library.widget.RTextView tvSure, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRadio = ivRadio;

@@ -42,7 +42,7 @@ public class ActivitySelectFriendBindingImpl extends ActivitySelectFriendBinding
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.ruffian.library.widget.REditText) bindings[5]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (com.ruffian.library.widget.RTextView) bindings[7]
         , (android.widget.TextView) bindings[8]
@@ -95,7 +95,9 @@ public class ActivitySelectFriendBindingImpl extends ActivitySelectFriendBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

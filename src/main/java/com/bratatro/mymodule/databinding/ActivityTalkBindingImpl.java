@@ -103,7 +103,9 @@ public class ActivityTalkBindingImpl extends ActivityTalkBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

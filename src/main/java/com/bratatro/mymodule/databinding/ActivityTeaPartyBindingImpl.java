@@ -93,7 +93,9 @@ public class ActivityTeaPartyBindingImpl extends ActivityTeaPartyBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -105,7 +105,9 @@ public class FragmentComplaintContentBindingImpl extends FragmentComplaintConten
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -70,7 +70,9 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

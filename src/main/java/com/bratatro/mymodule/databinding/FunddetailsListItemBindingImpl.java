@@ -90,7 +90,9 @@ public class FunddetailsListItemBindingImpl extends FunddetailsListItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -74,7 +74,9 @@ public class GuaranteeListItemABindingImpl extends GuaranteeListItemABinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -66,7 +66,9 @@ public class GuaranteeListItemBBindingImpl extends GuaranteeListItemBBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

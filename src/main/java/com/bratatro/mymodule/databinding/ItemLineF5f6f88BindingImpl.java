@@ -72,7 +72,9 @@ public class ItemLineF5f6f88BindingImpl extends ItemLineF5f6f88Binding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

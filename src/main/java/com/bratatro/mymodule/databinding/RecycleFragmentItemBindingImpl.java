@@ -84,7 +84,9 @@ public class RecycleFragmentItemBindingImpl extends RecycleFragmentItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }
