@@ -63,6 +63,14 @@ final class MyScreens {
         view.performClick();
     }
 
+    /** Taps a child view (by id) of the list row that shows this text. */
+    static void clickInRow(Activity activity, String text, int childId) {
+        android.view.View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        view.findViewById(childId).performClick();
+    }
+
     /** Navigates an ARouter postcard and opens what it started. */
     static <T extends Activity> T route(Postcard postcard, Class<T> type) {
         postcard.navigation();

@@ -1,0 +1,87 @@
+package com.bratatro.mymodule;
+
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.baselibrary.utils.SPUtils;
+import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.SetStoreAreaActivity;
+import com.bratatro.mymodule.mysuper.integration.activity.IntegralListActivity;
+import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
+import com.bratatro.standin.ServerRule;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManagementMenuTest {
+    @Rule
+    public ServerRule server = new ServerRule("my/menu");
+
+    private NewBusinessMangerActivity menu;
+
+    @Before
+    public void openMenu() {
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organId", "inst-1");
+        // ShopMeFragment's 管理 entry
+        menu = MyScreens.route(ARouter.getInstance().build("/me/NewBusinessMangerActivity")
+                .withString("institution_id", "inst-1"), NewBusinessMangerActivity.class);
+    }
+
+    @Test
+    public void talksListTheirThemes() {
+        menu.findViewById(R.id.db_th).performClick();
+        TalkListActivity talks = MyScreens.next(TalkListActivity.class);
+        server.settle();
+
+        assertEquals("inst-1", server.last("workstbusiness/talk/list").fields.get("institutionId"));
+        assertNotNull(MyScreens.findText(talks.getWindow().getDecorView(), "业绩沟通"));
+        assertNotNull(MyScreens.findText(talks.getWindow().getDecorView(), "张三"));
+    }
+
+    @Test
+    public void pointsRankingOfTheStore() {
+        menu.findViewById(R.id.rw_jf).performClick();
+        IntegralListActivity ranking = MyScreens.next(IntegralListActivity.class);
+        server.settle();
+
+        assertNotNull(server.last("integral/employee/institutionList"));
+        assertNotNull(MyScreens.findText(ranking.getWindow().getDecorView(), "李四"));
+        assertNotNull(MyScreens.findText(ranking.getWindow().getDecorView(), "88"));
+    }
+
+    @Test
+    public void dutySchedulingOfAPost() {
+        menu.findViewById(R.id.rw_pb).performClick();
+        JobsChooseActivity jobs = MyScreens.next(JobsChooseActivity.class);
+        server.settle();
+        MyScreens.clickInRow(jobs, "前台", R.id.rly);
+        SchedulingActivity scheduling = MyScreens.next(SchedulingActivity.class);
+        server.settle();
+
+        assertEquals("job-5", JsonParser.parseString(server.last("sys/hrondutyset/onDutyMonthList").body)
+                .getAsJsonObject().get("jobId").getAsString());
+        assertEquals("2024-03-01  张三、王五", ((TextView) scheduling.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void storeAreasShowTheirSeats() {
+        menu.findViewById(R.id.rw_mdqy).performClick();
+        SetStoreAreaActivity areas = MyScreens.next(SetStoreAreaActivity.class);
+        server.settle();
+
+        assertEquals("inst-1", JsonParser.parseString(server.last("workstapi/devicebound/querySeatDetail").body)
+                .getAsJsonObject().get("institutionId").getAsString());
+        assertNotNull(MyScreens.findText(areas.getWindow().getDecorView(), "大厅：1号位 2号位"));
+    }
+}
