@@ -55,7 +55,13 @@ public class CalendarView extends LinearLayout {
         render();
     }
 
+    /**
+     * The month shown; null (a screen that has not picked its month yet) keeps the current one.
+     */
     public void setCalendar(Calendar calendar) {
+        if (calendar == null) {
+            return;
+        }
         this.calendar = (Calendar) calendar.clone();
         render();
     }

@@ -1,0 +1,67 @@
+package com.bratatro.mymodule;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveApplyActivity;
+import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveTabActivity;
+import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintActivity;
+import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintListActivity;
+import com.bratatro.standin.ApiStandInServer;
+import com.bratatro.standin.ServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StaffScreensTest {
+    @Rule
+    public ServerRule server = new ServerRule("my/staff");
+
+    private long requests(String path) {
+        return server.server().requests().stream().filter(r -> r.path.endsWith(path)).count();
+    }
+
+    @Test
+    public void personalAttendanceIsReloadedAfterALeaveRequest() {
+        // the Me tab's 考勤 entry
+        AttendanceLeaveTabActivity tab = MyScreens.route(ARouter.getInstance().build("/me/AttendanceLeaveTabActivity")
+                .withString("institution_id", "inst-1").withBoolean("is_manage", false), AttendanceLeaveTabActivity.class);
+        server.settle();
+        assertEquals(1, requests("sys/statistic/attendance/emp/day/single"));
+
+        MyScreens.clickText(tab, "申请");
+        ShadowActivity.IntentForResult apply = shadowOf(tab).getNextStartedActivityForResult();
+        assertEquals(AttendanceLeaveApplyActivity.class.getName(), apply.intent.getComponent().getClassName());
+        shadowOf(tab).receiveResult(apply.intent, Activity.RESULT_OK, new Intent());
+        server.settle();
+
+        assertEquals(2, requests("sys/statistic/attendance/emp/day/single"));
+    }
+
+    @Test
+    public void complaintsOfTheManagerOpenTheReview() {
+        // the Me tab's 顾客投诉 entry
+        ManagerComplaintListActivity list = MyScreens.route(ARouter.getInstance().build("/me/ManagerComplaintListActivity")
+                .withString("institution_id", "inst-1").withString("emp_id", "m-1"), ManagerComplaintListActivity.class);
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("bigdata/report/emp/complaint/list").body).getAsJsonObject();
+        assertEquals("m-1", body.get("id").getAsString());
+        assertNotNull(MyScreens.findText(list.getWindow().getDecorView(), "陈七"));
+        MyScreens.clickRow(list, "陈七");
+        ManagerComplaintActivity review = MyScreens.next(ManagerComplaintActivity.class);
+        assertEquals("c-1", review.getIntent().getStringExtra("complainId"));
+    }
+}
