@@ -94,26 +94,28 @@ public class DateTimePickerView extends LinearLayout {
         return getSelectedDate().replace('.', '-') + String.format(Locale.CHINA, " %02d:%02d", wheels[3].getValue(), wheels[4].getValue());
     }
 
+    private String minDate;
+
     /**
-     * Same as getSelectedDateAndTime (newsmodule's to-do picker).
+     * The earliest choice, "yyyy-MM-dd HH:mm": an earlier pick reads back as this.
+     */
+    public void setMinDate(String minDate) {
+        this.minDate = minDate;
+        wheels[0].setMinValue(Integer.parseInt(minDate.trim().substring(0, 4)));
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm", not before setMinDate's.
      */
     public String getSelectedDateTime() {
-        return getSelectedDateAndTime();
+        String selected = getSelectedDateAndTime();
+        return minDate != null && selected.compareTo(minDate) < 0 ? minDate : selected;
     }
 
     /**
-     * "MM月dd日".
+     * "MM-dd" of the selection.
      */
     public String getSelectedMonthAndDay() {
-        return String.format(Locale.CHINA, "%02d月%02d日", wheels[1].getValue(), wheels[2].getValue());
-    }
-
-    /**
-     * Opens on the given time when the current selection is earlier.
-     */
-    public void setMinDate(String dateTime) {
-        String selected = getSelectedDateAndTime();
-        setSelectedDate(dateTime);
-        if (selected.compareTo(getSelectedDateAndTime()) > 0) setSelectedDate(selected);
+        return getSelectedDateTime().substring(5, 10);
     }
 }
