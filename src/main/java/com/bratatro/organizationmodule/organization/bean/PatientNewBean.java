@@ -11,8 +11,12 @@ public class PatientNewBean {
     public String lastArrivalTime;
     public String patientTag;
     public String treatNum;
-    public int debt;
+    public Double debt;
 
     public static class ProjectTypeNames {
+        public int select;
+        public String key;
+        public String value2;
+        public String value1;
     }
 }

@@ -11,13 +11,13 @@ public class GuKeInfoBean extends ApiNewBaseBean {
         public IdentificationDTO identificationDTO;
         public DirectionBean direction;
         public List<GuKeInfoBean.DataBean.AppointResponseListBean> appointResponseList;
-        public List<String> toProjectList;
-        public List<String> usedProjectList;
+        public List<BuyProjectListBean> toProjectList;
+        public List<BuyProjectListBean> usedProjectList;
         public StatisticAllAmount statisticAllAmount;
         public List<String> tagStr;
-        public String baseInfoStr;
-        public String takeCareItemStr;
-        public String demandStr;
+        public List<String> baseInfoStr;
+        public List<String> takeCareItemStr;
+        public List<String> demandStr;
         public SalesNode salesNode;
 
         public static class AppointResponseListBean {
@@ -36,12 +36,32 @@ public class GuKeInfoBean extends ApiNewBaseBean {
         }
 
         public static class IdentificationDTO {
+            public String patientId;
+            public String name;
+            public int sex;
+            public String mobile;
+            public long institutionId;
+            public String therapistId;
+            public String institutionName;
+            public String doctorId;
+            public String therapistName;
+            public String doctorName;
+            public String headImgUrl;
+            public String age;
+            public String marriageValue;
+            public String flagPic;
+            public String careerValue;
+            public String economicIncomeValue;
         }
 
         public static class SalesNode {
+            public List<SaleNodeItemBean.SalesDataBean> salesData;
         }
 
         public static class StatisticAllAmount {
+            public String totalPay;
+            public String totalDebt;
+            public String totalRefund;
         }
     }
 }

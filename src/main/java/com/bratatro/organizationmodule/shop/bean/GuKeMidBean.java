@@ -8,6 +8,7 @@ public class GuKeMidBean extends ApiNewBaseBean {
     public DataBean data;
 
     public static class DataBean {
+        public DirectionBean direction;
 
         public static class SeepProjectListBean {
             public String projectPrice;
@@ -17,6 +18,7 @@ public class GuKeMidBean extends ApiNewBaseBean {
             public List<WorryTag> worryTagList;
 
             public static class WorryTag {
+                public String value;
             }
         }
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class HistoryVisitByPatientBean {
     public String envComplaint;
-    public EnvironmentParamsModel environmentParamsModel;
+    public TouSuEnvironmentParamsModel environmentParamsModel;
     public String effectComplaint;
-    public EffectParamsModel effectParamsModel;
+    public TouSuEffectParamsModel effectParamsModel;
     public String serviceComplaint;
-    public ServiceParamsModel serviceParamsModel;
+    public TouSuServiceParamsModel serviceParamsModel;
     public String customerComplaint;
     public List<TouSuEmployeeParamsModel> consumeList;
     public long createDate;
@@ -21,13 +21,4 @@ public class HistoryVisitByPatientBean {
     public String callbacker;
     public String otherComplaint;
     public String note;
-
-    public static class EffectParamsModel {
-    }
-
-    public static class EnvironmentParamsModel {
-    }
-
-    public static class ServiceParamsModel {
-    }
 }
