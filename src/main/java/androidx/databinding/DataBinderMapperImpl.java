@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
     addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.organizationmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.mymodule.DataBinderMapperImpl());
   }
 }
