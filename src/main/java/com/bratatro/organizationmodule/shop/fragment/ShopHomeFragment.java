@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,7 @@ import java.util.Locale;
 /**
  * 门店首页
  */
+@Route(path = "/shop/ShopHomeFragment")
 public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, ShopHomeVM> {
 
 
@@ -327,9 +329,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentShopHomeBinding, Shop
 
         });
         //离职申请
-        binding.btvLz.setOnClickListener(view -> ARouter.getInstance().build("/approve/approve_regular/RegularApplyApproveActivity")
-                .withInt("intent_type", 0)
-                .withString("business_id", "1569591877371404289")
+        binding.btvLz.setOnClickListener(view -> ARouter.getInstance().build("/personnel/LeaveOfficeUserLaunchApplyActivity")
                 .navigation());
         //岗位学习
         binding.btvGwxx.setOnClickListener(view -> ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", 1).navigation());
