@@ -51,11 +51,6 @@ public class BigDecimalUtils {
         return text(of(v1).subtract(of(v2)), scale);
     }
 
-    /** v1 - v2 as text, as the month header shows its balance (income + adjustment - expense). */
-    public static String showText(String v1, String v2, int scale) {
-        return del(v1, v2, scale);
-    }
-
     public static String mul(String v1, String v2, int scale) {
         return text(of(v1).multiply(of(v2)), scale);
     }

@@ -11,9 +11,4 @@ public class Item extends ItemLineView {
     public Item(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** The adapters pass the amount as text too; the line is drawn from the value. */
-    public void setCurrentValue(int currentValue, String text) {
-        setCurrentValue(currentValue);
-    }
 }
