@@ -34,10 +34,13 @@ public class BigDecimalUtils {
     }
 
     /**
-     * Two amounts added and shown with scale decimals (the unpaid part of a signed item: to pay plus debt).
+     * v1 - v2, to two decimals (the scale is only checked).
      */
     public static String showText(String v1, String v2, int scale) {
-        return add(v1, v2, scale);
+        if (scale < 0) {
+            throw new IllegalArgumentException("保留的小数位数必须大于零");
+        }
+        return text(of(v1).subtract(of(v2)), 2);
     }
 
     public static String add(String v1, String v2, int scale) {
