@@ -12,10 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.loginmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.mainmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.newsmodule.DataBinderMapperImpl());
-    addMapper(new com.bratatro.organizationmodule.DataBinderMapperImpl());
-    addMapper(new com.bratatro.studymodule.DataBinderMapperImpl());
-    addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
-    addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.studymodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
     addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
