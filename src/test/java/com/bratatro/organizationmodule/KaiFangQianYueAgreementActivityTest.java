@@ -1,0 +1,53 @@
+package com.bratatro.organizationmodule;
+
+import android.content.Intent;
+
+import com.bratatro.organizationmodule.shop.activity.KaiFangQianYueAgreementActivity;
+import com.bratatro.organizationmodule.shop.bean.ShopListBean;
+import com.bratatro.organizationmodule.shop.utils.SpInventorLocalConstants;
+import com.bratatro.standin.ServerRule;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class KaiFangQianYueAgreementActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule("org/sign");
+
+    private static final String GOODS = "{\"goodsId\":\"g1\",\"goodsName\":\"祛痘疗程\",\"toPayAmount\":1000.0,\"debtAmount\":0.0,\"payableAmount\":1000.0,"
+            + "\"dynamicData\":{\"cacheList\":{\"aNumber\":30,\"bNumber\":30,\"signInfoList\":[{\"price\":1000.0,\"num\":1,\"level\":2,\"disposeNum\":10}]}}}";
+
+    private KaiFangQianYueAgreementActivity open() {
+        // KaiFangDaiTiJiaoFragment's 协议 entry: KaiFangQianYueAgreementActivity.start(activity, patient_id, goodsListBean)
+        ShopListBean.DataBean.GoodTypeListBean.GoodsListBean goods = new Gson().fromJson(GOODS, ShopListBean.DataBean.GoodTypeListBean.GoodsListBean.class);
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("goodsListBean", goods);
+        KaiFangQianYueAgreementActivity activity = Robolectric.buildActivity(KaiFangQianYueAgreementActivity.class, intent).setup().get();
+        server.settle();
+        return activity;
+    }
+
+    @Test
+    public void theChosenPayWayIsSentAndKeptForTheseGoods() {
+        KaiFangQianYueAgreementActivity activity = open();
+        activity.findViewById(R.id.iv_select_two).performClick();
+        activity.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+        JsonObject body = JsonParser.parseString(server.last("workstapi/customer/updateBasicInfo").body).getAsJsonObject();
+        assertEquals("2", body.get("payType").getAsString());
+        assertEquals("tr1", body.get("typeRateId").getAsString());
+        assertTrue(activity.isFinishing());
+        // the next signing of the same goods starts from the saved choice
+        assertEquals("2", SpInventorLocalConstants.getPayType("p1", "g1"));
+        assertEquals("", SpInventorLocalConstants.getPayType("p1", "g2"));
+    }
+}
