@@ -3,6 +3,7 @@ package com.bratatro.organizationmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,15 @@ import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.organizationmodule.R;
 
 public abstract class ActivityWorkworldBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout mainFragments;
+
   @Bindable
   protected BaseViewModel mVm;
 
-  protected ActivityWorkworldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityWorkworldBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mainFragments) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainFragments = mainFragments;
   }
 
   public abstract void setVm(@Nullable BaseViewModel vm);
