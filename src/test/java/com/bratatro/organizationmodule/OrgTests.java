@@ -36,6 +36,25 @@ final class OrgTests {
         return out;
     }
 
+    /** Clicks the first view under root that shows exactly this text. */
+    static void clickText(View root, String text) {
+        View found = find(root, text);
+        if (found == null) throw new AssertionError("no view shows " + text);
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = find(group.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
