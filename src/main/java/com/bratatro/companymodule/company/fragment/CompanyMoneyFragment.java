@@ -140,7 +140,7 @@ public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBindi
         // All three tabs receive the same Bundle instance. dateStr is only the date at creation
         // time.
         Bundle bundle = new Bundle();
-        bundle.putString("institution_id", institution_id);
+        bundle.putString("institution_id", getArguments().getString("institution_id"));
         bundle.putString("dateStr", viewModel.topDate.getValue());
         financeFragment.setArguments(bundle);
         capitalFragment.setArguments(bundle);
