@@ -1,0 +1,153 @@
+package com.bratatro.mymodule;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
+import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
+import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
+import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
+import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountingTest {
+    @Rule
+    public ServerRule server = new ServerRule("my/accounting");
+
+    private ChargeAccountActivity accounting() {
+        // ShopHomeFragment's 记账 button for a store manager
+        ChargeAccountActivity activity = MyScreens.route(ARouter.getInstance().build("/me/ChargeAccountActivity")
+                .withInt("build_type", 2).withString("institution_id", "inst-1"), ChargeAccountActivity.class);
+        server.settle();
+        return activity;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void reimbursementTabListsThisMonthsRecordsOfTheInstitution() {
+        ChargeAccountActivity activity = accounting();
+
+        JsonObject body = JsonParser.parseString(server.last("dbssystem/finapproveapply/getPageList").body).getAsJsonObject();
+        assertEquals("inst-1", body.get("deptId").getAsString());
+        assertEquals(1, body.get("page").getAsInt());
+        assertEquals("inst-1", server.last("workstbusiness/fund/list").fields.get("deptId"));
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertEquals("差旅报销 ", rowText(list, 0, R.id.tv_sqlx));
+    }
+
+    /** From the fund tab's row to its details, then 支出. */
+    private FundUseActivity fundUse() {
+        ChargeAccountActivity activity = accounting();
+        // the fund tab's row (FundAdapter shows the kind: 团建基金)
+        View row = MyScreens.findText(activity.getWindow().getDecorView(), "团建基金");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        MyScreens.afterGuard();
+        row.findViewById(R.id.root).performClick();
+        FundDetailsNewActivity details = MyScreens.next(FundDetailsNewActivity.class);
+        server.settle();
+        assertEquals("￥ 100", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+        MyScreens.afterGuard();
+        MyScreens.clickText(details, "支出");
+        return MyScreens.next(FundUseActivity.class);
+    }
+
+
+    @Test
+    public void fundUseIsRecordedAgainstTheFund() {
+        FundUseActivity use = fundUse();
+        ((EditText) use.findViewById(R.id.et_money)).setText("30");
+        ((EditText) use.findViewById(R.id.et_remark)).setText("团建聚餐");
+        use.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/fund/use").body).getAsJsonObject();
+        assertEquals("POST", server.last("workstbusiness/fund/use").method);
+        assertEquals("fund-1", body.get("fundId").getAsString());
+        assertEquals("30", body.get("money").getAsString());
+        assertEquals("团建聚餐", body.get("remark").getAsString());
+    }
+
+    @Test
+    public void fundUseOverTheBalanceIsRefused() {
+        FundUseActivity use = fundUse();
+        ((EditText) use.findViewById(R.id.et_money)).setText("100.5");
+        use.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        assertNull(server.last("workstbusiness/fund/use"));
+        assertEquals("支出金额不能大于余额", Toasts.latest());
+    }
+
+    private LoanAddActivity newLend() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(2);
+        activity.findViewById(R.id.iv_add).performClick();
+        return MyScreens.next(LoanAddActivity.class);
+    }
+
+    private static void pickNow(LoanAddActivity add, int field) {
+        add.findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.config).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newLendSendsTheTypedEntry() {
+        LoanAddActivity add = newLend();
+        ((EditText) add.findViewById(R.id.et_user_name)).setText("赵六");
+        ((EditText) add.findViewById(R.id.et_sum)).setText("500");
+        ((EditText) add.findViewById(R.id.et_remark)).setText("周转");
+        pickNow(add, R.id.tv_date);
+        MyScreens.afterGuard();
+        MyScreens.clickText(add, "提交数据");
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/tally/lendrecord/save").body).getAsJsonObject();
+        assertEquals("赵六", body.get("name").getAsString());
+        assertEquals("500", body.get("money").getAsString());
+        assertEquals("周转", body.get("remark").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), body.get("outDate").getAsString().substring(0, 10));
+    }
+
+    @Test
+    public void lendWithoutDateOrBeforeItIsRepaidIsRefused() {
+        LoanAddActivity add = newLend();
+        ((EditText) add.findViewById(R.id.et_user_name)).setText("赵六");
+        ((EditText) add.findViewById(R.id.et_sum)).setText("500");
+        MyScreens.afterGuard();
+        MyScreens.clickText(add, "提交数据");
+        assertEquals("请选择借出时间", Toasts.latest());
+
+        pickNow(add, R.id.tv_date);
+        pickNow(add, R.id.tv_appoint);
+        assertEquals("还款日期应该在借款日期之后", Toasts.latest());
+        server.settle();
+        assertNull(server.last("workstbusiness/tally/lendrecord/save"));
+    }
+}
