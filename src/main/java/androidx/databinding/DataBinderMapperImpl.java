@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.studymodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.approve_model.DataBinderMapperImpl());
     addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.companymodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.organizationmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.mymodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.financemodule.DataBinderMapperImpl());
