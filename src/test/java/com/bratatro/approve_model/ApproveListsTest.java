@@ -72,4 +72,31 @@ public class ApproveListsTest {
         server.settle();
         assertEquals("finance", Screens.json(server.last("pushCenter/msg/approveapply/approve").body).getString("applicationSource"));
     }
+
+    @Test
+    public void theHistoryRefusesADateRangeThatEndsAfterToday() throws Exception {
+        HistoryApproveActivity.startHistory(org.robolectric.RuntimeEnvironment.getApplication(), "12");
+        HistoryApproveActivity activity = Screens.next();
+        server.settle();
+        int asked = server.server().requests().size();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        String today = day.format(new java.util.Date());
+        String tomorrow = day.format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        String yesterday = day.format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
+
+        activity.findViewById(R.id.tv_date).performClick();
+        com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs dialog =
+                (com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.setSelectedDate(true, today, tomorrow);
+        dialog.findViewById(com.bratatro.basemodule.R.id.tv_confirm).performClick();
+        assertEquals("选择时间不能大于今天", Screens.toast());
+        assertTrue(dialog.isShowing());
+        assertEquals(asked, server.server().requests().size());
+
+        dialog.setSelectedDate(true, yesterday, today);
+        dialog.findViewById(com.bratatro.basemodule.R.id.tv_confirm).performClick();
+        server.settle();
+        assertFalse(dialog.isShowing());
+        assertEquals(yesterday, Screens.json(server.last("pushCenter/msg/approveapply/approve").body).getString("startDate"));
+    }
 }
