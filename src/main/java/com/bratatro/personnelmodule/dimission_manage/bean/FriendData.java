@@ -4,7 +4,9 @@ import com.bratatro.baselibrary.network.ApiBaseBean;
 
 import java.util.List;
 
+/**
+ * 通讯录: status "1" (ApiBaseBean's) and the contacts.
+ */
 public class FriendData extends ApiBaseBean {
-    public String status;// "1" 成功
     public List<FriendDataBean> data;
 }
