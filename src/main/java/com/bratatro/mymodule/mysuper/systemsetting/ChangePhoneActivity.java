@@ -31,13 +31,9 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangephoneBinding
     }
 
     @Override
-    public void initParam() {
-        viewModel.oldCode.setValue(getIntent().getStringExtra("oldCode"));
-    }
-
-    @Override
     public void initView() {
         setBarHide(false);
+        viewModel.oldCode.setValue(getIntent().getStringExtra("oldCode"));
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvGetCode.setOnClickListener(v -> {
             if (viewModel.codeState.getValue() != null && viewModel.codeState.getValue() > 0) {

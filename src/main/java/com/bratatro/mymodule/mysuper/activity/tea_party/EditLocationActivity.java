@@ -61,7 +61,8 @@ public class EditLocationActivity extends BaseActivity<ActivityEditLocationBindi
     }
 
     @Override
-    public void initParam() {
+    public void initView() {
+        setBarHide(false);
         Intent intent = getIntent();
         deviceId = intent.getStringExtra("deviceId");
         viewModel.oldStore.setValue(intent.getStringExtra("institutionName"));
@@ -72,11 +73,6 @@ public class EditLocationActivity extends BaseActivity<ActivityEditLocationBindi
         viewModel.seatId.setValue(intent.getStringExtra("seatId"));
         viewModel.seatName.setValue(intent.getStringExtra("seatName"));
         viewModel.location.setValue(String.format("%s-%s", intent.getStringExtra("seatTypeName"), intent.getStringExtra("seatName")));
-    }
-
-    @Override
-    public void initView() {
-        setBarHide(false);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvDeviceName.setText(getIntent().getStringExtra("deviceName"));
         binding.tvStore.setText(viewModel.store.getValue());
