@@ -1,12 +1,17 @@
 package com.bratatro.mymodule;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.record_browse_service.JWebSocketClientUtils;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.mymodule.mysuper.systemsetting.BondedDevicesActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeActivity;
+import com.bratatro.mymodule.mysuper.systemsetting.ChuZhiZhanLoginCodeActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.SystemSettingActivity;
 import com.bratatro.standin.ServerRule;
@@ -85,6 +90,40 @@ public class SettingsTest {
 
         assertEquals("13800000000", server.last("auth/smsCode").fields.get("mobile"));
         assertTrue(Toasts.latest().startsWith("已发送"));
+    }
+
+    @Test
+    public void lockScreenCodeIsShownAndSavedAgain() {
+        settings().findViewById(R.id.itv_chuzhizhan_dengluma).performClick();
+        ChuZhiZhanLoginCodeActivity code = MyScreens.next(ChuZhiZhanLoginCodeActivity.class);
+        server.settle();
+        assertEquals("8", ((EditText) code.findViewById(R.id.et4)).getText().toString());
+
+        code.findViewById(R.id.tv_update).performClick();
+        ((EditText) code.findViewById(R.id.et1)).setText("4");
+        ((EditText) code.findViewById(R.id.et2)).setText("3");
+        ((EditText) code.findViewById(R.id.et3)).setText("2");
+        ((EditText) code.findViewById(R.id.et4)).setText("1");
+        code.findViewById(R.id.tv_sure).performClick();
+        server.settle();
+
+        assertEquals("4321", JsonParser.parseString(server.last("sys/lockScreen/save").body)
+                .getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    public void anotherBoundDeviceIsUnbound() {
+        settings().findViewById(R.id.itv_bangdingshebei).performClick();
+        BondedDevicesActivity devices = MyScreens.next(BondedDevicesActivity.class);
+        server.settle();
+
+        View row = MyScreens.findText(devices.getWindow().getDecorView(), "旧手机");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        MyScreens.clickText(devices, "解绑");
+        server.settle();
+
+        assertEquals("DELETE", server.last("sys/user/device/me/d-2").method);
     }
 
     /** The record-browse socket's server side: keeps what it receives. */
