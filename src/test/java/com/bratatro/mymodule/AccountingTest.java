@@ -13,6 +13,7 @@ import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
+import com.bratatro.mymodule.mysuper.activity.recycle.RecycleActivity;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
@@ -149,5 +150,21 @@ public class AccountingTest {
         assertEquals("还款日期应该在借款日期之后", Toasts.latest());
         server.settle();
         assertNull(server.last("workstbusiness/tally/lendrecord/save"));
+    }
+
+    @Test
+    public void recycleBinGivesAFundBack() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(1);
+        activity.findViewById(R.id.iv_recycle).performClick();
+        RecycleActivity bin = MyScreens.next(RecycleActivity.class);
+        server.settle();
+        assertEquals("inst-1", server.last("workstbusiness/fund/recycled").fields.get("deptId"));
+
+        MyScreens.clickInRow(bin, "旧基金", R.id.iv_restore);
+        MyScreens.clickText(bin, "确定");
+        server.settle();
+
+        assertEquals("GET", server.last("workstbusiness/fund/regain/f-9").method);
     }
 }
