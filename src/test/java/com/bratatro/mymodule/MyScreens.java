@@ -57,15 +57,39 @@ final class MyScreens {
 
     /** Taps the list row (the RecyclerView's item view) that shows this text. */
     static void clickRow(Activity activity, String text) {
-        android.view.View view = findText(activity.getWindow().getDecorView(), text);
+        android.view.View view = findShown(activity, text);
         assertNotNull("no " + text, view);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
         view.performClick();
     }
 
+    /** Finds the text, scrolling the screen's lists row by row when it is not laid out yet. */
+    static android.view.View findShown(Activity activity, String text) {
+        android.view.View view = findText(activity.getWindow().getDecorView(), text);
+        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        lists(activity.getWindow().getDecorView(), lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            if (list.getAdapter() == null) continue;
+            for (int p = 0; view == null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                view = findText(activity.getWindow().getDecorView(), text);
+            }
+        }
+        return view;
+    }
+
+    private static void lists(android.view.View v, java.util.List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
+        }
+    }
+
     /** Taps a child view (by id) of the list row that shows this text. */
     static void clickInRow(Activity activity, String text, int childId) {
-        android.view.View view = findText(activity.getWindow().getDecorView(), text);
+        android.view.View view = findShown(activity, text);
         assertNotNull("no " + text, view);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
         view.findViewById(childId).performClick();
