@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bratatro.personnelmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.organizationmodule.DataBinderMapperImpl());
     addMapper(new com.bratatro.mymodule.DataBinderMapperImpl());
+    addMapper(new com.bratatro.financemodule.DataBinderMapperImpl());
   }
 }
