@@ -38,7 +38,7 @@ public class ChatActivityTest {
     public ServerRule server = new ServerRule("news/chat");
 
     /** Signs in "张三" (chat account ehx1) the way the login leaves the "user" preferences. */
-    static void signIn(String imId, String id, String name) {
+    public static void signIn(String imId, String id, String name) {
         android.content.Context context = RuntimeEnvironment.getApplication();
         SPUtils.saveData(context, "user", "hxImId", imId);
         SPUtils.saveData(context, "user", "id", id);
@@ -49,7 +49,7 @@ public class ChatActivityTest {
     }
 
     /** Another account sends a text to ehx1 while ehx1 is away. */
-    static void messageFrom(String from, String fromName, String to, String text, boolean group) {
+    public static void messageFrom(String from, String fromName, String to, String text, boolean group) {
         String me = EMClient.getInstance().getCurrentUser();
         EMClient.getInstance().logout(true);
         EMClient.getInstance().loginWithToken(from, "", new com.hyphenate.EMCallBack() {
