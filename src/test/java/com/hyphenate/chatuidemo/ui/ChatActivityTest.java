@@ -159,4 +159,41 @@ public class ChatActivityTest {
         // the owner of a meetingType 7 group may now record
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sound).getVisibility());
     }
+
+    @Test
+    public void forwardsMessagesOneByOneWithANoteToAChosenChat() {
+        messageFrom("ehx3", "王五", "ehx1", "方案在群里", false);
+        ActivityController<ChatActivity> controller = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2"));
+        ChatActivity chat = controller.get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("下午开会");
+        chat.findViewById(R.id.btn_send).performClick();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+
+        // multi-select, share, "逐条转发"
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity.start(chat, 1, new java.util.ArrayList<>(List.of(sent)), sent, 201);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity recent =
+                Robolectric.buildActivity(com.bratatro.newsmodule.selectfriend.RecentChatActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView chats = recent.findViewById(R.id.rv_list);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 1080, 1920);
+        View wangWu = null;
+        for (int i = 0; i < chats.getAdapter().getItemCount(); i++) {
+            View row = chats.getLayoutManager().findViewByPosition(i);
+            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().startsWith("王五")) wangWu = row;
+        }
+        wangWu.performClick();
+        recent.findViewById(R.id.tv_sure).performClick();
+        View popup = recent.getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.et_note)).setText("看一下");
+        popup.findViewById(R.id.tv_ok).performClick();
+        shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(recent).getResultIntent());
+
+        List<EMMessage> toWangWu = EMClient.getInstance().chatManager().getConversation("ehx3").getAllMessages();
+        EMMessage forwarded = toWangWu.get(toWangWu.size() - 2), note = toWangWu.get(toWangWu.size() - 1);
+        assertEquals("下午开会", ((EMTextMessageBody) forwarded.getBody()).getMessage());
+        assertEquals("王五", forwarded.getStringAttribute("to_username", null));
+        assertEquals("看一下", ((EMTextMessageBody) note.getBody()).getMessage());
+        assertEquals("王五", note.getStringAttribute("to_username", null));
+    }
 }
