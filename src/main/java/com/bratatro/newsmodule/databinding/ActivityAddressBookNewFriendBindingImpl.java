@@ -34,6 +34,10 @@ public class ActivityAddressBookNewFriendBindingImpl extends ActivityAddressBook
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // the layout's "添加好友" row calls vm.addFriend
+        root.findViewById(R.id.tv_add_friend).setOnClickListener(v -> {
+            if (mVm != null) mVm.addFriend(v);
+        });
         setRootTag(root);
         invalidateAll();
     }
