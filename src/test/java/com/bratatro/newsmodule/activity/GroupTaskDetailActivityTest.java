@@ -32,7 +32,7 @@ public class GroupTaskDetailActivityTest {
     private GroupTaskDetailActivity activity;
     private RecyclerView nodes;
 
-    static View withText(View v, String text) {
+    public static View withText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -43,7 +43,7 @@ public class GroupTaskDetailActivityTest {
         return null;
     }
 
-    static EditText editText(View v) {
+    public static EditText editText(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -196,4 +196,52 @@ public class ChatActivityTest {
         assertEquals("看一下", ((EMTextMessageBody) note.getBody()).getMessage());
         assertEquals("王五", note.getStringAttribute("to_username", null));
     }
+
+    @Test
+    public void makesAToDoFromAGroupMessageAndTellsTheGroup() {
+        ChatActivity chat = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("周五前交报告");
+        chat.findViewById(R.id.btn_send).performClick();
+        ListView list = chat.findViewById(R.id.list);
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        row.findViewById(R.id.bubble).performLongClick();
+        com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "待办").performClick();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult toDoStart = shadowOf(chat).getNextStartedActivityForResult();
+        com.bratatro.newsmodule.activity.ChatToDoActivity toDo =
+                Robolectric.buildActivity(com.bratatro.newsmodule.activity.ChatToDoActivity.class, toDoStart.intent).setup().get();
+        // participants: 李四
+        toDo.findViewById(R.id.tv_participant).performClick();
+        Intent pick = shadowOf(toDo).getNextStartedActivityForResult().intent;
+        com.bratatro.newsmodule.selectfriend.SelectGroupFriendActivity picker =
+                Robolectric.buildActivity(com.bratatro.newsmodule.selectfriend.SelectGroupFriendActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView people = picker.findViewById(R.id.rv_list);
+        people.measure(0, 0);
+        people.layout(0, 0, 1080, 1920);
+        people.getLayoutManager().findViewByPosition(1).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        shadowOf(toDo).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // remind time: the picker's current time
+        toDo.findViewById(R.id.tv_remind).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment timePicker = null;
+        for (androidx.appcompat.app.AppCompatActivity a : List.of(toDo, picker)) {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment) timePicker = (androidx.fragment.app.DialogFragment) f;
+            }
+        }
+        timePicker.getDialog().findViewById(R.id.config).performClick();
+        toDo.findViewById(R.id.tv_save).performClick();
+        server.settle();
+
+        String body = server.last("workstbusiness/meetingManage/upcoming").body;
+        assertTrue(body, body.contains("\"remark\":\"周五前交报告\""));
+        assertTrue(body, body.contains("\"id\":\"2\""));
+        shadowOf(chat).receiveResult(toDoStart.intent, android.app.Activity.RESULT_OK, shadowOf(toDo).getResultIntent());
+        EMMessage notice = EMClient.getInstance().chatManager().getConversation("g1").getLastMessage();
+        assertTrue(notice.getBooleanAttribute("em_is_to_do", false));
+        assertEquals("L1", notice.getStringAttribute("list_id", null));
+        assertEquals("ehx2", notice.getStringAttribute("imids", null));
+        assertEquals("张三创建的待办", ((EMTextMessageBody) notice.getBody()).getMessage());
+    }
 }
