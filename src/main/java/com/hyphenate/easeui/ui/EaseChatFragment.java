@@ -21,6 +21,8 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.db.user.UaerDBManager;
+import com.hyphenate.easeui.db.user.User;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.model.EaseCompat;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
@@ -35,7 +37,7 @@ import java.io.File;
 /**
  * One conversation: title bar, the message list and the input menu. Arguments: chatType (1 a
  * person, 2 a group), userId (the person's or group's chat id), to_username / groupName for the
- * title, isLogRecord (history only), isAssistant and isMenu (the system assistant's chat).
+ * title (a person without one: the name the contacts database holds), isLogRecord (history only), isAssistant and isMenu (the system assistant's chat).
  * Subclasses add behaviour through EaseChatFragmentHelper.
  */
 public class EaseChatFragment extends Fragment {
@@ -140,7 +142,10 @@ public class EaseChatFragment extends Fragment {
 
     protected void setUpView() {
         String title = fragmentArgs.getString("to_username");
-        if (chatType == 2) {
+        if (chatType == 1 && TextUtils.isEmpty(title)) {
+            User user = UaerDBManager.getInstance(getActivity()).getContact(toChatUsername);
+            if (user != null) title = user.nick;
+        } else if (chatType == 2) {
             EMGroup group = EMClient.getInstance().groupManager().getGroup(toChatUsername);
             if (!TextUtils.isEmpty(groupName)) title = groupName;
             else if (TextUtils.isEmpty(title) && group != null) title = group.getGroupName();
@@ -179,6 +184,13 @@ public class EaseChatFragment extends Fragment {
             swipeRefreshLayout.setRefreshing(false);
         });
         if (isRoaming) loadMoreRoamingMessages();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // messages may have come or gone while another screen was in front
+        if (messageList != null) messageList.refresh();
     }
 
     public void setChatFragmentHelper(EaseChatFragmentHelper chatFragmentHelper) {

@@ -244,4 +244,31 @@ public class ChatActivityTest {
         assertEquals("ehx2", notice.getStringAttribute("imids", null));
         assertEquals("张三创建的待办", ((EMTextMessageBody) notice.getBody()).getMessage());
     }
+
+    @Test
+    public void startsAGroupVoiceConferenceAndInvitesTheGroup() {
+        ActivityController<ChatActivity> controller = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1"));
+        ChatActivity chat = controller.get();
+        chat.findViewById(R.id.btn_more).performClick();
+        ((View) com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "多人语音")
+                .getParent()).performClick();
+        Intent start = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.hyphenate.chatuidemo.conference.ConferenceActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(12, start.getIntExtra("type", 0));
+        com.hyphenate.chatuidemo.conference.ConferenceActivity conference =
+                Robolectric.buildActivity(com.hyphenate.chatuidemo.conference.ConferenceActivity.class, start).setup().get();
+
+        EMMessage invite = EMClient.getInstance().chatManager().getConversation("g1").getLastMessage();
+        assertTrue(invite.getBooleanAttribute("isConference", false));
+        assertEquals("invite", invite.getStringAttribute("em_conference_op", null));
+        assertEquals(12, invite.getIntAttribute("em_conference_type", 0));
+        assertEquals("张三发起了语音会议", ((EMTextMessageBody) invite.getBody()).getMessage());
+        // back in the chat, the invitation row joins the same conference
+        controller.pause().resume();
+        server.settle();
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+        Intent join = shadowOf(chat).getNextStartedActivity();
+        assertEquals(invite.getStringAttribute("em_conference_id", null), join.getStringExtra("conferenceId"));
+    }
 }
