@@ -11,6 +11,8 @@ public class EMGroup {
     String groupName = "";
     String description = "";
     final Set<String> members = new LinkedHashSet<>();
+    /** Accounts that left; sending to the group does not make them members again. */
+    final Set<String> left = new LinkedHashSet<>();
 
     EMGroup(String groupId) {
         this.groupId = groupId;

@@ -36,5 +36,6 @@ public class EMGroupManager {
         String me = me();
         EMGroup group = getGroup(groupId);
         if (group == null || !group.members.remove(me)) throw new HyphenateException(601, "not in group " + groupId);
+        group.left.add(me);
     }
 }

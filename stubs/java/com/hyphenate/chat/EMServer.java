@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * The chat server, kept in this process's memory: each account's conversations, the messages
  * that came while it was logged out, and the groups (an account belongs to a group once it has
- * sent to it, until it leaves).
+ * sent to it, until it leaves; one that left does not rejoin by sending).
  */
 final class EMServer {
     private static final Map<String, Map<String, EMConversation>> STORES = new HashMap<>();
@@ -74,7 +74,7 @@ final class EMServer {
             receivers.add(message.getTo());
         } else {
             EMGroup group = group(message.getTo());
-            group.members.add(message.getFrom());
+            if (!group.left.contains(message.getFrom())) group.members.add(message.getFrom());
             receivers.addAll(group.members);
         }
         receivers.remove(message.getFrom());
