@@ -271,4 +271,32 @@ public class ChatActivityTest {
         Intent join = shadowOf(chat).getNextStartedActivity();
         assertEquals(invite.getStringAttribute("em_conference_id", null), join.getStringExtra("conferenceId"));
     }
+
+    @Test
+    public void anAssistantMessageOpensTheScreenItPointsTo() {
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().loginWithToken("系统管理员", "", new com.hyphenate.EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        EMMessage push = EMMessage.createTxtSendMessage("您有新的审批待处理", "ehx1");
+        push.setAttribute("em_is_assistant", true);
+        push.setAttribute("content_info", "{\"routePage\":5}");
+        EMClient.getInstance().chatManager().sendMessage(push);
+        EMClient.getInstance().logout(true);
+        DemoHelper.getInstance().login();
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organId", "o7");
+
+        // the conversation list opens the assistant's chat this way
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "系统管理员").putExtra("isAssistant", true)).get();
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performClick();
+
+        Intent approvals = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.bratatro.approve_model.activity.PendingApproveActivity", approvals.getComponent().getClassName());
+        assertEquals("o7", approvals.getStringExtra("institution_id"));
+    }
 }
