@@ -299,4 +299,36 @@ public class ChatActivityTest {
         assertEquals("com.bratatro.approve_model.activity.PendingApproveActivity", approvals.getComponent().getClassName());
         assertEquals("o7", approvals.getStringExtra("institution_id"));
     }
+
+    @Test
+    public void aMergedForwardIsReadAsAChatRecord() {
+        messageFrom("ehx3", "王五", "ehx1", "方案在群里", false);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("下午开会");
+        chat.findViewById(R.id.btn_send).performClick();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        // "合并转发" to 王五's chat
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity.start(chat, 2, new java.util.ArrayList<>(List.of(sent)), sent, 201);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().putExtra("forwardMode", 2).putExtra("note", "")
+                .putExtra("eMMessageList", new java.util.ArrayList<>(List.of(sent)))
+                .putExtra("data", new java.util.ArrayList<>(List.of(new com.bratatro.newsmodule.selectfriend.RecentChatBean("王五", "", "ehx3", 1))));
+        shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, result);
+
+        // 王五's chat: the record's bubble opens the record
+        ChatActivity wangWu = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx3")).get();
+        ListView list = wangWu.findViewById(R.id.list);
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("[聊天记录]", ((TextView) row.findViewById(R.id.tv_chatcontent)).getText().toString());
+        row.findViewById(R.id.bubble).performClick();
+        Intent recordIntent = shadowOf(wangWu).getNextStartedActivity();
+        com.bratatro.newsmodule.activity.ChatRecordActivity record =
+                Robolectric.buildActivity(com.bratatro.newsmodule.activity.ChatRecordActivity.class, recordIntent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = record.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View first = rows.getLayoutManager().findViewByPosition(0);
+        assertEquals("下午开会", ((TextView) first.findViewById(R.id.tv_chatcontent)).getText().toString());
+        assertEquals("张三", ((TextView) first.findViewById(R.id.tv_userid)).getText().toString());
+    }
 }
