@@ -1,10 +1,17 @@
 package com.bratatro.mymodule;
 
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.baselibrary.record_browse_service.JWebSocketClientUtils;
 import com.bratatro.baselibrary.utils.SPUtils;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.mymodule.mysuper.systemsetting.BondedDevicesActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeActivity;
+import com.bratatro.mymodule.mysuper.systemsetting.ChuZhiZhanLoginCodeActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.SystemSettingActivity;
 import com.bratatro.standin.ServerRule;
@@ -12,15 +19,25 @@ import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -73,5 +90,97 @@ public class SettingsTest {
 
         assertEquals("13800000000", server.last("auth/smsCode").fields.get("mobile"));
         assertTrue(Toasts.latest().startsWith("已发送"));
+    }
+
+    @Test
+    public void lockScreenCodeIsShownAndSavedAgain() {
+        settings().findViewById(R.id.itv_chuzhizhan_dengluma).performClick();
+        ChuZhiZhanLoginCodeActivity code = MyScreens.next(ChuZhiZhanLoginCodeActivity.class);
+        server.settle();
+        assertEquals("8", ((EditText) code.findViewById(R.id.et4)).getText().toString());
+
+        code.findViewById(R.id.tv_update).performClick();
+        ((EditText) code.findViewById(R.id.et1)).setText("4");
+        ((EditText) code.findViewById(R.id.et2)).setText("3");
+        ((EditText) code.findViewById(R.id.et3)).setText("2");
+        ((EditText) code.findViewById(R.id.et4)).setText("1");
+        code.findViewById(R.id.tv_sure).performClick();
+        server.settle();
+
+        assertEquals("4321", JsonParser.parseString(server.last("sys/lockScreen/save").body)
+                .getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    public void anotherBoundDeviceIsUnbound() {
+        settings().findViewById(R.id.itv_bangdingshebei).performClick();
+        BondedDevicesActivity devices = MyScreens.next(BondedDevicesActivity.class);
+        server.settle();
+
+        View row = MyScreens.findText(devices.getWindow().getDecorView(), "旧手机");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        MyScreens.clickText(devices, "解绑");
+        server.settle();
+
+        assertEquals("DELETE", server.last("sys/user/device/me/d-2").method);
+    }
+
+    /** The record-browse socket's server side: keeps what it receives. */
+    private static class BrowseServer extends WebSocketServer {
+        final List<String> messages = new CopyOnWriteArrayList<>();
+        final CountDownLatch opened = new CountDownLatch(1);
+        final CountDownLatch closed = new CountDownLatch(1);
+
+        BrowseServer() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            opened.countDown();
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            closed.countDown();
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            messages.add(message);
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+        }
+
+        @Override
+        public void onStart() {
+        }
+    }
+
+    @Test
+    public void logoutTellsTheBrowseSocketClearsTheUserAndOpensLogin() throws Exception {
+        BrowseServer browse = new BrowseServer();
+        browse.start();
+        try {
+            while (browse.getPort() == 0) Thread.sleep(10);
+            JWebSocketClientUtils.getInstance().connect("ws://127.0.0.1:" + browse.getPort());
+            assertTrue(browse.opened.await(5, TimeUnit.SECONDS));
+            SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "access_token", "t1");
+
+            SystemSettingActivity settings = settings();
+            settings.findViewById(R.id.tv_login_out).performClick();
+            MyScreens.clickText(settings, "确定");
+
+            assertTrue(browse.closed.await(5, TimeUnit.SECONDS));
+            assertEquals(1, browse.messages.size());
+            assertEquals("", SpUserConstants.getUserToken());
+            assertEquals("com.bratatro.loginmodule.ui.login.LoginActivity",
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            browse.stop();
+        }
     }
 }
