@@ -1,0 +1,64 @@
+package com.bratatro.organizationmodule;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratatro.organizationmodule.shop.activity.KaiFangFuKuanJieGuoActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangInventoryActivity;
+import com.bratatro.organizationmodule.shop.fragment.kaifanginventory.KaiFangDaiFuKuanFragment;
+import com.bratatro.standin.ServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnpaidOrderPaymentTest {
+    @Rule
+    public ServerRule server = new ServerRule("org/pay");
+
+    @Test
+    public void aPaymentCodeIsDrawnAndAPaidBillOpensTheResult() {
+        // the cart's 待付款 tab
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("doctorId", "d1").putExtra("institutionId", "5")
+                .putExtra("therapistId", "t1").putExtra("tab", 1);
+        KaiFangInventoryActivity activity = Robolectric.buildActivity(KaiFangInventoryActivity.class, intent).setup().get();
+        server.settle();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KaiFangDaiFuKuanFragment) page = f.getView();
+        }
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fkm).performClick();
+        server.settle();
+        JsonObject qr = JsonParser.parseString(server.last("workstapi/net/pay/c2b/qrCode").body).getAsJsonObject();
+        assertEquals("o1", qr.get("orderId").getAsString());
+        ImageView code = activity.getWindow().getDecorView().findViewById(R.id.img_code);
+        assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+        // the bill's status is asked every ten seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        server.settle();
+        assertEquals("B1", server.last("workstapi/net/pay/c2b/queryTranStatus").fields.get("billNo"));
+        Intent result = OrgTests.nextStarted();
+        assertEquals(KaiFangFuKuanJieGuoActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("status", 0));
+    }
+}
