@@ -13,8 +13,10 @@ import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
+import com.bratatro.mymodule.mysuper.activity.OperationLogActivity;
 import com.bratatro.mymodule.mysuper.activity.recycle.RecycleActivity;
 import com.bratatro.standin.ServerRule;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,8 +64,8 @@ public class AccountingTest {
         assertEquals("差旅报销 ", rowText(list, 0, R.id.tv_sqlx));
     }
 
-    /** From the fund tab's row to its details, then 支出. */
-    private FundUseActivity fundUse() {
+    /** From the fund tab's row to its details. */
+    private FundDetailsNewActivity fundDetails() {
         ChargeAccountActivity activity = accounting();
         // the fund tab's row (FundAdapter shows the kind: 团建基金)
         View row = MyScreens.findText(activity.getWindow().getDecorView(), "团建基金");
@@ -72,9 +75,28 @@ public class AccountingTest {
         FundDetailsNewActivity details = MyScreens.next(FundDetailsNewActivity.class);
         server.settle();
         assertEquals("￥ 100", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+        return details;
+    }
+
+    /** The fund's details, then 支出. */
+    private FundUseActivity fundUse() {
+        FundDetailsNewActivity details = fundDetails();
         MyScreens.afterGuard();
         MyScreens.clickText(details, "支出");
         return MyScreens.next(FundUseActivity.class);
+    }
+
+    @Test
+    public void fundMenuOpensItsOperationLog() {
+        FundDetailsNewActivity details = fundDetails();
+        ((CommonTitleBar) details.findViewById(R.id.title_bar)).getRightImageButton().performClick();
+        MyScreens.afterGuard();
+        MyScreens.clickText(details, "操作日志");
+        OperationLogActivity log = MyScreens.next(OperationLogActivity.class);
+        server.settle();
+
+        assertNotNull(server.last("workstbusiness/fund/logs/fund-1"));
+        assertNotNull(MyScreens.findShown(log, "新增支出 30 元"));
     }
 
 
