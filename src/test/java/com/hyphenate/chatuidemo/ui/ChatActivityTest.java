@@ -38,7 +38,7 @@ public class ChatActivityTest {
     public ServerRule server = new ServerRule("news/chat");
 
     /** Signs in "张三" (chat account ehx1) the way the login leaves the "user" preferences. */
-    static void signIn(String imId, String id, String name) {
+    public static void signIn(String imId, String id, String name) {
         android.content.Context context = RuntimeEnvironment.getApplication();
         SPUtils.saveData(context, "user", "hxImId", imId);
         SPUtils.saveData(context, "user", "id", id);
@@ -49,7 +49,7 @@ public class ChatActivityTest {
     }
 
     /** Another account sends a text to ehx1 while ehx1 is away. */
-    static void messageFrom(String from, String fromName, String to, String text, boolean group) {
+    public static void messageFrom(String from, String fromName, String to, String text, boolean group) {
         String me = EMClient.getInstance().getCurrentUser();
         EMClient.getInstance().logout(true);
         EMClient.getInstance().loginWithToken(from, "", new com.hyphenate.EMCallBack() {
@@ -158,5 +158,177 @@ public class ChatActivityTest {
         assertEquals(View.GONE, signIn.getVisibility());
         // the owner of a meetingType 7 group may now record
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sound).getVisibility());
+    }
+
+    @Test
+    public void forwardsMessagesOneByOneWithANoteToAChosenChat() {
+        messageFrom("ehx3", "王五", "ehx1", "方案在群里", false);
+        ActivityController<ChatActivity> controller = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2"));
+        ChatActivity chat = controller.get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("下午开会");
+        chat.findViewById(R.id.btn_send).performClick();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+
+        // multi-select, share, "逐条转发"
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity.start(chat, 1, new java.util.ArrayList<>(List.of(sent)), sent, 201);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity recent =
+                Robolectric.buildActivity(com.bratatro.newsmodule.selectfriend.RecentChatActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView chats = recent.findViewById(R.id.rv_list);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 1080, 1920);
+        View wangWu = null;
+        for (int i = 0; i < chats.getAdapter().getItemCount(); i++) {
+            View row = chats.getLayoutManager().findViewByPosition(i);
+            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().startsWith("王五")) wangWu = row;
+        }
+        wangWu.performClick();
+        recent.findViewById(R.id.tv_sure).performClick();
+        View popup = recent.getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.et_note)).setText("看一下");
+        popup.findViewById(R.id.tv_ok).performClick();
+        shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(recent).getResultIntent());
+
+        List<EMMessage> toWangWu = EMClient.getInstance().chatManager().getConversation("ehx3").getAllMessages();
+        EMMessage forwarded = toWangWu.get(toWangWu.size() - 2), note = toWangWu.get(toWangWu.size() - 1);
+        assertEquals("下午开会", ((EMTextMessageBody) forwarded.getBody()).getMessage());
+        assertEquals("王五", forwarded.getStringAttribute("to_username", null));
+        assertEquals("看一下", ((EMTextMessageBody) note.getBody()).getMessage());
+        assertEquals("王五", note.getStringAttribute("to_username", null));
+    }
+
+    @Test
+    public void makesAToDoFromAGroupMessageAndTellsTheGroup() {
+        ChatActivity chat = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("周五前交报告");
+        chat.findViewById(R.id.btn_send).performClick();
+        ListView list = chat.findViewById(R.id.list);
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        row.findViewById(R.id.bubble).performLongClick();
+        com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "待办").performClick();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult toDoStart = shadowOf(chat).getNextStartedActivityForResult();
+        com.bratatro.newsmodule.activity.ChatToDoActivity toDo =
+                Robolectric.buildActivity(com.bratatro.newsmodule.activity.ChatToDoActivity.class, toDoStart.intent).setup().get();
+        // participants: 李四
+        toDo.findViewById(R.id.tv_participant).performClick();
+        Intent pick = shadowOf(toDo).getNextStartedActivityForResult().intent;
+        com.bratatro.newsmodule.selectfriend.SelectGroupFriendActivity picker =
+                Robolectric.buildActivity(com.bratatro.newsmodule.selectfriend.SelectGroupFriendActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView people = picker.findViewById(R.id.rv_list);
+        people.measure(0, 0);
+        people.layout(0, 0, 1080, 1920);
+        people.getLayoutManager().findViewByPosition(1).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        shadowOf(toDo).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // remind time: the picker's current time
+        toDo.findViewById(R.id.tv_remind).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment timePicker = null;
+        for (androidx.appcompat.app.AppCompatActivity a : List.of(toDo, picker)) {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment) timePicker = (androidx.fragment.app.DialogFragment) f;
+            }
+        }
+        timePicker.getDialog().findViewById(R.id.config).performClick();
+        toDo.findViewById(R.id.tv_save).performClick();
+        server.settle();
+
+        String body = server.last("workstbusiness/meetingManage/upcoming").body;
+        assertTrue(body, body.contains("\"remark\":\"周五前交报告\""));
+        assertTrue(body, body.contains("\"id\":\"2\""));
+        shadowOf(chat).receiveResult(toDoStart.intent, android.app.Activity.RESULT_OK, shadowOf(toDo).getResultIntent());
+        EMMessage notice = EMClient.getInstance().chatManager().getConversation("g1").getLastMessage();
+        assertTrue(notice.getBooleanAttribute("em_is_to_do", false));
+        assertEquals("L1", notice.getStringAttribute("list_id", null));
+        assertEquals("ehx2", notice.getStringAttribute("imids", null));
+        assertEquals("张三创建的待办", ((EMTextMessageBody) notice.getBody()).getMessage());
+    }
+
+    @Test
+    public void startsAGroupVoiceConferenceAndInvitesTheGroup() {
+        ActivityController<ChatActivity> controller = open(new Intent().putExtra("chatType", 2).putExtra("userId", "g1"));
+        ChatActivity chat = controller.get();
+        chat.findViewById(R.id.btn_more).performClick();
+        ((View) com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "多人语音")
+                .getParent()).performClick();
+        Intent start = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.hyphenate.chatuidemo.conference.ConferenceActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(12, start.getIntExtra("type", 0));
+        com.hyphenate.chatuidemo.conference.ConferenceActivity conference =
+                Robolectric.buildActivity(com.hyphenate.chatuidemo.conference.ConferenceActivity.class, start).setup().get();
+
+        EMMessage invite = EMClient.getInstance().chatManager().getConversation("g1").getLastMessage();
+        assertTrue(invite.getBooleanAttribute("isConference", false));
+        assertEquals("invite", invite.getStringAttribute("em_conference_op", null));
+        assertEquals(12, invite.getIntAttribute("em_conference_type", 0));
+        assertEquals("张三发起了语音会议", ((EMTextMessageBody) invite.getBody()).getMessage());
+        // back in the chat, the invitation row joins the same conference
+        controller.pause().resume();
+        server.settle();
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+        Intent join = shadowOf(chat).getNextStartedActivity();
+        assertEquals(invite.getStringAttribute("em_conference_id", null), join.getStringExtra("conferenceId"));
+    }
+
+    @Test
+    public void anAssistantMessageOpensTheScreenItPointsTo() {
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().loginWithToken("系统管理员", "", new com.hyphenate.EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        EMMessage push = EMMessage.createTxtSendMessage("您有新的审批待处理", "ehx1");
+        push.setAttribute("em_is_assistant", true);
+        push.setAttribute("content_info", "{\"routePage\":5}");
+        EMClient.getInstance().chatManager().sendMessage(push);
+        EMClient.getInstance().logout(true);
+        DemoHelper.getInstance().login();
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organId", "o7");
+
+        // the conversation list opens the assistant's chat this way
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "系统管理员").putExtra("isAssistant", true)).get();
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performClick();
+
+        Intent approvals = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.bratatro.approve_model.activity.PendingApproveActivity", approvals.getComponent().getClassName());
+        assertEquals("o7", approvals.getStringExtra("institution_id"));
+    }
+
+    @Test
+    public void aMergedForwardIsReadAsAChatRecord() {
+        messageFrom("ehx3", "王五", "ehx1", "方案在群里", false);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("下午开会");
+        chat.findViewById(R.id.btn_send).performClick();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        // "合并转发" to 王五's chat
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity.start(chat, 2, new java.util.ArrayList<>(List.of(sent)), sent, 201);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().putExtra("forwardMode", 2).putExtra("note", "")
+                .putExtra("eMMessageList", new java.util.ArrayList<>(List.of(sent)))
+                .putExtra("data", new java.util.ArrayList<>(List.of(new com.bratatro.newsmodule.selectfriend.RecentChatBean("王五", "", "ehx3", 1))));
+        shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, result);
+
+        // 王五's chat: the record's bubble opens the record
+        ChatActivity wangWu = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx3")).get();
+        ListView list = wangWu.findViewById(R.id.list);
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("[聊天记录]", ((TextView) row.findViewById(R.id.tv_chatcontent)).getText().toString());
+        row.findViewById(R.id.bubble).performClick();
+        Intent recordIntent = shadowOf(wangWu).getNextStartedActivity();
+        com.bratatro.newsmodule.activity.ChatRecordActivity record =
+                Robolectric.buildActivity(com.bratatro.newsmodule.activity.ChatRecordActivity.class, recordIntent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = record.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View first = rows.getLayoutManager().findViewByPosition(0);
+        assertEquals("下午开会", ((TextView) first.findViewById(R.id.tv_chatcontent)).getText().toString());
+        assertEquals("张三", ((TextView) first.findViewById(R.id.tv_userid)).getText().toString());
     }
 }
