@@ -1,17 +1,24 @@
 package com.bratatro.mymodule;
 
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.utils.SPUtils;
+import com.bratatro.basemodule.bean.FriendBean;
+import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
 import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SetStoreAreaActivity;
 import com.bratatro.mymodule.mysuper.integration.activity.IntegralListActivity;
+import com.bratatro.mymodule.mysuper.talk.activity.CreatTalkActivity;
 import com.bratatro.mymodule.mysuper.talk.activity.TalkListActivity;
 import com.bratatro.standin.ServerRule;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManagementMenuTest {
@@ -83,5 +94,31 @@ public class ManagementMenuTest {
         assertEquals("inst-1", JsonParser.parseString(server.last("workstapi/devicebound/querySeatDetail").body)
                 .getAsJsonObject().get("institutionId").getAsString());
         assertNotNull(MyScreens.findText(areas.getWindow().getDecorView(), "大厅：1号位 2号位"));
+    }
+
+    @Test
+    public void aTalkIsCreatedWithItsThemeEventAndPeople() {
+        menu.findViewById(R.id.db_th).performClick();
+        TalkListActivity talks = MyScreens.next(TalkListActivity.class);
+        server.settle();
+        talks.findViewById(R.id.tv_creat).performClick();
+        CreatTalkActivity create = MyScreens.next(CreatTalkActivity.class);
+
+        create.findViewById(R.id.tv_event).performClick();
+        create.findViewById(R.id.tv_sure).performClick();
+        ((EditText) create.findViewById(R.id.et_theme)).setText("月度谈心");
+        FriendBean friend = new FriendBean();
+        friend.userId = "e1";
+        List<FriendBean> picked = new ArrayList<>();
+        picked.add(friend);
+        LiveEventBus.get(OnResultCallbackEventBus.class).post(new OnResultCallbackEventBus(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.tv_create).performClick();
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/talk/create").body).getAsJsonObject();
+        assertEquals("月度谈心", body.get("talkTheme").getAsString());
+        assertEquals(1, body.get("talkEvent").getAsInt());
+        assertEquals("e1", body.getAsJsonArray("talkObjectList").get(0).getAsJsonObject().get("id").getAsString());
     }
 }
