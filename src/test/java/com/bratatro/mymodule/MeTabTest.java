@@ -14,6 +14,7 @@ import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.basemodule.widget.badgeview.BadgeTextView;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
+import com.bratatro.mymodule.mysuper.integration.activity.IntegralDetailsActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.SystemSettingActivity;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
@@ -31,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +81,17 @@ public class MeTabTest {
         assertEquals(ChargeAccountActivity.class.getName(), accounting.getComponent().getClassName());
         assertEquals("inst-1", accounting.getStringExtra("institution_id"));
         assertTrue(accounting.hasExtra("institution_id"));
+    }
+
+    @Test
+    public void monthPointsOpenTheirDetailsByDay() {
+        View tab = meTab();
+        tab.findViewById(R.id.ll_integral).performClick();
+        IntegralDetailsActivity details = MyScreens.next(IntegralDetailsActivity.class);
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("integral/employee/detailList").body).getAsJsonObject();
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01", body.get("beginDate").getAsString());
+        assertNotNull(MyScreens.findShown(details, "好评奖励"));
     }
 }
