@@ -35,16 +35,20 @@ public class AudioUtil {
         }
         recording = true;
         AudioRecord record = audioRecord;
-        new Thread(() -> {
+        Thread reader = new Thread(() -> {
             byte[] buffer = new byte[size];
             while (recording) {
                 int n = record.read(buffer, 0, buffer.length);
                 if (n > 0) {
                     byte[] chunk = java.util.Arrays.copyOf(buffer, n);
                     main.post(() -> LiveEventBus.get("byte").post(chunk));
+                } else {
+                    Thread.yield();
                 }
             }
-        }).start();
+        }, "AudioUtil");
+        reader.setDaemon(true);
+        reader.start();
     }
 
     public synchronized void stopRecord() {
