@@ -331,4 +331,20 @@ public class ChatActivityTest {
         assertEquals("下午开会", ((TextView) first.findViewById(R.id.tv_chatcontent)).getText().toString());
         assertEquals("张三", ((TextView) first.findViewById(R.id.tv_userid)).getText().toString());
     }
+
+    @Test
+    public void aMessageOlderThanTheRecallLimitIsNotRecalled() {
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("发错了");
+        chat.findViewById(R.id.btn_send).performClick();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        sent.setMsgTime(System.currentTimeMillis() - 3 * 60 * 1000);
+
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performLongClick();
+        com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "撤回").performClick();
+
+        server.idleUntil(() -> "消息撤回超时！".equals(com.bratatro.standin.Toasts.latest()));
+        assertEquals(List.of("发错了"), rows(chat));
+    }
 }
