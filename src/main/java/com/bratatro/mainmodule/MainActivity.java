@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.bratatro.baselibrary.record_browse_service.JWebSocketClientUtils;
 import com.bratatro.baselibrary.widget.tablayout.CustomTabEntity;
 import com.bratatro.baselibrary.widget.tablayout.OnTabSelectListener;
 import com.bratatro.basemodule.base.BaseActivity;
@@ -64,6 +65,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             });
         }
         showPage(0);
+        JWebSocketClientUtils.getInstance().connect(this);
         // 登录页面随之关闭
         LiveEventBus.get(LoginSuccessEventBean.class).post(new LoginSuccessEventBean());
     }

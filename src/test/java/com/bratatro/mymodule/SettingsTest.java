@@ -6,7 +6,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bratatro.baselibrary.record_browse_service.JWebSocketClientUtils;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.mymodule.mysuper.systemsetting.BondedDevicesActivity;
@@ -19,20 +18,11 @@ import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.net.InetSocketAddress;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -126,61 +116,17 @@ public class SettingsTest {
         assertEquals("DELETE", server.last("sys/user/device/me/d-2").method);
     }
 
-    /** The record-browse socket's server side: keeps what it receives. */
-    private static class BrowseServer extends WebSocketServer {
-        final List<String> messages = new CopyOnWriteArrayList<>();
-        final CountDownLatch opened = new CountDownLatch(1);
-        final CountDownLatch closed = new CountDownLatch(1);
-
-        BrowseServer() {
-            super(new InetSocketAddress("127.0.0.1", 0));
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-            opened.countDown();
-        }
-
-        @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-            closed.countDown();
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String message) {
-            messages.add(message);
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception ex) {
-        }
-
-        @Override
-        public void onStart() {
-        }
-    }
-
     @Test
-    public void logoutTellsTheBrowseSocketClearsTheUserAndOpensLogin() throws Exception {
-        BrowseServer browse = new BrowseServer();
-        browse.start();
-        try {
-            while (browse.getPort() == 0) Thread.sleep(10);
-            JWebSocketClientUtils.getInstance().connect("ws://127.0.0.1:" + browse.getPort());
-            assertTrue(browse.opened.await(5, TimeUnit.SECONDS));
-            SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "access_token", "t1");
+    public void logoutClearsTheUserAndOpensLogin() {
+        // the browse socket's part of logout: baselibrary's RecordBrowseTest
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "access_token", "t1");
 
-            SystemSettingActivity settings = settings();
-            settings.findViewById(R.id.tv_login_out).performClick();
-            MyScreens.clickText(settings, "确定");
+        SystemSettingActivity settings = settings();
+        settings.findViewById(R.id.tv_login_out).performClick();
+        MyScreens.clickText(settings, "确定");
 
-            assertTrue(browse.closed.await(5, TimeUnit.SECONDS));
-            assertEquals(1, browse.messages.size());
-            assertEquals("", SpUserConstants.getUserToken());
-            assertEquals("com.bratatro.loginmodule.ui.login.LoginActivity",
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            browse.stop();
-        }
+        assertEquals("", SpUserConstants.getUserToken());
+        assertEquals("com.bratatro.loginmodule.ui.login.LoginActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -10,10 +10,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 
+import androidx.lifecycle.Observer;
+
 import com.blankj.utilcode.util.LogUtils;
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.baselibrary.utils.SystemUtils;
 import com.bratatro.baselibrary.utils.Utils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import internal.org.java_websocket.WebSocket;
 
@@ -27,12 +31,12 @@ import org.java_websocket.handshake.ServerHandshake;
  */
 public class RecordBrowseService extends Service {
     private static final String TAG = RecordBrowseService.class.getSimpleName();
-    private static final String RECORD_BROWSE_BASE_URL_SOCKET = "ws://pushcenter.example/";
 
     private String wsUrl ;
 
     public RecordBrowseWebSocketClient client;
     private JWebSocketClientBinder mBinder = new JWebSocketClientBinder();
+    private final Observer<RecordBrowseWebSocketEvent> browseObserver = event -> sendMsg(event.getMessage());
     private final static int GRAY_SERVICE_ID = 1001;
 
     //灰色保活
@@ -61,12 +65,12 @@ public class RecordBrowseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-
+        LiveEventBus.get(RecordBrowseWebSocketEvent.class).observeForever(browseObserver);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        wsUrl = RECORD_BROWSE_BASE_URL_SOCKET + "msgServer?uid=" + SPUtils.getData(Utils.getContext(), "user", "id", "") + "&did=" + SystemUtils.getDeviceId();
+        wsUrl = BaseUrlConstants.record_browse_base_url_socket + "msgServer?uid=" + SPUtils.getData(Utils.getContext(), "user", "id", "") + "&did=" + SystemUtils.getDeviceId();
         initSocketClient(wsUrl);
         //设置service为前台服务
         if (Build.VERSION.SDK_INT < 18) {
@@ -206,6 +210,7 @@ public class RecordBrowseService extends Service {
     public void onDestroy() {
         LogUtils.e(TAG, "Service onDestroy");
         closeConnect();
+        LiveEventBus.get(RecordBrowseWebSocketEvent.class).removeObserver(browseObserver);
         super.onDestroy();
     }
 
