@@ -347,4 +347,22 @@ public class ChatActivityTest {
         server.idleUntil(() -> "消息撤回超时！".equals(com.bratatro.standin.Toasts.latest()));
         assertEquals(List.of("发错了"), rows(chat));
     }
+
+    @Test
+    public void recallsAFreshMessageAndLeavesANotice() {
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("发错了");
+        chat.findViewById(R.id.btn_send).performClick();
+
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performLongClick();
+        com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "撤回").performClick();
+
+        server.idleUntil(() -> {
+            List<EMMessage> all = EMClient.getInstance().chatManager().getConversation("ehx2").getAllMessages();
+            return all.size() == 1 && all.get(0).getBooleanAttribute("message_recall", false);
+        });
+        EMMessage notice = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        assertEquals("你撤回了一条消息", ((EMTextMessageBody) notice.getBody()).getMessage());
+    }
 }
