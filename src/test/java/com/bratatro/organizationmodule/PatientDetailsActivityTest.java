@@ -1,0 +1,38 @@
+package com.bratatro.organizationmodule;
+
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
+import com.bratatro.standin.ServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientDetailsActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule("org/file");
+
+    @Test
+    public void thePatientsFileOpensFromTheChatWithTheNameHidden() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        // the assistant message's patient bubble
+        ARouter.getInstance().build("/organization/PatientDetailsActivity")
+                .withString("patient_id", "p1").withString("institution_id", "5").withInt("login_flag", 1).navigation();
+        PatientDetailsActivity activity = OrgTests.launch(PatientDetailsActivity.class, OrgTests.nextStarted());
+        server.settle();
+        JsonObject body = JsonParser.parseString(server.last("workstapi/customerFile/searchPatientBaseInfo").body).getAsJsonObject();
+        assertEquals("p1", body.get("patientId").getAsString());
+        String title = ((TextView) activity.findViewById(R.id.tv_title_name)).getText().toString();
+        assertTrue(title, title.startsWith("张") && !title.equals("张小花"));
+    }
+}
