@@ -110,6 +110,7 @@ public class MainRolesTest {
 
     @Test
     public void noKnownRoleGetsMessagesAndMeAndSignsInToTheChat() {
+        EMClient.getInstance().logout(true);
         FragmentActivity activity = main("DOCTOR");
 
         assertEquals(List.of("消息", "我"), tabs(activity));
@@ -152,6 +153,10 @@ public class MainRolesTest {
         assertEquals("华东片区", areas(area).get(0).orgName);
         assertEquals(View.GONE, area.getView().findViewById(com.bratatro.organizationmodule.R.id.ll_jigouzongbu).getVisibility());
         assertEquals(2, SpUserConstants.getManageRole());
+
+        area.getView().findViewById(R.id.iv_search).performClick();
+        assertEquals("com.bratatro.organizationmodule.organization.activity.MajordomoSearchActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
