@@ -60,6 +60,7 @@ public class AppStart {
         ServerRule server = new ServerRule(new File(System.getProperty("data", "stubs/server-data")));
         server.before();
         System.out.println("stand-in server: " + server.server().url());
+        com.bratatro.baselibrary.constants.BaseUrlConstants.zhujian_base_url_socket = new CoachSocketStandIn().startAndGetUrl();
         File steps = new File(System.getProperty("steps", "src/test/resources/app-start-steps.txt"));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
