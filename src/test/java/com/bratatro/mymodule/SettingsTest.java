@@ -12,6 +12,7 @@ import com.bratatro.mymodule.mysuper.systemsetting.BondedDevicesActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangeMobileCodeActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChuZhiZhanLoginCodeActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.ChangePasswordActivity;
+import com.bratatro.mymodule.mysuper.systemsetting.ChangePhoneActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.SystemSettingActivity;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
@@ -80,6 +81,27 @@ public class SettingsTest {
 
         assertEquals("13800000000", server.last("auth/smsCode").fields.get("mobile"));
         assertTrue(Toasts.latest().startsWith("已发送"));
+    }
+
+    @Test
+    public void newMobileIsSentWithBothCodesThenLoginAgain() {
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "mobile", "13800000000");
+        settings().findViewById(R.id.itv_updatemobile).performClick();
+        ChangeMobileCodeActivity code = MyScreens.next(ChangeMobileCodeActivity.class);
+        ((EditText) code.findViewById(R.id.et_code)).setText("1111");
+        code.findViewById(R.id.tv_next).performClick();
+        ChangePhoneActivity phone = MyScreens.next(ChangePhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.et_mobile)).setText("13900000000");
+        ((EditText) phone.findViewById(R.id.et_code)).setText("2222");
+        phone.findViewById(R.id.tv_sure).performClick();
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("sys/hr/changeMobile").body).getAsJsonObject();
+        assertEquals("13900000000", body.get("newMobile").getAsString());
+        assertEquals("2222", body.get("smsCode").getAsString());
+        assertEquals("1111", body.get("oldSmsCode").getAsString());
+        assertEquals("com.bratatro.loginmodule.ui.login.LoginActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
