@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
+import com.bratatro.mymodule.mysuper.activity.JieChuDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
 import com.bratatro.mymodule.mysuper.activity.OperationLogActivity;
 import com.bratatro.mymodule.mysuper.activity.recycle.RecycleActivity;
@@ -188,5 +189,19 @@ public class AccountingTest {
         server.settle();
 
         assertEquals("GET", server.last("workstbusiness/fund/regain/f-9").method);
+    }
+
+    @Test
+    public void aLendersRowOpensTheirRecords() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyScreens.clickInRow(activity, "赵六", R.id.root);
+        JieChuDetailsActivity details = MyScreens.next(JieChuDetailsActivity.class);
+        server.settle();
+
+        assertEquals("l-6", JsonParser.parseString(server.last("workstbusiness/tally/lendrecord/record").body)
+                .getAsJsonObject().get("lendId").getAsString());
+        assertNotNull(MyScreens.findShown(details, "周转"));
     }
 }
