@@ -23,10 +23,6 @@ public class EMCallManager {
         makeVoiceCall(username);
     }
 
-    public synchronized String getCallPeer() {
-        return peer;
-    }
-
     public synchronized void endCall() throws EMNoActiveCallException {
         if (peer == null) throw new EMNoActiveCallException("no active call");
         peer = null;

@@ -137,8 +137,4 @@ public class EMChatManager {
         for (EMConversation conversation : getAllConversations().values()) count += conversation.getUnreadMsgCount();
         return count;
     }
-
-    public void markAllConversationsAsRead() {
-        for (EMConversation conversation : getAllConversations().values()) conversation.markAllMessagesAsRead();
-    }
 }

@@ -57,10 +57,6 @@ public class EMClient {
         return 0;
     }
 
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
     public boolean isConnected() {
         return currentUser != null;
     }

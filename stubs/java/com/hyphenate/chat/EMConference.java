@@ -6,20 +6,14 @@ import java.util.Set;
 
 public class EMConference {
     private final String conferenceId;
-    private final String password;
     final Set<String> members = new LinkedHashSet<>();
 
-    EMConference(String conferenceId, String password) {
+    EMConference(String conferenceId) {
         this.conferenceId = conferenceId;
-        this.password = password;
     }
 
     public String getConferenceId() {
         return conferenceId;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public synchronized int getMemberNum() {

@@ -24,7 +24,7 @@ public class EMConferenceManager {
     public void createAndJoinConference(String password, EMValueCallBack<EMConference> callback) {
         EMConference conference;
         synchronized (EMServer.class) {
-            conference = new EMConference("conf" + (++sequence) + "_" + System.currentTimeMillis(), password);
+            conference = new EMConference("conf" + (++sequence) + "_" + System.currentTimeMillis());
             EMServer.CONFERENCES.put(conference.getConferenceId(), conference);
         }
         joinConference(conference.getConferenceId(), password, callback);

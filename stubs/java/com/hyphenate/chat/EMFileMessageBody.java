@@ -27,16 +27,8 @@ public abstract class EMFileMessageBody extends EMMessageBody {
         return localUrl;
     }
 
-    public void setLocalUrl(String localUrl) {
-        this.localUrl = localUrl;
-    }
-
     public String getRemoteUrl() {
         return remoteUrl;
-    }
-
-    public void setRemoteUrl(String remoteUrl) {
-        this.remoteUrl = remoteUrl;
     }
 
     public String getFileName() {
@@ -49,10 +41,6 @@ public abstract class EMFileMessageBody extends EMMessageBody {
 
     public EMDownloadStatus downloadStatus() {
         return downloadStatus;
-    }
-
-    public void setDownloadStatus(EMDownloadStatus downloadStatus) {
-        this.downloadStatus = downloadStatus;
     }
 
     /** Upload: the server stores the file under its path. */

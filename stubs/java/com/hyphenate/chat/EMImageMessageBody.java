@@ -4,18 +4,8 @@ package com.hyphenate.chat;
 import java.io.File;
 
 public class EMImageMessageBody extends EMFileMessageBody {
-    private boolean sendOriginalImage;
-
     public EMImageMessageBody(File imageFile) {
         super(imageFile.getAbsolutePath());
-    }
-
-    public void setSendOriginalImage(boolean sendOriginalImage) {
-        this.sendOriginalImage = sendOriginalImage;
-    }
-
-    public boolean isSendOriginalImage() {
-        return sendOriginalImage;
     }
 
     /** The server makes no thumbnails: the thumbnail is the image itself. */

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import com.hyphenate.exceptions.HyphenateException;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
@@ -60,9 +59,7 @@ public class EMMessage implements Parcelable {
     }
 
     public static EMMessage createImageSendMessage(String filePath, boolean sendOriginalImage, String username) {
-        EMImageMessageBody body = new EMImageMessageBody(new java.io.File(filePath));
-        body.setSendOriginalImage(sendOriginalImage);
-        return create(Type.IMAGE, body, username);
+        return create(Type.IMAGE, new EMImageMessageBody(new java.io.File(filePath)), username);
     }
 
     public static EMMessage createVideoSendMessage(String videoFilePath, String imageThumbPath, int timeLength, String username) {
@@ -75,10 +72,6 @@ public class EMMessage implements Parcelable {
 
     public static EMMessage createFileSendMessage(String filePath, String username) {
         return create(Type.FILE, new EMNormalFileMessageBody(new java.io.File(filePath)), username);
-    }
-
-    public static EMMessage createLocationSendMessage(double latitude, double longitude, String locationAddress, String username) {
-        return create(Type.LOCATION, new EMLocationMessageBody(locationAddress, latitude, longitude), username);
     }
 
     /** The receiving account's copy. */
@@ -254,19 +247,6 @@ public class EMMessage implements Parcelable {
     public int getIntAttribute(String attribute, int defaultValue) {
         Object value = attributes.get(attribute);
         return value instanceof Integer || value instanceof Long ? ((Number) value).intValue() : defaultValue;
-    }
-
-    public long getLongAttribute(String attribute, long defaultValue) {
-        Object value = attributes.get(attribute);
-        return value instanceof Integer || value instanceof Long ? ((Number) value).longValue() : defaultValue;
-    }
-
-    public JSONArray getJSONArrayAttribute(String attribute) throws HyphenateException {
-        try {
-            return new JSONArray(getStringAttribute(attribute));
-        } catch (JSONException e) {
-            throw new HyphenateException(500, e.getMessage());
-        }
     }
 
     @Override

@@ -24,19 +24,11 @@ public class PathUtil {
         return dir;
     }
 
-    public File getImagePath() {
-        return dir("image");
-    }
-
     public File getVoicePath() {
         return dir("voice");
     }
 
     public File getVideoPath() {
         return dir("video");
-    }
-
-    public File getFilePath() {
-        return dir("file");
     }
 }
