@@ -3,7 +3,7 @@
  * a remote engine and is not rebuilt. This plain stand-in speaks the socket's protocol so the
  * practice sessions run: it greets with {"type":"start"}, takes the start_session/end_session texts
  * and the audio frames, and answers end_session with {"type":"finish"} (nothing is recognised).
- * Point BaseUrlConstants.zhujian_base_url_socket at url().
+ * Point BaseUrlConstants.zhujian_base_url_socket at startAndGetUrl().
  */
 package com.bratatro.standin;
 
@@ -12,14 +12,8 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class CoachSocketStandIn extends WebSocketServer {
-    private final List<String> texts = new CopyOnWriteArrayList<>();
-    private final AtomicLong audioBytes = new AtomicLong();
     private final java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
 
     public CoachSocketStandIn() {
@@ -34,16 +28,6 @@ public class CoachSocketStandIn extends WebSocketServer {
         return "ws://127.0.0.1:" + getPort() + "/";
     }
 
-    /** The texts the app sent, in order. */
-    public List<String> texts() {
-        return texts;
-    }
-
-    /** How many bytes of audio the app streamed. */
-    public long audioBytes() {
-        return audioBytes.get();
-    }
-
     @Override
     public void onStart() {
         started.countDown();
@@ -56,13 +40,7 @@ public class CoachSocketStandIn extends WebSocketServer {
 
     @Override
     public void onMessage(WebSocket conn, String message) {
-        texts.add(message);
         if (message.contains("\"end_session\"")) conn.send("{\"type\":\"finish\"}");
-    }
-
-    @Override
-    public void onMessage(WebSocket conn, ByteBuffer message) {
-        audioBytes.addAndGet(message.remaining());
     }
 
     @Override
