@@ -2,7 +2,6 @@ package com.bratatro.basemodule.utils;
 
 import com.bratatro.baselibrary.utils.TimeUtils;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -73,11 +72,7 @@ public class DateUtil {
      * "yyyy-MM-dd HH:mm:ss" as a Date (null when it does not parse).
      */
     public static Date dateToStamp(String time) {
-        try {
-            return YYYY_MM_DD_HH_MM_SS_FORMAT.parse(time);
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
+        return TimeUtils.parseServerTime(time, "yyyy-MM-dd HH:mm:ss");
     }
 
     /**

@@ -2,18 +2,12 @@ package com.bratatro.basemodule.utils;
 
 import com.bratatro.baselibrary.utils.TimeUtils;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
  * Text helpers for the statistics screens (called through INSTANCE). The sums in 万 and the
  * thousands grouping are StrUtils' own.
  */
 public class SStringUtil {
     public static final SStringUtil INSTANCE = new SStringUtil();
-    private static final String DAY = "yyyy-MM-dd";
 
     private SStringUtil() {
     }
@@ -68,8 +62,7 @@ public class SStringUtil {
      * A day of the statistics list as "MM.dd"; the text itself when it is not a day.
      */
     public String formatYYJGDetailItemDate(String date) {
-        Date day = parse(date);
-        return day == null ? date : new SimpleDateFormat("MM.dd", Locale.CHINA).format(day);
+        return TimeUtils.currentPattern2needPattern("yyyy-MM-dd", date, "MM.dd");
     }
 
     /**
@@ -91,17 +84,10 @@ public class SStringUtil {
     }
 
     /**
-     * A time (millis) of today as "HH:mm", of another day as "yyyy-MM-dd HH:mm".
-     */
-    public String formatDateStrRemoveCurDate(long millis) {
-        return TimeUtils.millis2String(millis, TimeUtils.isToday(millis) ? TimeUtils.DEFAULT_Hm : TimeUtils.DEFAULT_YMDHm);
-    }
-
-    /**
-     * The same for a time given as text ("yyyy-MM-dd HH:mm"): today's date is dropped.
+     * A time ("yyyy-MM-dd HH:mm") without its date when that is today.
      */
     public String formatDateStrRemoveCurDate(String time) {
-        String today = new SimpleDateFormat(DAY, Locale.CHINA).format(new Date());
+        String today = TimeUtils.getNowString(TimeUtils.RIME_DAY);
         return time != null && time.startsWith(today) ? time.substring(today.length()).trim() : time;
     }
 
@@ -116,13 +102,5 @@ public class SStringUtil {
             builder.append(text, i, Math.min(text.length(), i + length));
         }
         return builder.toString();
-    }
-
-    private static Date parse(String date) {
-        try {
-            return new SimpleDateFormat(DAY, Locale.CHINA).parse(date);
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
     }
 }
