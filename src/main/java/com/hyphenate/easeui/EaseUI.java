@@ -29,10 +29,6 @@ public class EaseUI {
         return avatarOptions;
     }
 
-    public void setAvatarOptions(EaseAvatarOptions avatarOptions) {
-        this.avatarOptions = avatarOptions;
-    }
-
     public EaseSettingsProvider getSettingsProvider() {
         return settingsProvider;
     }

@@ -13,16 +13,8 @@ public class EaseAvatarOptions {
         return avatarShape;
     }
 
-    public void setAvatarShape(int avatarShape) {
-        this.avatarShape = avatarShape;
-    }
-
     public int getAvatarRadius() {
         return avatarRadius;
-    }
-
-    public void setAvatarRadius(int avatarRadius) {
-        this.avatarRadius = avatarRadius;
     }
 
     public int getAvatarBorderWidth() {

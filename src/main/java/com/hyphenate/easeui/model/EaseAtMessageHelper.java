@@ -25,8 +25,4 @@ public class EaseAtMessageHelper {
         }
         return false;
     }
-
-    public synchronized void cleanToAtUserList() {
-        toAtUserList.clear();
-    }
 }

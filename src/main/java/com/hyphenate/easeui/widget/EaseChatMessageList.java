@@ -106,19 +106,10 @@ public class EaseChatMessageList extends RelativeLayout {
         if (!messages.isEmpty()) listView.setSelection(messages.size() - 1);
     }
 
-    public void refreshSeekTo(int position) {
-        refresh();
-        listView.setSelection(position);
-    }
-
     public void setListChoiceMode(boolean choiceMode) {
         this.choiceMode = choiceMode;
         selected.clear();
         adapter.notifyDataSetChanged();
-    }
-
-    public boolean isListChoiceMode() {
-        return choiceMode;
     }
 
     /** The selected messages; the same list keeps following the selection. */

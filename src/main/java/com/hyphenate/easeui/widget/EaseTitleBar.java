@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.bratatro.newsmodule.R;
 public class EaseTitleBar extends RelativeLayout {
     private final View leftLayout;
     private final View rightLayout;
-    private final ImageView rightImage;
     private final TextView titleView;
 
     public EaseTitleBar(Context context) {
@@ -28,7 +26,6 @@ public class EaseTitleBar extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.ease_widget_title_bar, this);
         leftLayout = findViewById(R.id.left_layout);
         rightLayout = findViewById(R.id.right_layout);
-        rightImage = findViewById(R.id.right_image);
         titleView = findViewById(R.id.title);
     }
 
@@ -38,10 +35,6 @@ public class EaseTitleBar extends RelativeLayout {
 
     public String getTitle() {
         return titleView.getText().toString();
-    }
-
-    public void setRightImageResource(int resId) {
-        rightImage.setImageResource(resId);
     }
 
     public void setLeftLayoutClickListener(OnClickListener listener) {

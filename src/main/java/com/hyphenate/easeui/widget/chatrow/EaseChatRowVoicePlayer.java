@@ -15,7 +15,6 @@ public class EaseChatRowVoicePlayer {
     private static EaseChatRowVoicePlayer instance;
     private final AudioManager audioManager;
     private MediaPlayer mediaPlayer;
-    private String playingId;
 
     public static synchronized EaseChatRowVoicePlayer getInstance(Context context) {
         if (instance == null) instance = new EaseChatRowVoicePlayer(context.getApplicationContext());
@@ -30,13 +29,8 @@ public class EaseChatRowVoicePlayer {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
-    public String getCurrentPlayingId() {
-        return playingId;
-    }
-
     public void play(EMMessage msg, MediaPlayer.OnCompletionListener listener) {
         stop();
-        playingId = msg.getMsgId();
         boolean speaker = EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
         audioManager.setMode(speaker ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(speaker);
@@ -59,6 +53,5 @@ public class EaseChatRowVoicePlayer {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        playingId = null;
     }
 }
