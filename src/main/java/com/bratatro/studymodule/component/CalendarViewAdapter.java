@@ -29,7 +29,6 @@ public class CalendarViewAdapter extends PagerAdapter {
     private CalendarDate seedDate = new CalendarDate();
     private CalendarDate selected = seedDate;
     private HashMap<String, String> markData = new HashMap<>();
-    private CalendarAttr.CalendarType calendarType = CalendarAttr.CalendarType.MONTH;
     private int weekRow = -1;
     private OnCalendarTypeChanged onCalendarTypeChanged;
 
@@ -71,17 +70,9 @@ public class CalendarViewAdapter extends PagerAdapter {
 
     /** Shows only the given row of the month. */
     public void switchToWeek(int row) {
-        calendarType = CalendarAttr.CalendarType.WEEK;
         weekRow = row;
         refresh();
-        if (onCalendarTypeChanged != null) onCalendarTypeChanged.onCalendarTypeChanged(calendarType);
-    }
-
-    public void switchToMonth() {
-        calendarType = CalendarAttr.CalendarType.MONTH;
-        weekRow = -1;
-        refresh();
-        if (onCalendarTypeChanged != null) onCalendarTypeChanged.onCalendarTypeChanged(calendarType);
+        if (onCalendarTypeChanged != null) onCalendarTypeChanged.onCalendarTypeChanged(CalendarAttr.CalendarType.WEEK);
     }
 
     private void refresh() {
