@@ -25,21 +25,13 @@ import com.bratatro.organizationmodule.shop.vm.ConsumeDebtVM;
  */
 public class ConsumeDebtFragment extends BaseFragment<FragmentConsumeDebtBinding, ConsumeDebtVM> {
     private String patient_id;
-    private String patientName;
-    private String gender;
-    private String mobile;
     private long institutionId;
-    private int login_flag;
     private DebtAdapter adapter;
     public static ConsumeDebtFragment newInstance(String patientId, String patientName, String gender, String mobile, long institutionId, int loginFlag) {
         ConsumeDebtFragment fragment = new ConsumeDebtFragment();
         Bundle args = new Bundle();
         args.putString("patient_id", patientId);
-        args.putString("patientName", patientName);
-        args.putString("gender", gender);
-        args.putString("mobile", mobile);
         args.putLong("institutionId", institutionId);
-        args.putInt("login_flag", loginFlag);
         fragment.setArguments(args);
         return fragment;
     }
@@ -59,11 +51,7 @@ public class ConsumeDebtFragment extends BaseFragment<FragmentConsumeDebtBinding
         Bundle args = getArguments();
         if (args != null) {
             patient_id = args.getString("patient_id");
-            patientName = args.getString("patientName");
-            gender = args.getString("gender");
-            mobile = args.getString("mobile");
             institutionId = args.getLong("institutionId");
-            login_flag = args.getInt("login_flag");
         }
     }
 
