@@ -27,7 +27,6 @@ import java.text.SimpleDateFormat;
 @Route(path = "/organization/HeadquartersActivity")
 public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBinding, HeadquartersVM> {
     private String orgId;
-    private String institutionId;
     private String startDate;
     private String endDate;
     private HeadquartersTopDetailAdapter topDetailAdapter;
@@ -45,7 +44,6 @@ public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBindi
     @Override
     public void initParam() {
         orgId = getIntent().getStringExtra("org_id");
-        institutionId = getIntent().getStringExtra("institution_id");
     }
 
     @Override
