@@ -10,6 +10,7 @@ import com.bratatro.approve_model.activity.PendingApproveActivity;
 import com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity;
 import com.bratatro.approve_model.activity.approve_leave.LeaveSuperApproveActivity;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -89,7 +90,7 @@ public class ApproveListsTest {
                 (com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.setSelectedDate(true, today, tomorrow);
         dialog.findViewById(com.bratatro.basemodule.R.id.tv_confirm).performClick();
-        assertEquals("选择时间不能大于今天", Screens.toast());
+        assertEquals("选择时间不能大于今天", Toasts.latest());
         assertTrue(dialog.isShowing());
         assertEquals(asked, server.server().requests().size());
 

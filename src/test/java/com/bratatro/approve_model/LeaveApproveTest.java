@@ -12,6 +12,7 @@ import com.bratatro.approve_model.activity.approve_leave.LeaveQuestionnaireViewA
 import com.bratatro.approve_model.activity.approve_leave.LeaveSuperApproveActivity;
 import com.bratatro.approve_model.activity.approve_leave.LeaveSuperBySuperApproveActivity;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -58,7 +59,7 @@ public class LeaveApproveTest {
         LeaveSuperApproveActivity activity = openSuperiorApproval();
         Screens.click(activity, "同意");
         server.settle();
-        assertEquals("请选择离职日期！", Screens.toast());
+        assertEquals("请选择离职日期！", Toasts.latest());
         assertNull(server.last("hsystem/employee/resignation/leaderApproval"));
     }
 

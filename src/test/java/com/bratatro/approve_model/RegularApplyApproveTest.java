@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.activity.regular_apply.RegularApplyApproveActivity;
 import com.bratatro.approve_model.activity.regular_apply.RegularApplyDetailsActivity;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -56,7 +57,7 @@ public class RegularApplyApproveTest {
     public void theFirstApproverMustPickTheRegularisationDate() throws Exception {
         RegularApplyApproveActivity activity = open(0);
         Screens.click(activity, "同意");
-        assertEquals("请选择转正日期", Screens.toast());
+        assertEquals("请选择转正日期", Toasts.latest());
         assertNull(server.last("hsystem/employee/become/regular"));
     }
 

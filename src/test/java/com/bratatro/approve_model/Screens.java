@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,17 +107,5 @@ public final class Screens {
         } catch (Exception e) {
             throw new AssertionError(body, e);
         }
-    }
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    public static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) {
-            List<String> shown = texts(toast.getView());
-            if (!shown.isEmpty()) return shown.get(0);
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -17,6 +17,7 @@ import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeManageL
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeUserLaunchApplyActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeavingOfficeReasonActivity;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
@@ -47,7 +48,7 @@ public class LeaveOfficeTest {
         Screens.layout(activity);
 
         Screens.click(activity, "提交");
-        assertEquals("请选择离职原因", Screens.toast());
+        assertEquals("请选择离职原因", Toasts.latest());
         assertNull(server.last("hsystem/employee/resignation/employeeSave"));
 
         Screens.click(activity, "家庭原因");
