@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.approve_model.Screens;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.financemodule.activity.FinanceActivity;
 import com.bratatro.financemodule.activity.FinanceAdjustmentActivity;
@@ -38,14 +39,10 @@ public class FinanceDashboardTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void overviewLoadsTheShopYearAndItsRevenueRowOpensRevenueByTag() {
         ARouter.getInstance().build("/finance/FinanceActivity").withString("institution_id", "88").navigation();
-        FinanceActivity overview = open(FinanceActivity.class, next());
+        FinanceActivity overview = Screens.next();
         server.settle();
         assertTrue(server.last("bigdata/day/report/queryExpendIncome").body.contains("\"organizationId\":\"88\""));
 
@@ -104,7 +101,7 @@ public class FinanceDashboardTest {
     public void salaryOfAnEmployeeOpenedByItsPathWithoutAnEmployeeAsksNothing() {
         ARouter.getInstance().build("/finance/FinanceSalaryDepartmentPeopleActivity").withString("institution_id", "88")
                 .withString("startDate", "2026-12").withString("endDate", "2026-12").navigation();
-        open(com.bratatro.financemodule.activity.FinanceSalaryDepartmentPeopleActivity.class, next());
+        com.bratatro.financemodule.activity.FinanceSalaryDepartmentPeopleActivity salary = Screens.next();
         server.settle();
         org.junit.Assert.assertNull(server.last("dbssystem/app/salaryInfo/getSalaryDataByEmployeeIdAndJob"));
     }

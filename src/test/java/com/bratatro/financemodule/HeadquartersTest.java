@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.approve_model.Screens;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.standin.ServerRule;
 
@@ -22,14 +22,9 @@ public class HeadquartersTest {
     @Rule
     public ServerRule server = new ServerRule("finance/hq");
 
-    @SuppressWarnings("unchecked")
-    private Activity open(String path) throws Exception {
-        Postcard postcard = ARouter.getInstance().build(path).withString("institution_id", "9").withString("organization_name", "华东区")
-                .withString("start_date", "2026-12-01").withString("end_date", "2026-12-17");
-        postcard.navigation();
-        android.content.Intent intent = FinanceDashboardTest.next();
-        assertNotNull("no route for " + path, intent);
-        Activity activity = FinanceDashboardTest.open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    private Activity open(String path) {
+        Activity activity = Screens.open(ARouter.getInstance().build(path).withString("institution_id", "9").withString("organization_name", "华东区")
+                .withString("start_date", "2026-12-01").withString("end_date", "2026-12-17"));
         server.settle();
         return activity;
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.approve_model.Screens;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.financemodule.activity.personnel.ShopPersonnelEmpDetailActivity;
@@ -35,7 +36,7 @@ public class PersonnelTest {
         ARouter.getInstance().build("/finance/personnel/ShopPersonnelEmpDetailActivity")
                 .withString("institution_id", "88").withString("employee_id", "e1")
                 .withString("employee_name", "李四").withString("user_status", "0").navigation();
-        ShopPersonnelEmpDetailActivity detail = FinanceDashboardTest.open(ShopPersonnelEmpDetailActivity.class, FinanceDashboardTest.next());
+        ShopPersonnelEmpDetailActivity detail = Screens.next();
         server.settle();
 
         assertEquals("e1", query(server.last("hsystem/employee/getEmployeeDetail").query));
@@ -59,8 +60,7 @@ public class PersonnelTest {
     @Test
     public void staffSearchFindsAFormerEmployeeAndOpensHisDetailAsFormer() {
         com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity.start(RuntimeEnvironment.getApplication(), "88");
-        com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity search = FinanceDashboardTest.open(
-                com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity.class, FinanceDashboardTest.next());
+        com.bratatro.financemodule.activity.personnel.ShopPersonnelSearchActivity search = Screens.next();
         ((android.widget.EditText) Views.own(search, R.id.edit_search)).setText("赵");
         Views.own(search, R.id.tv_search).performClick();
         server.settle();

@@ -1,13 +1,13 @@
 package com.bratatro.financemodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.approve_model.Screens;
 import com.bratatro.standin.ServerRule;
 
 import org.junit.Rule;
@@ -21,12 +21,8 @@ public class ShopHomeEntriesTest {
     @Rule
     public ServerRule server = new ServerRule("finance/reports");
 
-    @SuppressWarnings("unchecked")
-    private Activity open(Postcard postcard) throws Exception {
-        postcard.navigation();
-        android.content.Intent intent = FinanceDashboardTest.next();
-        assertNotNull("no route for " + postcard.getPath(), intent);
-        Activity activity = FinanceDashboardTest.open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    private Activity open(Postcard postcard) {
+        Activity activity = Screens.open(postcard);
         server.settle();
         return activity;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.approve_model.Screens;
 import com.bratatro.financemodule.activity.DayReportActivity;
 import com.bratatro.standin.ServerRule;
 
@@ -24,7 +25,7 @@ public class ShopReportsTest {
     public void dayReportKeepsTheFullRankingInOrderBesideTheReversedTail() {
         ARouter.getInstance().build("/finance/DayReportActivity")
                 .withString("institution_id", "88").withString("organization_name", "一号店").navigation();
-        DayReportActivity report = FinanceDashboardTest.open(DayReportActivity.class, FinanceDashboardTest.next());
+        DayReportActivity report = Screens.next();
         server.settle();
 
         assertTrue(server.last("bigdata/day/report/performanceRank").body.contains("\"institutionId\":\"88\""));
