@@ -2,7 +2,6 @@ package com.bratatro.loginmodule;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,12 +13,12 @@ import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.ui.account.AccountLoginActivity;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
 import com.bratatro.mainmodule.MainActivity;
+import com.bratatro.mainmodule.MainRolesTest;
 import com.bratatro.standin.ApiStandInServer;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -72,12 +71,7 @@ public class AccountLoginTest {
         // the main screen shows the saved role's tabs (COMPANY_DIRECTOR: 消息, 公司, 我)
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        ViewGroup tabs = Robolectric.buildActivity(MainActivity.class, main).setup().get().findViewById(com.bratatro.mainmodule.R.id.tab_layout);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            titles.add(((TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1)).getText().toString());
-        }
-        assertEquals(List.of("消息", "公司", "我"), titles);
+        assertEquals(List.of("消息", "公司", "我"), MainRolesTest.tabs(Robolectric.buildActivity(MainActivity.class, main).setup().get()));
     }
 
     @Test

@@ -69,7 +69,8 @@ public class MainRolesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static List<String> tabs(FragmentActivity activity) {
+    /** The titles of the main screen's bottom tabs (none while the bar is hidden). */
+    public static List<String> tabs(FragmentActivity activity) {
         List<String> titles = new ArrayList<>();
         ViewGroup bar = activity.findViewById(R.id.tab_layout);
         if (bar.getVisibility() != View.VISIBLE) return titles;
