@@ -1,13 +1,17 @@
-/* Stand-in for TitleBar's CommonTitleBar (com.wuhenzhizao.titlebar): a 返回 button, a centred title and right text/image buttons reporting to one listener. */
+/* Stand-in for TitleBar's CommonTitleBar (com.wuhenzhizao.titlebar): a 返回 button, a centred title and right text/image buttons reporting to one listener;
+   the layout's leftType/leftText, centerText and rightType/rightText/rightImageResource attributes fill them (type none hides a side). */
 package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.wuhenzhizao.titlebar.R;
 
 public class CommonTitleBar extends LinearLayout {
     public static final int ACTION_LEFT_BUTTON = 2;
@@ -29,23 +33,33 @@ public class CommonTitleBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         setMinimumHeight(pad * 4);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         TextView left = new TextView(context);
-        left.setText("返回");
+        String leftText = a.getString(R.styleable.CommonTitleBar_leftText);
+        left.setText(leftText != null ? leftText : "返回");
+        left.setVisibility(a.getInt(R.styleable.CommonTitleBar_leftType, 1) == 0 ? GONE : VISIBLE);
         left.setPadding(pad, pad, pad, pad);
         left.setOnClickListener(v -> report(v, ACTION_LEFT_BUTTON));
         addView(left);
         centerTextView = new TextView(context);
         centerTextView.setGravity(Gravity.CENTER);
         centerTextView.setTextSize(17);
+        centerTextView.setText(a.getString(R.styleable.CommonTitleBar_centerText));
         addView(centerTextView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightTextView = new TextView(context);
         rightTextView.setPadding(pad, pad, pad, pad);
         rightTextView.setOnClickListener(v -> report(v, ACTION_RIGHT_TEXT));
+        rightTextView.setText(a.getString(R.styleable.CommonTitleBar_rightText));
         addView(rightTextView);
         rightImageButton = new ImageButton(context);
         rightImageButton.setBackground(null);
         rightImageButton.setOnClickListener(v -> report(v, ACTION_RIGHT_BUTTON));
+        rightImageButton.setImageDrawable(a.getDrawable(R.styleable.CommonTitleBar_rightImageResource));
         addView(rightImageButton);
+        int rightType = a.getInt(R.styleable.CommonTitleBar_rightType, -1);
+        rightTextView.setVisibility(rightType == 0 || rightType == 2 ? GONE : VISIBLE);
+        rightImageButton.setVisibility(rightType == 0 || rightType == 1 ? GONE : VISIBLE);
+        a.recycle();
     }
 
     private void report(View v, int action) {
