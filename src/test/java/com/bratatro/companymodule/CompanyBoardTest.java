@@ -15,7 +15,6 @@ import com.bratatro.approve_model.Screens;
 import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.companymodule.company.ComPanyMainActivity;
 import com.bratatro.standin.ServerRule;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,14 +38,13 @@ public class CompanyBoardTest {
         AppManager.getAppManager().addActivity(new WeakReference<Activity>(host));
         Fragment board = (Fragment) ARouter.getInstance().build("/company/CompanyFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
-        ((SmartRefreshLayout) host.findViewById(R.id.srl_refresh)).autoRefresh();
         server.settle();
         Screens.layout(host);
         return host;
     }
 
     @Test
-    public void pullingTheBoardLoadsThePeriodTotalsAndTheCompaniesAndACompanyOpens() throws Exception {
+    public void theBoardLoadsThePeriodTotalsAndTheCompaniesWhenShownAndACompanyOpens() throws Exception {
         AppCompatActivity host = showBoard();
         assertEquals("xc_homepage_synthesis", server.last("interface.php/xc_homepage_synthesis").fields.get("action"));
         assertEquals("SUPER", server.last("interface.php/homepage_lower_company").fields.get("power"));

@@ -49,5 +49,9 @@ public class CompanyMoneyTest {
 
         Screens.click(activity, "日期");
         assertEquals("月份", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        server.settle();
+        // the 经营报表 tab hears the posted range and loads the month it starts in
+        String month = range.substring(0, 7).replace('.', '-');
+        assertEquals(month, Screens.json(server.last("bigdata/day/report/queryExpendIncomeByMonth").body).getString("yearMonth"));
     }
 }

@@ -125,6 +125,7 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
         // Reset on each initData, since the static flag may still hold a value from another
         // instance. The first delivery then appends to the empty adapters.
         isRefleash = false;
+        viewModel.requestHomepageDetailData();
     }
 
     @Override

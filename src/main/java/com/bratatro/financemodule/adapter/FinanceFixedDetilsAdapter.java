@@ -40,7 +40,7 @@ public class FinanceFixedDetilsAdapter extends BaseQuickAdapter<ExpendDetailsBea
         helper.setIsRecyclable(false);
         // A tap on an entry's lly opens its approval record, with intoType fixed at 2.
         financeFixdedDetilsItemAdapter.setOnItemChildClickListener((adapter, view, position2) -> {
-            ARouter.getInstance().build("/financeApproval/OtherApprovalRecordDetailsActivity")
+            ARouter.getInstance().build("/approve/FinancialApproveDetailActivity")
                     .withString("id", financeFixdedDetilsItemAdapter.getItem(position2).id)
                     .withInt("intoType", 2)
                     .navigation();

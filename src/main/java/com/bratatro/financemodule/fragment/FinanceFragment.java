@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.XPopup;
 import com.bratatro.basemodule.base.BaseFragment;
+import com.bratatro.basemodule.utils.DateUtil;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bratatro.basemodule.bean.HomePageTopBean;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.utils.StrUtils;
@@ -168,6 +170,13 @@ public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, Financ
             public void onChanged(String date) {
                 viewModel.queryExpendIncomeByMonth(institution_id, date);
             }
+        });
+        // The company finance page (CompanyMoneyFragment) posts its newly chosen range on "data":
+        // this tab then shows the month the range starts in.
+        LiveEventBus.get("data", String.class).observe(this, range -> {
+            String month = DateUtil.getStartDate(range).substring(0, 7);
+            viewModel.topDate.setValue(month.replace("-", "年").concat("月财务数据"));
+            viewModel.date.setValue(month);
         });
 
 

@@ -98,7 +98,7 @@ public class NewBusinessMangerActivity extends BaseActivity<ActivityNewbusinessM
         if (view.getId() == R.id.db_sp) {
             // The ARouter path string must match a registered route, or navigation finds no
             // target.
-            ARouter.getInstance().build("/financeApproval/PendingApproveActivity").
+            ARouter.getInstance().build("/approve/PendingApproveActivity").withString("institution_id", institution_id).
                     navigation();
             //待审批
         } else if (view.getId() == R.id.db_th) {  //待谈话
@@ -131,8 +131,8 @@ public class NewBusinessMangerActivity extends BaseActivity<ActivityNewbusinessM
             SetStoreAreaActivity.start(this, SpUserConstants.getInstitutionId());
         } else if (view.getId() == R.id.rs_lzgl) {
             //离职管理
-            ARouter.getInstance().build("/personnel/LeaveOfficeLaunchActivity")
-                    .navigation();
+            ARouter.getInstance().build("/personnel/LeaveOfficeManageListActivity")
+                    .withString("institution_id", institution_id).navigation();
         } else if(view.getId()==R.id.rs_rcsz){
             //面试日程
             InterviewScheduleActivity.start(this);

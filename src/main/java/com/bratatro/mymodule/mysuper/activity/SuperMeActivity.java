@@ -158,7 +158,7 @@ public class SuperMeActivity extends BaseActivity<FragmentSuperMeBinding, SuperM
                 ARouter.getInstance().build("/shop/RealTimeOrderActivity").withInt("loginType", 3).withString("therapistId", SpUserConstants.getUserId()).withString("organId", SpUserConstants.getOrganId()).navigation()
         );
         binding.llCwsp.setOnClickListener(view ->
-                ARouter.getInstance().build("/financeApproval/FinancialApprovalActivity").withInt("loginType", 3).navigation()
+                ARouter.getInstance().build("/approve/PendingApproveActivity").withInt("loginType", 3).navigation()
         );
         binding.llRzjl.setOnClickListener(view -> {
             startActivity(new Intent(mContext, LogRecordActivity.class));

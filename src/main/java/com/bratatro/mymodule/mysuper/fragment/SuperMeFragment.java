@@ -163,7 +163,7 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
         binding.llGwxx.setOnClickListener(v -> ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", 1).navigation());
         binding.llMdkh.setOnClickListener(v -> ARouter.getInstance().build("/shop/ShopPatientActivity").withInt("roleFlag", roleFlag).withString("institutionId", SpUserConstants.getDepartId()).withString("userId",SpUserConstants.getUserId()).navigation());
         binding.llSsyy.setOnClickListener(v -> ARouter.getInstance().build("/shop/RealTimeOrderActivity").withInt("loginType", 3).withString("therapistId", SpUserConstants.getUserId()).withString("organId", SpUserConstants.getOrganId()).navigation());
-        binding.llCwsp.setOnClickListener(v -> ARouter.getInstance().build("/financeApproval/FinancialApprovalActivity").withInt("loginType", 3).navigation());
+        binding.llCwsp.setOnClickListener(v -> ARouter.getInstance().build("/approve/PendingApproveActivity").withInt("loginType", 3).navigation());
         binding.llRzjl.setOnClickListener(v -> startActivity(new Intent(getContext(), LogRecordActivity.class)));
         binding.rlComplaint.setOnClickListener(v -> ARouter.getInstance().build("/me/ManagerComplaintListActivity").withString("institution_id", SpUserConstants.getInstitutionId()).withString("emp_id", SpUserConstants.getUserId()).navigation());
         binding.rlAttendanceLeave.setOnClickListener(v -> ARouter.getInstance().build("/me/AttendanceLeaveTabActivity").withString("institution_id", SpUserConstants.getInstitutionId()).withBoolean("is_manage", false).navigation());

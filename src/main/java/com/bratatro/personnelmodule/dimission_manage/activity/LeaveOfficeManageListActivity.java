@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
  * Lists resignation records for one institution, with pull-to-refresh and paged load-more. The
  * institution id and name come from the launching intent.
  */
+@Route(path = "/personnel/LeaveOfficeManageListActivity")
 public class LeaveOfficeManageListActivity extends BaseActivity<ActivityLeaveOfficeManageBinding, LeaveOfficeManageVm> {
 
     // 机构id...

@@ -65,13 +65,13 @@ public class ReimbursementFragment extends BaseFragment<FragmentReimbursementBin
         binding.rvList.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.view_empty, binding.rvList);
         mAdapter.setOnItemClickListener((adapter, view, position) ->
-                ARouter.getInstance().build("/financeApproval/MyApprovalRecordDetailsActivity")
+                ARouter.getInstance().build("/approve/FinancialApproveDetailActivity")
                         .withString("id", mAdapter.getData().get(position).id).navigation());
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_chexiao) {
                 viewModel.updateUndo(mAdapter.getData().get(position).id);
             } else if (view.getId() == R.id.tv_xiugai) {
-                ARouter.getInstance().build("/financeApproval/MyApprovalRecordDetailsActivity")
+                ARouter.getInstance().build("/approve/FinancialApproveDetailActivity")
                         .withString("id", mAdapter.getData().get(position).id).navigation();
             }
         });
