@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.activity.HistoryApproveActivity;
 import com.bratatro.approve_model.activity.PendingApproveActivity;
 import com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity;
 import com.bratatro.approve_model.activity.approve_leave.LeaveSuperApproveActivity;
+import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 
@@ -16,7 +16,9 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,8 +31,11 @@ public class ApproveListsTest {
 
     @Test
     public void pendingListShowsTheDepartmentsApprovalsAndOpensEachBySource() throws Exception {
-        PendingApproveActivity activity = Screens.open(ARouter.getInstance().build("/approve/PendingApproveActivity")
-                .withString("institution_id", "12"));
+        // the management menu's 审批 entry
+        Intent menu = new Intent(RuntimeEnvironment.getApplication(), NewBusinessMangerActivity.class);
+        menu.putExtra("institution_id", "12");
+        Screens.click(Robolectric.buildActivity(NewBusinessMangerActivity.class, menu).setup().get(), "审批");
+        PendingApproveActivity activity = Screens.next();
         server.settle();
         Screens.layout(activity);
 
@@ -50,6 +55,12 @@ public class ApproveListsTest {
         Intent resignation = Screens.started();
         assertEquals(LeaveSuperApproveActivity.class.getName(), resignation.getComponent().getClassName());
         assertEquals("r1", resignation.getStringExtra("id"));
+
+        // the title bar's image button opens the history of the same department
+        ((com.wuhenzhizao.titlebar.widget.CommonTitleBar) activity.findViewById(R.id.title_bar)).getRightImageButton().performClick();
+        Intent history = Screens.started();
+        assertEquals(HistoryApproveActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("12", history.getStringExtra("institution_id"));
     }
 
     @Test

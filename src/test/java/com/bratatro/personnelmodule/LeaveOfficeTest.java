@@ -12,6 +12,7 @@ import com.bratatro.approve_model.Screens;
 import com.bratatro.approve_model.activity.approve_leave.LeaveSuperBySuperApproveActivity;
 import com.bratatro.basemodule.bean.FriendBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
+import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeLaunchActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeManageListActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeUserLaunchApplyActivity;
@@ -131,9 +132,11 @@ public class LeaveOfficeTest {
 
     @Test
     public void aRowOfTheStoreResignationListOpensThatResignation() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveOfficeManageListActivity.class);
+        // the management menu's 离职管理 entry opens the store's list
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBusinessMangerActivity.class);
         intent.putExtra("institution_id", "12");
-        LeaveOfficeManageListActivity activity = Robolectric.buildActivity(LeaveOfficeManageListActivity.class, intent).setup().get();
+        Screens.click(Robolectric.buildActivity(NewBusinessMangerActivity.class, intent).setup().get(), "离职管理");
+        LeaveOfficeManageListActivity activity = Screens.next();
         server.settle();
         Screens.layout(activity);
         assertTrue(server.last("hsystem/employee/resignation/superiorApprovalPage").query.contains("departId=12"));
