@@ -16,6 +16,10 @@ import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.companymodule.company.ComPanyMainActivity;
 import com.bratatro.standin.ServerRule;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.ref.WeakReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +55,10 @@ public class CompanyBoardTest {
         assertEquals("SUPER", server.last("interface.php/homepage_lower_company").fields.get("power"));
         RecyclerView companies = host.findViewById(R.id.home_rv_company);
         assertEquals(2, companies.getAdapter().getItemCount());
-        assertEquals("一店|10|300|100|200", Screens.row(companies, 0));
+        assertEquals("一店|今日支出|10|收入|300|支出|100|抵减|200", Screens.row(companies, 0));
+        // the period's totals above the lists
+        List<String> shown = Screens.texts(host.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("收入", "300", "支出", "100", "抵减", "200")) >= 0);
 
         companies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all).performClick();
         Intent company = Screens.started();

@@ -24,6 +24,12 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
@@ -31,10 +37,10 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 5
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -43,6 +49,12 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.tvDate.setTag(null);
         this.tvTime.setTag(null);
         setRootTag(root);
@@ -96,6 +108,12 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
                 return onChangeVmTopDateCompany((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmTotal(0x10L, fieldId);
+            case 3 :
+                return onChangeVmTotal(0x20L, fieldId);
+            case 4 :
+                return onChangeVmTotal(0x40L, fieldId);
         }
         return false;
     }
@@ -103,6 +121,15 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmTotal(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
             }
             return true;
         }
@@ -156,6 +183,9 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmTimeGetValue);
         }
+        bindTotal(dirtyFlags, 0x10L, 2, vm == null ? null : vm.income, this.mboundView6);
+        bindTotal(dirtyFlags, 0x20L, 3, vm == null ? null : vm.expend_sum, this.mboundView7);
+        bindTotal(dirtyFlags, 0x40L, 4, vm == null ? null : vm.reduce, this.mboundView8);
         android.view.View.OnClickListener vmClickDateAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0xcL) != 0) {
             if (vm != null) {
@@ -163,6 +193,13 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
                 vmClickDateAndroidViewViewOnClickListener = (((mVmClickDateAndroidViewViewOnClickListener == null) ? (mVmClickDateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmClickDateAndroidViewViewOnClickListener).setValue(vm));
             }
             this.tvDate.setOnClickListener(vmClickDateAndroidViewViewOnClickListener);
+        }
+    }
+    /** vm.income, vm.expend_sum and vm.reduce: the period's totals, each shown in its own text. */
+    private void bindTotal(long dirtyFlags, long flag, int localFieldId, androidx.lifecycle.MutableLiveData<java.lang.String> total, android.widget.TextView view) {
+        if ((dirtyFlags & (flag | 0xcL)) != 0) {
+            updateLiveDataRegistration(localFieldId, total);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view, total != null ? total.getValue() : null);
         }
     }
     // Listener Stub Implementations
@@ -185,6 +222,9 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         flag 1 (0x2L): vm.time
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
+        flag 4 (0x10L): vm.income
+        flag 5 (0x20L): vm.expend_sum
+        flag 6 (0x40L): vm.reduce
     flag mapping end*/
     //end
 }
