@@ -92,5 +92,15 @@ public class FinancialApproveTest {
         assertEquals("张三", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("护士", ((TextView) detail.findViewById(R.id.tv_job)).getText().toString());
         assertEquals("22天", ((TextView) detail.findViewById(R.id.tv_zg)).getText().toString());
+
+        // its date picker is a range of months (Base_DatePickerDialogs.setSelectedDate(false, ...)): sent as yyyy-MM
+        detail.findViewById(R.id.tv_date).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.bratatro.basemodule.widget.pikerdata.DatePickerView) picker.findViewById(R.id.datePickerView)).setSelectedDate("2024-01", "2024-03");
+        picker.findViewById(R.id.tv_confirm).performClick();
+        server.settle();
+        body = Screens.json(server.last("dbssystem/app/salaryInfo/getSalaryApplyDataByEmployeeId").body);
+        assertEquals("2024-01", body.getString("startMonth"));
+        assertEquals("2024-03", body.getString("endMonth"));
     }
 }

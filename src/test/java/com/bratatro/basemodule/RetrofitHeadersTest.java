@@ -84,9 +84,12 @@ public class RetrofitHeadersTest {
     }
 
     @Test
-    public void signedOutSendsNoToken() {
+    public void signedOutSendsNoTokenButStillTheAppSource() {
+        SpUserConstants.saveUserToken("user-token");
+        SpUserConstants.removeAll(); // what every logout does
         ApiStandInServer.Request main = send(RetrofitClient.ModuleType.MAIN);
         assertNull(main.header("Authorization"));
         assertNull(main.header("manageDeptId"));
+        assertEquals("office_app", main.header("appSource")); // saved by the App at start
     }
 }

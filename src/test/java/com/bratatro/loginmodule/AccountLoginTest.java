@@ -11,6 +11,7 @@ import com.bratatro.baselibrary.spconstants.DebugUrlConstant;
 import com.bratatro.basemodule.app.BaseApplication;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.loginmodule.ui.account.AccountLoginActivity;
+import com.bratatro.loginmodule.ui.changepassword.LoginChangePasswordActivity;
 import com.bratatro.loginmodule.ui.login.LoginActivity;
 import com.bratatro.mainmodule.MainActivity;
 import com.bratatro.mainmodule.MainRolesTest;
@@ -72,6 +73,16 @@ public class AccountLoginTest {
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(List.of("消息", "公司", "我"), MainRolesTest.tabs(Robolectric.buildActivity(MainActivity.class, main).setup().get()));
+    }
+
+    @Test
+    public void aForcedResetAfterPasswordLoginOpensThePasswordChangeNotMain() {
+        server.useData("login/reset"); // isForceReset: 1
+        Activity activity = login("13800000000", "abc12345");
+
+        assertEquals(LoginChangePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -139,6 +139,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void anEmptyCacheSaysItIsClearedInsteadOfAskingToClearIt() {
+        com.bratatro.baselibrary.utils.GlideCacheUtil.getInstance()
+                .deleteFolderFile(RuntimeEnvironment.getApplication().getCacheDir().getPath(), false);
+        SystemSettingActivity settings = settings();
+        settings.findViewById(R.id.rl_clear).performClick();
+        assertEquals("缓存已清空！", Toasts.latest());
+    }
+
+    @Test
     public void logoutClearsTheUserAndOpensLogin() {
         // the browse socket's part of logout: baselibrary's RecordBrowseTest
         SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "access_token", "t1");

@@ -1,29 +1,53 @@
 package com.bratatro.standin;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,14 +58,39 @@ import static org.robolectric.Shadows.shadowOf;
  * the manifest's launcher activity, follows the activities it starts, runs the user's steps (default
  * src/test/resources/app-start-steps.txt) and prints each screen's visible texts. Where native graphics load (x86)
  * each screen is also saved as target/app-start/NN-Screen.png.
- * Steps, one a line: {@code click <text or #id>}, {@code type <hint or #id> = <text>}, {@code back}; # starts a comment.
+ * It does the system's part: the covered activity is paused and stopped, a finished one destroyed and its result
+ * handed to its opener's onActivityResult, the one below resumed; services that the app starts or binds are created
+ * and started; toasts are printed after each step.
+ * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>},
+ * {@code back}; # starts a comment.
  */
 @RunWith(AppStart.Runner.class)
 public class AppStart {
     private static final boolean X86 = System.getProperty("os.arch").matches("x86_64|amd64|x86|i386");
-    private final List<Activity> stack = new ArrayList<>();
+    private final List<Screen> stack = new ArrayList<>();
+    private final Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+    private final List<String> browseRecords = new CopyOnWriteArrayList<>();
     private final File pngDir = new File("target/app-start");
-    private int screens;
+    private Activity anyActivity;
+    private int screens, toasts, startId;
+
+    /** An activity the host runs: who opened it, with which request, and whether it is stopped. */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity opener;
+        final ShadowActivity.IntentForResult request;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller, Activity opener, ShadowActivity.IntentForResult request) {
+            this.controller = controller;
+            this.opener = opener;
+            this.request = request;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
 
     /** Robolectric with native graphics on x86, so that screens can be drawn to PNGs. */
     public static class Runner extends RobolectricTestRunner {
@@ -57,14 +106,17 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // a bound service is the real one (Robolectric's opt-in), the same instance that startService starts
+        System.setProperty("robolectric.bindRealServices", "true");
         ServerRule server = new ServerRule(new File(System.getProperty("data", "stubs/server-data")));
         server.before();
         System.out.println("stand-in server: " + server.server().url());
         com.bratatro.baselibrary.constants.BaseUrlConstants.zhujian_base_url_socket = new CoachSocketStandIn().startAndGetUrl();
+        com.bratatro.baselibrary.constants.BaseUrlConstants.record_browse_base_url_socket = browseSocket();
         File steps = new File(System.getProperty("steps", "src/test/resources/app-start-steps.txt"));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(launcher);
+        open(new ShadowActivity.IntentForResult(launcher, -1, null));
         if (!follow(server)) return;
         for (String line : Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
@@ -76,17 +128,46 @@ public class AppStart {
         for (ApiStandInServer.Request r : server.server().requests()) System.out.println("request: " + r);
     }
 
+    /** The page-browse socket's server: keeps the records the app sends (printed after each step). */
+    private String browseSocket() throws InterruptedException {
+        java.util.concurrent.CountDownLatch up = new java.util.concurrent.CountDownLatch(1);
+        WebSocketServer socket = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
+            public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            }
+
+            public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            }
+
+            public void onMessage(WebSocket conn, String message) {
+                browseRecords.add(message);
+            }
+
+            public void onError(WebSocket conn, Exception ex) {
+            }
+
+            public void onStart() {
+                up.countDown();
+            }
+        };
+        socket.start();
+        up.await();
+        return "ws://127.0.0.1:" + socket.getPort() + "/";
+    }
+
     private void step(String line) {
-        Activity current = stack.get(stack.size() - 1);
         if (line.equals("back")) {
-            current.onBackPressed();
-        } else if (line.startsWith("click ")) {
-            View v = find(line.substring(6).trim());
-            if (v == null) System.out.println("  (nothing to click: " + line.substring(6) + ")");
+            back();
+        } else if (line.startsWith("click ") || line.startsWith("longclick ")) {
+            boolean longClick = line.startsWith("long");
+            String what = line.substring(line.indexOf(' ') + 1).trim();
+            View v = find(what, longClick ? View::isLongClickable : View::isClickable);
+            if (v == null) System.out.println("  (nothing to click: " + what + ")");
+            else if (!v.isEnabled()) System.out.println("  (disabled: " + what + ")");
+            else if (longClick) v.performLongClick();
             else v.performClick();
         } else if (line.startsWith("type ")) {
             String[] parts = line.substring(5).split("=", 2);
-            View v = find(parts[0].trim());
+            View v = find(parts[0].trim(), View::isClickable);
             if (v instanceof EditText) ((EditText) v).setText(parts[1].trim());
             else System.out.println("  (no field: " + parts[0].trim() + ")");
         } else {
@@ -94,15 +175,39 @@ public class AppStart {
         }
     }
 
-    /** Starts the activities the app asked for and drops finished ones, then prints the screen on top; false once the app closed. */
-    private boolean follow(ServerRule server) throws Exception {
-        server.settle();
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            open(next);
-            server.settle();
+    /** Back goes to the top dialog or popup first, as the system's key dispatch does. */
+    private void back() {
+        List<View> layers = layers();
+        View top = layers.get(layers.size() - 1);
+        if (layers.size() == 1) {
+            top().activity().onBackPressed();
+            return;
         }
-        stack.removeIf(a -> a.isFinishing() || a.isDestroyed());
+        Dialog dialog = dialogOf(top);
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (dialog != null) dialog.dispatchKeyEvent(key);
+            else top.dispatchKeyEvent(key);
+        }
+    }
+
+    /**
+     * Starts the activities and services the app asked for, closes finished activities (handing their results on),
+     * then prints the screen on top and what the app said; false once the app closed.
+     */
+    private boolean follow(ServerRule server) throws Exception {
+        while (true) {
+            server.settle();
+            startServices();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(anyActivity).getNextStartedActivityForResult()) != null; ) {
+                started.addFirst(r); // Robolectric hands them out newest first
+            }
+            if (!started.isEmpty()) {
+                open(started.removeFirst());
+            } else if (!closeFinished()) {
+                break;
+            }
+        }
         if (stack.isEmpty()) {
             System.out.println("== the app has closed");
             return false;
@@ -112,22 +217,127 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws Exception {
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.add(Robolectric.buildActivity(c, intent).setup().get());
+    private void open(ShadowActivity.IntentForResult request) throws Exception {
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(request.intent.getComponent().getClassName());
+        Screen below = stack.isEmpty() ? null : top();
+        if (below != null && !below.stopped) below.controller.pause();
+        Screen screen = new Screen(Robolectric.buildActivity(c, request.intent), below == null ? null : below.activity(), request);
+        stack.add(screen);
+        screen.controller.setup();
+        anyActivity = screen.activity();
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        roots.add(stack.get(stack.size() - 1).getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
-        return roots;
+    /** Destroys finished activities; the one that comes back on top gets its opened one's result and is resumed. */
+    private boolean closeFinished() {
+        boolean closed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.get(i);
+            if (!s.activity().isFinishing() && !s.activity().isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            closed = true;
+            if (s.activity().isDestroyed()) continue;
+            if (!s.stopped) s.controller.pause();
+            Screen back = wasTop && !stack.isEmpty() ? top() : null;
+            if (back != null && back.stopped) back.controller.restart();
+            if (s.request.requestCode >= 0 && s.opener != null && !s.opener.isDestroyed()) {
+                ShadowActivity finished = shadowOf(s.activity());
+                shadowOf(s.opener).receiveResult(s.request.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            if (back != null && back.stopped) {
+                back.controller.resume();
+                back.stopped = false;
+            }
+            if (!s.stopped) s.controller.stop();
+            s.controller.destroy();
+        }
+        return closed;
     }
 
-    private View find(String what) {
-        for (View root : roots()) {
-            View v = what.startsWith("#") ? byId(root, what.substring(1)) : byText(root, what);
+    /**
+     * Creates and starts each service the app started. Robolectric creates the real service of a bind
+     * (robolectric.bindRealServices); a service that is only started is created the same way, through a binding of
+     * the host's, so that startService and bindService reach one instance.
+     */
+    private void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Service service = runningService(intent.getComponent());
+            if (service == null) {
+                app.bindService(intent, new ServiceConnection() {
+                    public void onServiceConnected(ComponentName name, IBinder binder) {
+                    }
+
+                    public void onServiceDisconnected(ComponentName name) {
+                    }
+                }, Context.BIND_AUTO_CREATE);
+                shadowOf(Looper.getMainLooper()).idle();
+                service = runningService(intent.getComponent());
+            }
+            if (service != null) service.onStartCommand(intent, 0, ++startId);
+        }
+    }
+
+    /** The service instance Robolectric's real bound services keep for the component, or null. */
+    private static Service runningService(ComponentName component) throws Exception {
+        Object instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Object bound = field(instrumentation, "realBoundServices");
+        Object record = ((Map<?, ?>) field(bound, "records")).get(component);
+        return record == null ? null : (Service) field(record, "service");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException ignore) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private Screen top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** What the user sees, bottom to top: the screen, the popups added over it, its showing dialogs. */
+    private List<View> layers() {
+        Activity current = top().activity();
+        ViewGroup decor = (ViewGroup) current.getWindow().getDecorView();
+        List<View> layers = new ArrayList<>();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            View child = decor.getChildAt(i);
+            if (i == 0 || (child instanceof ViewGroup && child.isShown())) layers.add(child); // not the bar backgrounds
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == current) layers.add(dialog.getWindow().getDecorView());
+        }
+        return layers;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static Dialog dialogOf(View layer) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() != null && dialog.getWindow().getDecorView() == layer) return dialog;
+        }
+        return null;
+    }
+
+    /** The view of that #id or text, top layer first; for a text, its nearest ancestor that takes the tap. */
+    private View find(String what, Predicate<View> takes) {
+        List<View> layers = layers();
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            View v = what.startsWith("#") ? byId(layers.get(i), what.substring(1)) : byText(layers.get(i), what, takes);
             if (v != null) return v;
         }
         return null;
@@ -149,19 +359,19 @@ public class AppStart {
         return null;
     }
 
-    private View byText(View v, String text) {
+    private View byText(View v, String text, Predicate<View> takes) {
         if (v instanceof TextView && v.isShown()) {
             TextView t = (TextView) v;
             if (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint()))) {
-                // a tab's title sits in its clickable item
+                // a tab's title sits in its clickable item, a list row's text in its row
                 View target = v;
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                return target.isClickable() ? target : v;
+                while (!takes.test(target) && target.getParent() instanceof View) target = (View) target.getParent();
+                return takes.test(target) ? target : v;
             }
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                View found = byText(((ViewGroup) v).getChildAt(i), text, takes);
                 if (found != null) return found;
             }
         }
@@ -169,19 +379,27 @@ public class AppStart {
     }
 
     private void print() throws Exception {
-        Activity current = stack.get(stack.size() - 1);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + Toasts.latest());
+        }
+        while (!browseRecords.isEmpty()) System.out.println("   page-view record sent: " + browseRecords.remove(0));
+        Activity current = top().activity();
         System.out.println("== " + current.getClass().getSimpleName());
-        List<View> roots = roots();
-        for (View root : roots) {
+        List<View> layers = layers();
+        for (int i = 0; i < layers.size(); i++) {
             List<String> texts = new ArrayList<>();
-            texts(root, texts);
-            System.out.println("   " + String.join(" | ", texts));
+            texts(layers.get(i), texts);
+            System.out.println((i == 0 ? "   " : "   on top: ") + String.join(" | ", texts));
         }
         if (X86) {
             pngDir.mkdirs();
             screens++;
-            for (int i = 0; i < roots.size(); i++) {
-                View root = roots.get(i);
+            List<View> windows = new ArrayList<>();
+            windows.add(current.getWindow().getDecorView());
+            for (View layer : layers) if (dialogOf(layer) != null) windows.add(layer);
+            for (int i = 0; i < windows.size(); i++) {
+                View root = windows.get(i);
                 if (root.getWidth() == 0 || root.getHeight() == 0) continue;
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));

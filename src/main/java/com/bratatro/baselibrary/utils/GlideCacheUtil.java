@@ -40,9 +40,11 @@ public class GlideCacheUtil {
     }
 
     /**
-     * Bytes as B, KB, MB, GB or TB with two decimals.
+     * Under a KB as "0.0Byte" (the form SystemSettingActivity reads as an empty cache), else KB, MB, GB or TB with
+     * two decimals.
      */
     public static String getFormatSize(double size) {
+        if (size < 1024) return size + "Byte";
         String[] units = {"B", "KB", "MB", "GB", "TB"};
         int i = 0;
         while (size >= 1024 && i < units.length - 1) {

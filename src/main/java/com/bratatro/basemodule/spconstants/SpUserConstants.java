@@ -18,10 +18,13 @@ public class SpUserConstants {
 
 
     /**
-     * Clears the whole "user" file, including tokens, role JSON and profile fields.
+     * Clears the whole "user" file, including tokens, role JSON and profile fields; the app's source
+     * (saved once at start, sent with every request) stays.
      */
     public static void removeAll() {
+        String appSource = getAppSource();
         SPUtils.removeAll(Utils.getContext(), FILE_NAME);
+        saveAppSource(appSource);
     }
 
 

@@ -78,7 +78,8 @@ public class LoginAndGetUserInfoVM extends BaseViewModel {
                     SpLoginConstants.saveInfo(mobile, password);
                 }
                 isForceReset_flag = loginBean.data.isForceReset == 1;
-                getUserDetailData();
+                // this class's own request: a subclass's getUserDetailData() answers its own isForceReset, not this flag
+                requestUserDetail();
                 loginZuJian();
             } else {
                 ToastUtils.showShort("数据错误");
@@ -140,6 +141,10 @@ public class LoginAndGetUserInfoVM extends BaseViewModel {
 
     //系统登录后获取用户登录信息
     public void getUserDetailData() {
+        requestUserDetail();
+    }
+
+    private void requestUserDetail() {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiLogin.class)
                 .getUserInfoByToken()
                 .observeOn(AndroidSchedulers.mainThread())

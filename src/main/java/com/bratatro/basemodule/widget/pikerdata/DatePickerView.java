@@ -8,16 +8,16 @@ import android.widget.TextView;
 import com.bratatro.common.widget.pikerdata.DateTimePickerView;
 
 /**
- * Picks a range of days: a begin row and an end row of year/month/day wheels (only the begin row
- * unless setData(true)). Days come and go as "yyyy-MM-dd"; getSelectedDate gives the range as
- * shown, "yyyy.MM.dd-yyyy.MM.dd".
+ * Picks a range: a begin row and an end row of year/month/day wheels, or of year/month wheels after
+ * setData(false). Days come and go as "yyyy-MM-dd" (months as "yyyy-MM"); getSelectedDate gives the
+ * range as shown, "yyyy.MM.dd-yyyy.MM.dd" ("yyyy.MM-yyyy.MM").
  */
 public class DatePickerView extends LinearLayout {
     private final TextView beginLabel;
     private final TextView endLabel;
     private final DateTimePickerView begin;
     private final DateTimePickerView end;
-    private boolean range;
+    private boolean days;
 
     public DatePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,7 +30,7 @@ public class DatePickerView extends LinearLayout {
         end = new DateTimePickerView(context, null);
         end.setColumns(3);
         addView(end);
-        setData(false);
+        setData(true);
     }
 
     private TextView label(Context context, String text) {
@@ -42,12 +42,18 @@ public class DatePickerView extends LinearLayout {
     }
 
     /**
-     * true: a range (both rows); false: one day.
+     * true: a range of days; false: a range of months.
      */
-    public void setData(boolean range) {
-        this.range = range;
-        endLabel.setVisibility(range ? VISIBLE : GONE);
-        end.setVisibility(range ? VISIBLE : GONE);
+    public void setData(boolean withDays) {
+        days = withDays;
+        begin.setColumns(withDays ? 3 : 2);
+        end.setColumns(withDays ? 3 : 2);
+    }
+
+    /** "yyyy.MM.dd", or "yyyy.MM" for months. */
+    private String picked(DateTimePickerView row) {
+        String day = row.getSelectedDate();
+        return days ? day : day.substring(0, 7);
     }
 
     public void setCenterTextColor(int color) {
@@ -66,22 +72,21 @@ public class DatePickerView extends LinearLayout {
     }
 
     public String getSelectedBeginDate() {
-        return begin.getSelectedDate().replace('.', '-');
+        return picked(begin).replace('.', '-');
     }
 
     public String getSelectedEndDate() {
-        return (range ? end : begin).getSelectedDate().replace('.', '-');
+        return picked(end).replace('.', '-');
     }
 
     /**
-     * Whether day1 is after day2 (both "yyyy-MM-dd").
+     * Whether day1 is after day2 (both "yyyy-MM-dd", or both "yyyy-MM").
      */
     public boolean compare(String day1, String day2) {
         return day1.compareTo(day2) > 0;
     }
 
     public String getSelectedDate() {
-        String first = begin.getSelectedDate();
-        return range ? first + "-" + end.getSelectedDate() : first;
+        return picked(begin) + "-" + picked(end);
     }
 }

@@ -27,6 +27,7 @@ import com.bratatro.loginmodule.bean.MobilePasswordBean;
 import com.bratatro.loginmodule.databinding.ActivityAccountLoginBinding;
 import com.bratatro.loginmodule.spconstants.SpLoginConstants;
 import com.bratatro.loginmodule.ui.CommonEquipmentPop;
+import com.bratatro.loginmodule.ui.LoginAndGetUserInfoVM;
 import com.bratatro.loginmodule.ui.changepassword.LoginChangePasswordActivity;
 import com.bratatro.loginmodule.ui.forgerpassword.ForgetPasswordActivity;
 import com.bratatro.loginmodule.ui.mobile_sms.MobileSmsLoginActivity;
@@ -81,7 +82,8 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.isForceReset.observe(this, new Observer<Boolean>() {
+        // the WeChat login answers in AccountLoginVM's isForceReset, the password login in its parent's
+        Observer<Boolean> afterLogin = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 viewModel.changeLoginClickAbleState(true);
@@ -97,7 +99,9 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
                     });
                 }
             }
-        });
+        };
+        viewModel.isForceReset.observe(this, afterLogin);
+        ((LoginAndGetUserInfoVM) viewModel).isForceReset.observe(this, afterLogin);
     }
 
     public class OnClickPresenter {

@@ -13,15 +13,15 @@ import com.bratatro.basemodule.R;
 import com.bratatro.basemodule.widget.pikerdata.DatePickerView;
 
 /**
- * The date-range dialog of the statistics screens. Confirm hands the range on as shown
- * ("yyyy.MM.dd-yyyy.MM.dd") and as its first and last day ("yyyy-MM-dd"); the listener decides
- * whether to dismiss.
+ * The date-range dialog of the statistics screens, of days or of months. Confirm hands the range on
+ * as shown ("yyyy.MM.dd-yyyy.MM.dd" or "yyyy.MM-yyyy.MM") and as its first and last day ("yyyy-MM-dd")
+ * or month ("yyyy-MM"); the listener decides whether to dismiss.
  */
 public class Base_DatePickerDialogs extends Dialog {
     private DatePickerView pickerView;
     private OnConfirmClickListeners listener;
     private String begin, end;
-    private boolean range = true;
+    private boolean withDays = true;
 
     public Base_DatePickerDialogs(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -51,10 +51,11 @@ public class Base_DatePickerDialogs extends Dialog {
     }
 
     /**
-     * Shows the given range (days as "yyyy-MM-dd"); isRange false picks a single day.
+     * Shows the given range: withDays true of days ("yyyy-MM-dd"), false of months ("yyyy-MM"), as
+     * its callers pass them.
      */
-    public void setSelectedDate(boolean isRange, String beginDate, String endDate) {
-        range = isRange;
+    public void setSelectedDate(boolean withDays, String beginDate, String endDate) {
+        this.withDays = withDays;
         begin = beginDate;
         end = endDate;
         apply();
@@ -62,7 +63,7 @@ public class Base_DatePickerDialogs extends Dialog {
 
     private void apply() {
         if (pickerView == null) return;
-        pickerView.setData(range);
+        pickerView.setData(withDays);
         if (begin != null) pickerView.setSelectedDate(begin, end);
     }
 
