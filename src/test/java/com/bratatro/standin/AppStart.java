@@ -70,6 +70,7 @@ public class AppStart {
     private final List<Screen> stack = new ArrayList<>();
     private final Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
     private final List<String> browseRecords = new CopyOnWriteArrayList<>();
+    private final java.util.Set<ComponentName> startedServices = new java.util.HashSet<>();
     private final File pngDir = new File("target/app-start");
     private Activity anyActivity;
     private int screens, toasts, startId;
@@ -260,14 +261,14 @@ public class AppStart {
 
     /**
      * Creates and starts each service the app started. Robolectric creates the real service of a bind
-     * (robolectric.bindRealServices); a service that is only started is created the same way, through a binding of
-     * the host's, so that startService and bindService reach one instance.
+     * (robolectric.bindRealServices); a started service is held by a binding of the host's, so that startService
+     * and bindService reach one instance.
      */
     private void startServices() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            Service service = runningService(intent.getComponent());
-            if (service == null) {
+            if (startedServices.add(intent.getComponent())) {
+                // the host's binding keeps a started service alive when the app unbinds, as until stopService
                 app.bindService(intent, new ServiceConnection() {
                     public void onServiceConnected(ComponentName name, IBinder binder) {
                     }
@@ -276,8 +277,8 @@ public class AppStart {
                     }
                 }, Context.BIND_AUTO_CREATE);
                 shadowOf(Looper.getMainLooper()).idle();
-                service = runningService(intent.getComponent());
             }
+            Service service = runningService(intent.getComponent());
             if (service != null) service.onStartCommand(intent, 0, ++startId);
         }
     }
