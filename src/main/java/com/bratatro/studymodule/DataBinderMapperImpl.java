@@ -17,6 +17,9 @@ import com.bratatro.studymodule.databinding.ActivitySmartLadderPlayerRecordBindi
 import com.bratatro.studymodule.databinding.ActivitySmartLadderPlayerStartBindingImpl;
 import com.bratatro.studymodule.databinding.ActivitySmartLadderPlayerStartNewBindingImpl;
 import com.bratatro.studymodule.databinding.ActivityStudyCenterBindingImpl;
+import com.bratatro.studymodule.databinding.ActivityFractionRankingBindingImpl;
+import com.bratatro.studymodule.databinding.ActivityKaoShiHuiGuBindingImpl;
+import com.bratatro.studymodule.databinding.ActivityPreviewCoursewareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSTUDYCENTER = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ACTIVITYFRACTIONRANKING = 10;
+
+  private static final int LAYOUT_ACTIVITYKAOSHIHUIGU = 11;
+
+  private static final int LAYOUT_ACTIVITYPREVIEWCOURSEWARE = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_class_course_details, LAYOUT_ACTIVITYCLASSCOURSEDETAILS);
@@ -56,6 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_smart_ladder_player_start, LAYOUT_ACTIVITYSMARTLADDERPLAYERSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_smart_ladder_player_start_new, LAYOUT_ACTIVITYSMARTLADDERPLAYERSTARTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_study_center, LAYOUT_ACTIVITYSTUDYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_fraction_ranking, LAYOUT_ACTIVITYFRACTIONRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_kao_shi_hui_gu, LAYOUT_ACTIVITYKAOSHIHUIGU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratatro.studymodule.R.layout.activity_preview_courseware, LAYOUT_ACTIVITYPREVIEWCOURSEWARE);
   }
 
   @Override
@@ -121,6 +133,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_study_center is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFRACTIONRANKING: {
+          if ("layout/activity_fraction_ranking_0".equals(tag)) {
+            return new ActivityFractionRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fraction_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKAOSHIHUIGU: {
+          if ("layout/activity_kao_shi_hui_gu_0".equals(tag)) {
+            return new ActivityKaoShiHuiGuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kao_shi_hui_gu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREVIEWCOURSEWARE: {
+          if ("layout/activity_preview_courseware_0".equals(tag)) {
+            return new ActivityPreviewCoursewareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preview_courseware is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -177,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_class_course_details_0", com.bratatro.studymodule.R.layout.activity_class_course_details);
@@ -189,6 +219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_smart_ladder_player_start_0", com.bratatro.studymodule.R.layout.activity_smart_ladder_player_start);
       sKeys.put("layout/activity_smart_ladder_player_start_new_0", com.bratatro.studymodule.R.layout.activity_smart_ladder_player_start_new);
       sKeys.put("layout/activity_study_center_0", com.bratatro.studymodule.R.layout.activity_study_center);
+      sKeys.put("layout/activity_fraction_ranking_0", com.bratatro.studymodule.R.layout.activity_fraction_ranking);
+      sKeys.put("layout/activity_kao_shi_hui_gu_0", com.bratatro.studymodule.R.layout.activity_kao_shi_hui_gu);
+      sKeys.put("layout/activity_preview_courseware_0", com.bratatro.studymodule.R.layout.activity_preview_courseware);
     }
   }
 }

@@ -11,10 +11,45 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratatro.newsmodule.R;
+import com.bratatro.newsmodule.vm.ScreenVM;
 
 public abstract class ActivityScreenBinding extends ViewDataBinding {
-  protected ActivityScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.bratatro.baselibrary.widget.flowlayout.TagKaiFangFlowLayout flowMultiple;
+
+  @NonNull
+  public final com.bratatro.baselibrary.widget.flowlayout.TagKaiFangFlowLayout flowRadio;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvReset;
+
+  @NonNull
+  public final android.widget.TextView tvSure;
+
+  @Bindable
+  protected ScreenVM mVm;
+
+  protected ActivityScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.baselibrary.widget.flowlayout.TagKaiFangFlowLayout flowMultiple, com.bratatro.baselibrary.widget.flowlayout.TagKaiFangFlowLayout flowRadio, android.widget.ImageView ivBack, android.widget.TextView tvDate, android.widget.TextView tvReset, android.widget.TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flowMultiple = flowMultiple;
+    this.flowRadio = flowRadio;
+    this.ivBack = ivBack;
+    this.tvDate = tvDate;
+    this.tvReset = tvReset;
+    this.tvSure = tvSure;
+  }
+
+  public abstract void setVm(@Nullable ScreenVM vm);
+
+  @Nullable
+  public ScreenVM getVm() {
+    return mVm;
   }
 
   @NonNull

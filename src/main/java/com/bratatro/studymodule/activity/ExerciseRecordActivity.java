@@ -3,11 +3,14 @@ package com.bratatro.studymodule.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
@@ -57,11 +60,18 @@ public class ExerciseRecordActivity extends AppCompatActivity {
             @Override
             public void success(ExerciseRecordBean bean) {
                 List<ExerciseRecordBean.DataBean> runs = bean.data == null ? new ArrayList<>() : bean.data;
-                List<String> rows = new ArrayList<>();
-                for (ExerciseRecordBean.DataBean run : runs) rows.add(run.createTime + "    " + run.score + "分");
-                ListView list = findViewById(R.id.list);
-                list.setAdapter(new ArrayAdapter<>(ExerciseRecordActivity.this, android.R.layout.simple_list_item_1, rows));
-                list.setOnItemClickListener((parent, view, position, id) -> {
+                RecyclerView list = findViewById(R.id.recycler_view);
+                list.setLayoutManager(new LinearLayoutManager(ExerciseRecordActivity.this));
+                BaseQuickAdapter<ExerciseRecordBean.DataBean, BaseViewHolder> adapter = new BaseQuickAdapter<ExerciseRecordBean.DataBean, BaseViewHolder>(R.layout.study_item_ranking, runs) {
+                    @Override
+                    protected void convert(BaseViewHolder helper, ExerciseRecordBean.DataBean run) {
+                        helper.setText(R.id.tv_rank, String.valueOf(helper.getAdapterPosition() + 1));
+                        helper.setText(R.id.tv_name, run.createTime);
+                        helper.setText(R.id.tv_value, run.score + "分");
+                    }
+                };
+                list.setAdapter(adapter);
+                adapter.setOnItemClickListener((a, view, position) -> {
                     ExerciseRecordBean.DataBean run = runs.get(position);
                     SmartLadderPlayerOverActivity.start(ExerciseRecordActivity.this, run.id, run.callId, aiId, name,
                             type == 2 ? gradeIdOrResId : null, type == 3 ? gradeIdOrResId : null, in.getStringExtra("gradeConfId"), name, null,

@@ -3,12 +3,14 @@ package com.bratatro.studymodule.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 import com.bratatro.baselibrary.network.ApiNewDisposableObserver;
@@ -21,11 +23,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * A class's ranking by study time.
+ * A class's ranking by study time: place, name and time a row.
  */
 public class RankingListActivity extends AppCompatActivity {
     public static void start(Activity activity, String gradeId) {
@@ -38,6 +39,19 @@ public class RankingListActivity extends AppCompatActivity {
         setContentView(R.layout.study_activity_list);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.ranking_list);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        BaseQuickAdapter<StudyTimeRankingDataBean.DataBean, BaseViewHolder> adapter =
+                new BaseQuickAdapter<StudyTimeRankingDataBean.DataBean, BaseViewHolder>(R.layout.study_item_ranking, new ArrayList<>()) {
+                    @Override
+                    protected void convert(BaseViewHolder helper, StudyTimeRankingDataBean.DataBean item) {
+                        helper.setText(R.id.tv_rank, String.valueOf(helper.getAdapterPosition() + 1));
+                        helper.setText(R.id.tv_name, item.realName);
+                        helper.setText(R.id.tv_value, item.studyTime);
+                    }
+                };
+        RecyclerView list = findViewById(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.view_empty, list);
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("gradeId", getIntent().getStringExtra("gradeId"));
         RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp).create(StudyApiService.class)
@@ -46,11 +60,7 @@ public class RankingListActivity extends AppCompatActivity {
                 .subscribe(new ApiNewDisposableObserver<StudyTimeRankingDataBean>() {
                     @Override
                     public void success(StudyTimeRankingDataBean bean) {
-                        List<String> rows = new ArrayList<>();
-                        if (bean.data != null) {
-                            for (int i = 0; i < bean.data.size(); i++) rows.add((i + 1) + ". " + bean.data.get(i).realName + "    " + bean.data.get(i).studyTime);
-                        }
-                        ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(RankingListActivity.this, android.R.layout.simple_list_item_1, rows));
+                        adapter.setNewData(bean.data == null ? new ArrayList<>() : bean.data);
                     }
 
                     @Override

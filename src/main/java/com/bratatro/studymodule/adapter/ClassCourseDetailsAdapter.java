@@ -1,12 +1,17 @@
 package com.bratatro.studymodule.adapter;
 
+import android.app.Activity;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratatro.baselibrary.utils.TimeUtils;
 import com.bratatro.studymodule.R;
+import com.bratatro.studymodule.activity.FractionRankingActivity;
+import com.bratatro.studymodule.activity.KaoShiHuiGuActivity;
+import com.bratatro.studymodule.activity.PreviewCoursewareActivity;
 import com.bratatro.studymodule.bean.CurrentClassInnerDataBean;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +21,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The lessons of the chosen day; a lesson still to come counts down to its start.
+ * The lessons of the chosen day; a lesson still to come counts down to its start. A lesson with a
+ * course set-up opens its courseware, one with an exam paper its review and ranking.
  */
 public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInnerDataBean, BaseViewHolder> {
     private final Map<TextView, CountDownTimer> timers = new HashMap<>();
@@ -29,6 +35,13 @@ public class ClassCourseDetailsAdapter extends BaseQuickAdapter<CurrentClassInne
     protected void convert(BaseViewHolder helper, CurrentClassInnerDataBean item) {
         helper.setText(R.id.tv_name, item.courseName);
         helper.setText(R.id.tv_time, item.startTime + " - " + item.endTime);
+        Activity activity = (Activity) mContext;
+        helper.setGone(R.id.tv_preview, !TextUtils.isEmpty(item.gradeConfId));
+        helper.setGone(R.id.tv_review, !TextUtils.isEmpty(item.paperId));
+        helper.setGone(R.id.tv_rank, !TextUtils.isEmpty(item.paperId));
+        helper.getView(R.id.tv_preview).setOnClickListener(v -> PreviewCoursewareActivity.start(activity, item.gradeConfId));
+        helper.getView(R.id.tv_review).setOnClickListener(v -> KaoShiHuiGuActivity.start(activity, item.examType, item.gradeConfId, item.gradeId, item.paperId));
+        helper.getView(R.id.tv_rank).setOnClickListener(v -> FractionRankingActivity.start(activity, item.paperId));
         TextView countdown = helper.getView(R.id.tv_countdown);
         CountDownTimer old = timers.remove(countdown);
         if (old != null) old.cancel();

@@ -8,4 +8,9 @@ public class CurrentClassInnerDataBean {
     public String courseName;
     public String startTime;
     public String endTime;
+    /** the lesson's class, course set-up and exam paper (courseware preview, exam review and ranking) */
+    public String gradeId;
+    public String gradeConfId;
+    public String paperId;
+    public String examType;
 }

@@ -7,6 +7,10 @@ import java.util.List;
 public class KaoShiHuiFuBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
+    /** One question of the paper with the user's answer and the right one. */
     public static class DataBean {
+        public String content;
+        public String userAnswer;
+        public String rightAnswer;
     }
 }

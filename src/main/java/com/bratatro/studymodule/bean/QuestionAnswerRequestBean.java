@@ -13,5 +13,7 @@ public class QuestionAnswerRequestBean extends ApiNewBaseBean {
     public static class DataBean {
         public String id;
         public String content;
+        /** the choices, in order; the answer sent back is the picked choice's letter (A, B, ...) */
+        public List<String> options;
     }
 }

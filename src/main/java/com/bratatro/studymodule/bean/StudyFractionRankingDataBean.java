@@ -7,6 +7,9 @@ import java.util.List;
 public class StudyFractionRankingDataBean extends ApiNewBaseBean {
     public List<DataBean> data;
 
+    /** One examinee of the paper, best score first. */
     public static class DataBean {
+        public String realName;
+        public String score;
     }
 }

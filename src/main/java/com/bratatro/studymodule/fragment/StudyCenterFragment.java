@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 import com.bratatro.baselibrary.network.ApiNewDisposableObserver;
@@ -27,11 +29,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The study centre: the user's classes (a class opens its lesson calendar) and the AI practice of
- * the user's job. Argument intoType as the activity was opened with.
+ * the user's job. Argument intoType as the activity was opened with; back goes through the
+ * activity's own back handling (intoType 2 asks twice before leaving the app).
  */
 @Route(path = "/study/StudyCenterFragment")
 public class StudyCenterFragment extends Fragment {
@@ -43,21 +45,28 @@ public class StudyCenterFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.iv_back).setOnClickListener(v -> requireActivity().onBackPressed());
         view.findViewById(R.id.tv_ai_practice).setOnClickListener(v ->
                 SmartLadderPlayerActivity.start(requireActivity(), SpUserConstants.getJobId(), "0", 0));
-        ListView list = view.findViewById(R.id.list);
+        BaseQuickAdapter<ClassListBeanResponse.ClassData, BaseViewHolder> adapter =
+                new BaseQuickAdapter<ClassListBeanResponse.ClassData, BaseViewHolder>(R.layout.study_item_class, new ArrayList<>()) {
+                    @Override
+                    protected void convert(BaseViewHolder helper, ClassListBeanResponse.ClassData item) {
+                        helper.setText(R.id.tv_name, item.name);
+                    }
+                };
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.view_empty, list);
+        adapter.setOnItemClickListener((a, v, position) -> ClassCourseDetailsActivity.start(requireActivity(), adapter.getItem(position)));
         RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp).create(StudyApiService.class)
                 .loadClassList()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ApiNewDisposableObserver<ClassListBeanResponse>() {
                     @Override
                     public void success(ClassListBeanResponse response) {
-                        List<ClassListBeanResponse.ClassData> classes = response.data == null ? new ArrayList<>() : response.data;
-                        List<String> names = new ArrayList<>();
-                        for (ClassListBeanResponse.ClassData c : classes) names.add(c.name);
-                        if (getContext() == null) return;
-                        list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
-                        list.setOnItemClickListener((parent, v, position, id) -> ClassCourseDetailsActivity.start(requireActivity(), classes.get(position)));
+                        adapter.setNewData(response.data == null ? new ArrayList<>() : response.data);
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package com.bratatro.studymodule.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +16,17 @@ import com.bratatro.studymodule.bean.ClassListBeanResponse;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StudyCenterActivityTest {
     @Rule
     public ServerRule server = new ServerRule("study/practice");
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private StudyCenterActivity openStudyCenter() {
         // the "学习中心" tile of the shop home and the me tab
@@ -39,17 +48,121 @@ public class StudyCenterActivityTest {
         return activity;
     }
 
+    /** The rows of a list as the screen lays them out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The study centre's first class, opened as a user taps it. */
+    private ClassCourseDetailsActivity openCalendar() {
+        StudyCenterActivity center = openStudyCenter();
+        row(center.findViewById(R.id.recycler_view), 0).performClick();
+        Intent calendar = shadowOf(center).getNextStartedActivity();
+        ClassCourseDetailsActivity activity = Robolectric.buildActivity(ClassCourseDetailsActivity.class, calendar).setup().get();
+        server.settle();
+        return activity;
+    }
+
+    private <T extends android.app.Activity> T next(android.app.Activity from, Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+        server.settle();
+        return activity;
+    }
+
     @Test
     public void listsTheClassesAndOpensOnesCalendar() {
         StudyCenterActivity activity = openStudyCenter();
 
-        ListView classes = activity.findViewById(R.id.list);
-        assertEquals(1, classes.getAdapter().getCount());
-        assertEquals("新员工班", classes.getAdapter().getItem(0));
-        classes.performItemClick(null, 0, 0);
+        RecyclerView classes = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, classes.getAdapter().getItemCount());
+        assertEquals("新员工班", ((TextView) row(classes, 0).findViewById(R.id.tv_name)).getText().toString());
+        row(classes, 0).performClick();
         Intent calendar = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClassCourseDetailsActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals("c1", ((ClassListBeanResponse.ClassData) calendar.getSerializableExtra("classData")).id);
+    }
+
+    @Test
+    public void wrongQuestionsAreAnsweredAndTheChoicesSubmitted() {
+        ClassCourseDetailsActivity calendar = openCalendar();
+        calendar.findViewById(R.id.tv_error).performClick();
+        AnswerTheQuestionActivity activity = next(calendar, AnswerTheQuestionActivity.class);
+        assertTrue(server.last("corporate/app/exam/listMyWrongQu").body.contains("\"gradeId\":\"c1\""));
+
+        RecyclerView questions = activity.findViewById(R.id.recycler_view);
+        RadioGroup choices = row(questions, 0).findViewById(R.id.rg_options);
+        assertEquals("B. 报价", ((TextView) choices.getChildAt(1)).getText().toString());
+        choices.getChildAt(1).performClick();
+        activity.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        String body = server.last("corporate/app/wrongQu/endWrongAnswer").body;
+        assertTrue(body, body.contains("\"gradeId\":\"c1\"") && body.matches(".*\\{[^}]*\"id\":\"q1\"[^}]*}.*") && body.contains("\"answer\":\"B\""));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theClassRankingListsEachPersonsPlaceAndTime() {
+        ClassCourseDetailsActivity calendar = openCalendar();
+        calendar.findViewById(R.id.tv_phb).performClick();
+        RankingListActivity activity = next(calendar, RankingListActivity.class);
+
+        View second = row(activity.findViewById(R.id.recycler_view), 1);
+        assertEquals("2", ((TextView) second.findViewById(R.id.tv_rank)).getText().toString());
+        assertEquals("李雷", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("95分钟", ((TextView) second.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /** The calendar of a class with a lesson today (its exam paper p3, course set-up g7). */
+    private View todaysLesson() throws Exception {
+        Path data = tmp.newFolder().toPath(), from = new File(getClass().getClassLoader().getResource("study/practice").getPath()).toPath();
+        for (Path p : (Iterable<Path>) Files.walk(from)::iterator) {
+            if (Files.isRegularFile(p)) {
+                Files.createDirectories(data.resolve(from.relativize(p)).getParent());
+                Files.copy(p, data.resolve(from.relativize(p)));
+            }
+        }
+        String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date(System.currentTimeMillis()));
+        Files.write(data.resolve("corporate/app/grade/course/gradeDay.json"),
+                ("{\"code\":0,\"msg\":\"\",\"data\":[{\"date\":\"" + today + "\",\"gradeId\":\"c1\",\"sid\":\"s1\"}]}").getBytes("UTF-8"));
+        server.server().setDataDir(data.toFile());
+        ClassCourseDetailsActivity calendar = openCalendar();
+        return row(calendar.findViewById(R.id.recycler_details), 0);
+    }
+
+    @Test
+    public void aLessonsExamReviewShowsTheAnswersAndItsRankingTheScores() throws Exception {
+        View lesson = todaysLesson();
+        ClassCourseDetailsActivity calendar = (ClassCourseDetailsActivity) lesson.getContext();
+        lesson.findViewById(R.id.tv_review).performClick();
+        KaoShiHuiGuActivity review = next(calendar, KaoShiHuiGuActivity.class);
+        String sent = server.last("corporate/app/exam/testReview").body;
+        assertTrue(sent, sent.contains("\"paperId\":\"p3\"") && sent.contains("\"gradeConfId\":\"g7\"") && sent.contains("\"gradeId\":\"c1\""));
+        View first = row(review.findViewById(R.id.recycler_view), 0);
+        assertEquals("我的答案：B", ((TextView) first.findViewById(R.id.tv_user_answer)).getText().toString());
+        assertEquals("正确答案：A", ((TextView) first.findViewById(R.id.tv_right_answer)).getText().toString());
+
+        lesson.findViewById(R.id.tv_rank).performClick();
+        FractionRankingActivity ranking = next(calendar, FractionRankingActivity.class);
+        assertTrue(server.last("corporate/app/exam/findTestResultByPaperId").body.contains("\"paperId\":\"p3\""));
+        assertEquals("98分", ((TextView) row(ranking.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    @Test
+    public void aLessonsCoursewareOpensInTheDocumentBrowser() throws Exception {
+        View lesson = todaysLesson();
+        ClassCourseDetailsActivity calendar = (ClassCourseDetailsActivity) lesson.getContext();
+        lesson.findViewById(R.id.tv_preview).performClick();
+        PreviewCoursewareActivity preview = next(calendar, PreviewCoursewareActivity.class);
+        String sent = server.last("corporate/app/exam/findResFileByConfId").body;
+        assertTrue(sent, sent.contains("\"gradeConfId\":\"g7\"") && sent.contains("\"pageNum\":1"));
+
+        row(preview.findViewById(R.id.recycler_view), 1).performClick();
+        Intent file = shadowOf(preview).getNextStartedActivity();
+        assertEquals(FileBrowserActivity.class.getName(), file.getComponent().getClassName());
+        assertEquals("http://files.example/2.doc", file.getStringExtra("file_url"));
     }
 
     @Test
