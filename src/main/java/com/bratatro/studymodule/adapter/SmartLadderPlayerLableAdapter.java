@@ -1,5 +1,6 @@
 package com.bratatro.studymodule.adapter;
 
+import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ public class SmartLadderPlayerLableAdapter extends BaseQuickAdapter<CoachPersona
             tv.setText(choice.label);
             tv.setPadding(16, 8, 16, 8);
             tv.setSelected(choice.select);
+            tv.setTextColor(Color.parseColor(choice.select ? "#2E80FF" : "#333333"));
             int position = helper.getLayoutPosition(), childPosition = i;
             tv.setOnClickListener(v -> {
                 for (SmartLadderPlayerLableBean.DataBean.ListBean other : item.list) other.select = other == choice;
