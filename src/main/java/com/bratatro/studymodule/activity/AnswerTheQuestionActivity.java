@@ -3,6 +3,7 @@ package com.bratatro.studymodule.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class AnswerTheQuestionActivity extends AppCompatActivity {
                     @Override
                     public void success(QuestionAnswerRequestBean bean) {
                         adapter.setNewData(bean.data == null ? new ArrayList<>() : bean.data);
-                        findViewById(R.id.tv_submit).setVisibility(adapter.getData().isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+                        findViewById(R.id.tv_submit).setVisibility(adapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
