@@ -361,9 +361,10 @@ public class AppStart {
     }
 
     private View byText(View v, String text, Predicate<View> takes) {
-        if (v instanceof TextView && v.isShown()) {
-            TextView t = (TextView) v;
-            if (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint()))) {
+        if (v.isShown() && (v instanceof TextView || v.getContentDescription() != null)) {
+            TextView t = v instanceof TextView ? (TextView) v : null;
+            if (t == null ? text.contentEquals(v.getContentDescription())
+                    : text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint()))) {
                 // a tab's title sits in its clickable item, a list row's text in its row
                 View target = v;
                 while (!takes.test(target) && target.getParent() instanceof View) target = (View) target.getParent();
@@ -420,7 +421,7 @@ public class AppStart {
                 t = "*".repeat(t.length());
             if (t.length() == 0 && ((TextView) v).getHint() != null) t = "[" + ((TextView) v).getHint() + "]";
             if (t.length() > 0) out.add(t.toString().replace('\n', ' '));
-        }
+        } else if (v.getContentDescription() != null) out.add("(" + v.getContentDescription() + ")");
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }

@@ -1,5 +1,6 @@
 /* Stand-in for TitleBar's CommonTitleBar (com.wuhenzhizao.titlebar): a 返回 button, a centred title and right text/image buttons reporting to one listener;
-   the layout's leftType/leftText, centerText and rightType/rightText/rightImageResource attributes fill them (type none hides a side). */
+   the layout's leftType/leftText, centerText and rightType/rightText/rightImageResource attributes fill them (type none hides a side);
+   rightText names the right image button too (its content description). */
 package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;
@@ -55,6 +56,7 @@ public class CommonTitleBar extends LinearLayout {
         rightImageButton.setBackground(null);
         rightImageButton.setOnClickListener(v -> report(v, ACTION_RIGHT_BUTTON));
         rightImageButton.setImageDrawable(a.getDrawable(R.styleable.CommonTitleBar_rightImageResource));
+        rightImageButton.setContentDescription(a.getString(R.styleable.CommonTitleBar_rightText));
         addView(rightImageButton);
         int rightType = a.getInt(R.styleable.CommonTitleBar_rightType, -1);
         rightTextView.setVisibility(rightType == 0 || rightType == 2 ? GONE : VISIBLE);
