@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Sends and keeps the logged-in account's messages. A sent message is stored in the sender's
  * conversation and in each receiver's; a receiver that is logged in hears it at once through the
- * listeners, the others when they log in. Listeners are called on the sending thread.
+ * listeners, the others when they log in. Listeners are called on the sending thread. With the
+ * options' auto-download on, a received voice, image or file is downloaded as it arrives.
  */
 public class EMChatManager {
     /** A message may be recalled within two minutes. */
@@ -49,6 +50,9 @@ public class EMChatManager {
         if (!cmd) EMServer.conversation(me, message.conversationId(), EMConversation.typeOf(message.getChatType())).appendMessage(message);
         for (String receiver : EMServer.receivers(message)) {
             EMMessage copy = message.copyForReceiver();
+            // auto-download: a voice, image or file comes with its local file
+            if (client.getOptions().getAutodownloadThumbnail() && copy.getBody() instanceof EMFileMessageBody
+                    && !(copy.getBody() instanceof EMVideoMessageBody)) ((EMFileMessageBody) copy.getBody()).download();
             if (!cmd) EMServer.conversation(receiver, copy.conversationId(), EMConversation.typeOf(copy.getChatType())).appendMessage(copy);
             if (receiver.equals(me)) deliver(Collections.singletonList(copy));
             else EMServer.keepOffline(receiver, copy);

@@ -200,6 +200,7 @@ public class FriendActivity extends BaseActivity<ActivityFriendBinding, FriendVM
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("chatType", 1);
         intent.putExtra("userId", mData.hxImId);
+        intent.putExtra("to_username", mData.name);
         startActivity(intent);
     }
 

@@ -38,7 +38,7 @@ public class AddressBookNewFriendAdapter extends BaseQuickAdapter<NewFriendBean,
                     // Only taps on the status button are forwarded. ChildAdapter registers that
                     // click only for flag 1, so only pending requests reach the listener.
                     if (view.getId() == R.id.rtv_status) {
-                        onItemChildClickListener.onItemChildClick(mAdapter.getItem(position), position);
+                        onItemChildClickListener.onItemChildClick((NewFriendListBean) adapter.getItem(position), position);
                     }
                 }
             }

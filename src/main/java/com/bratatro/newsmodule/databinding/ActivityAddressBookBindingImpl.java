@@ -23,7 +23,7 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
     static {
         sIncludes = null;
         // Maps plain views to fixed slots in the bindings array. Slots 0 to 3 are not listed
-        // because they are the root, flNewFriend, rtvUnreadNumber and llGroupChat, which carry
+        // because they are the root, flNewFriend, rtvUnreadNumber and llGroupChat (and slot 16, the search button), which carry
         // binding expressions and are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rl_top, 4);
@@ -42,14 +42,17 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView16;
     // listeners
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityAddressBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the slot count, indexes 0 to 15. It must be larger than the highest index in
+        // 17 is the slot count, indexes 0 to 16. It must be larger than the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityAddressBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is vm.dataApplySum. It is registered in executeBindings and dispatched in
@@ -75,12 +78,16 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
         this.llGroupChat.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // the search button (vm.search), found by its tag
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         this.rtvUnreadNumber.setTag(null);
         // Lets a later bind() on the same root find this binding.
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         mCallback3 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 3);
         // Sets the all-bindings flag so the first pass sets text, visibility and both listeners.
         invalidateAll();
     }
@@ -208,6 +215,7 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
             // view model needs no rebinding here.
             this.flNewFriend.setOnClickListener(mCallback2);
             this.llGroupChat.setOnClickListener(mCallback3);
+            this.mboundView16.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Set on every relevant change, even when the badge is hidden. A null value clears the
@@ -217,7 +225,7 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source 1 goes to newFriend and source 2 to groupChat. A click while no view model is set
+        // Source 1 goes to newFriend, source 2 to groupChat and source 3 to search. A click while no view model is set
         // is ignored.
         switch(sourceId) {
             case 1: {
@@ -249,6 +257,13 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
 
 
                     vm.groupChat(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.bratatro.newsmodule.vm.AddressBookVM vm = mVm;
+                if ((vm) != (null)) {
+                    vm.search(callbackArg_0);
                 }
                 break;
             }

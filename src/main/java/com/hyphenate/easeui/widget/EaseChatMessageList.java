@@ -1,6 +1,9 @@
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.format.Formatter;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +51,12 @@ public class EaseChatMessageList extends RelativeLayout {
         void onUserAvatarLongClick(String username);
     }
 
-    private static final int TYPE_TXT_SEND = 0, TYPE_TXT_RECV = 1, TYPE_IMAGE = 2, TYPE_VIDEO = 3, TYPE_VOICE = 4, BASE_TYPES = 5;
+    private static final int TYPE_TXT_SEND = 0, TYPE_TXT_RECV = 1, TYPE_IMAGE = 2, TYPE_VIDEO = 3, TYPE_VOICE = 4,
+            TYPE_LOCATION = 5, TYPE_FILE = 6, TYPE_BIG_EXPRESSION = 7, TYPE_CUSTOMIZE = 8, BASE_TYPES = 9;
 
     private final ListView listView;
     private final MessageAdapter adapter = new MessageAdapter();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<EMMessage> messages = new ArrayList<>();
     private final List<EMMessage> selected = new ArrayList<>();
     private String conversationId;
@@ -82,6 +87,8 @@ public class EaseChatMessageList extends RelativeLayout {
 
     public void setCustomChatRowProvider(EaseCustomChatRowProvider provider) {
         customChatRowProvider = provider;
+        // set again: the list takes the adapter's view-type count only when it is set
+        listView.setAdapter(adapter);
         refresh();
     }
 
@@ -93,7 +100,12 @@ public class EaseChatMessageList extends RelativeLayout {
         return listView;
     }
 
+    /** May be called from any thread: the list is refreshed on the main thread. */
     public void refresh() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(this::refresh);
+            return;
+        }
         messages.clear();
         EMConversation conversation = conversationId == null ? null
                 : EMClient.getInstance().chatManager().getConversation(conversationId, conversationType, true);
@@ -102,6 +114,10 @@ public class EaseChatMessageList extends RelativeLayout {
     }
 
     public void refreshSelectLast() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(this::refreshSelectLast);
+            return;
+        }
         refresh();
         if (!messages.isEmpty()) listView.setSelection(messages.size() - 1);
     }
@@ -143,7 +159,13 @@ public class EaseChatMessageList extends RelativeLayout {
             EMMessage message = getItem(position);
             int custom = customChatRowProvider == null ? 0 : customChatRowProvider.getCustomChatRowType(message);
             if (custom > 0) return BASE_TYPES + custom;
+            if (message.getBooleanAttribute("em_is_big_expression", false)) return TYPE_BIG_EXPRESSION;
+            if (message.getBooleanAttribute("em_is_chat_customize", false)) return TYPE_CUSTOMIZE;
             switch (message.getType()) {
+                case LOCATION:
+                    return TYPE_LOCATION;
+                case FILE:
+                    return TYPE_FILE;
                 case IMAGE:
                     return TYPE_IMAGE;
                 case VIDEO:
@@ -166,7 +188,10 @@ public class EaseChatMessageList extends RelativeLayout {
             }
             int type = getItemViewType(position);
             int layout = type == TYPE_IMAGE ? R.layout.ease_row_received_picture : type == TYPE_VIDEO ? R.layout.ease_row_received_video
-                    : type == TYPE_VOICE ? R.layout.ease_row_voice : type == TYPE_TXT_SEND ? R.layout.ease_row_sent_message : R.layout.ease_row_received_message;
+                    : type == TYPE_VOICE ? R.layout.ease_row_voice : type == TYPE_LOCATION ? R.layout.ease_row_location
+                    : type == TYPE_FILE ? R.layout.ease_row_file : type == TYPE_BIG_EXPRESSION ? R.layout.ease_row_bigexpression
+                    : type == TYPE_CUSTOMIZE ? R.layout.ease_row_customize
+                    : type == TYPE_TXT_SEND ? R.layout.ease_row_sent_message : R.layout.ease_row_received_message;
             View row = LayoutInflater.from(getContext()).inflate(layout, parent, false);
             bindRow(row, message, position, type);
             return row;
@@ -211,6 +236,21 @@ public class EaseChatMessageList extends RelativeLayout {
                 ((ImageView) row.findViewById(R.id.iv_voice)).setImageResource(send ? R.mipmap.sound_sender_image03 : R.mipmap.sound_receiver_image03);
                 row.findViewById(R.id.iv_unread_voice).setVisibility(!send && !message.isListened() ? VISIBLE : GONE);
                 row.findViewById(R.id.progress_bar).setVisibility(GONE);
+            } else if (type == TYPE_LOCATION) {
+                ((TextView) row.findViewById(R.id.tv_location)).setText(((EMLocationMessageBody) message.getBody()).getAddress());
+            } else if (type == TYPE_FILE) {
+                EMNormalFileMessageBody body = (EMNormalFileMessageBody) message.getBody();
+                ((TextView) row.findViewById(R.id.tv_file_name)).setText(body.getFileName());
+                ((TextView) row.findViewById(R.id.tv_file_size)).setText(Formatter.formatFileSize(getContext(), body.getFileSize()));
+                ((TextView) row.findViewById(R.id.tv_file_state)).setText(send ? R.string.Have_uploaded
+                        : body.getLocalUrl() != null ? R.string.Have_downloaded : R.string.Did_not_download);
+            } else if (type == TYPE_CUSTOMIZE) {
+                ((TextView) row.findViewById(R.id.tv_chatcontent)).setText(text(message));
+                // a phone-number request that is not yet answered: 同意 and 忽略 tell ChatFragment's bubble click what to send
+                boolean open = !send && !choiceMode && message.getIntAttribute("type", 0) == 2 && message.getIntAttribute("btn_status", 0) != -1;
+                row.findViewById(R.id.ll_btns).setVisibility(open ? VISIBLE : GONE);
+                row.findViewById(R.id.btn_agree).setOnClickListener(v -> answer(message, 2));
+                row.findViewById(R.id.btn_ignore).setOnClickListener(v -> answer(message, 3));
             } else {
                 ((TextView) row.findViewById(R.id.tv_chatcontent)).setText(EaseSmileUtils.getSmiledText(getContext(), text(message)));
             }
@@ -227,6 +267,11 @@ public class EaseChatMessageList extends RelativeLayout {
                 if (!choiceMode && itemClickListener != null) itemClickListener.onBubbleLongClick(message, bubble);
                 return true;
             });
+        }
+
+        private void answer(EMMessage message, int btnStatus) {
+            message.setAttribute("btn_status", btnStatus);
+            if (itemClickListener != null) itemClickListener.onBubbleClick(message);
         }
 
         private void toggle(EMMessage message) {

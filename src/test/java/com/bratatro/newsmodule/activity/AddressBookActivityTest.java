@@ -63,4 +63,13 @@ public class AddressBookActivityTest {
         assertEquals(2, chat.getIntExtra("chatType", 0));
         assertEquals("g9", chat.getStringExtra("userId"));
     }
+
+    @Test
+    public void theSearchButtonOpensTheSearch() {
+        AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        server.settle();
+
+        GroupTaskDetailActivityTest.withText(book.getWindow().getDecorView(), "搜索").performClick();
+        assertEquals(AddressBookSearchActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -49,4 +49,17 @@ public class FriendActivityTest {
         assertEquals("李四", request.getStringAttribute("to_username", null));
         assertEquals("发送成功，待对方确认", Toasts.latest());
     }
+
+    @Test
+    public void theFirstChatFromAProfileIsTitledWithTheName() {
+        signIn("ehx1", "1", "张三");
+        FriendActivity activity = Robolectric.buildActivity(FriendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class).putExtra("im_id", "ehx2")).setup().get();
+        server.settle();
+
+        activity.findViewById(R.id.tv_message).performClick();
+        Intent start = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        com.hyphenate.chatuidemo.ui.ChatActivity chat = Robolectric.buildActivity(com.hyphenate.chatuidemo.ui.ChatActivity.class, start).setup().get();
+        assertEquals("李四", ((TextView) chat.findViewById(R.id.title)).getText().toString());
+    }
 }

@@ -50,6 +50,14 @@ public class ChatActivityTest {
 
     /** Another account sends a text to ehx1 while ehx1 is away. */
     public static void messageFrom(String from, String fromName, String to, String text, boolean group) {
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        if (group) message.setChatType(EMMessage.ChatType.GroupChat);
+        message.setAttribute("from_username", fromName);
+        messageFrom(from, message);
+    }
+
+    /** Another account sends messages while the signed-in one is away. */
+    public static void messageFrom(String from, EMMessage... messages) {
         String me = EMClient.getInstance().getCurrentUser();
         EMClient.getInstance().logout(true);
         EMClient.getInstance().loginWithToken(from, "", new com.hyphenate.EMCallBack() {
@@ -59,10 +67,10 @@ public class ChatActivityTest {
             public void onError(int code, String error) {
             }
         });
-        EMMessage message = EMMessage.createTxtSendMessage(text, to);
-        if (group) message.setChatType(EMMessage.ChatType.GroupChat);
-        message.setAttribute("from_username", fromName);
-        EMClient.getInstance().chatManager().sendMessage(message);
+        for (EMMessage message : messages) {
+            message.setFrom(from);
+            EMClient.getInstance().chatManager().sendMessage(message);
+        }
         EMClient.getInstance().logout(true);
         if (me != null) DemoHelper.getInstance().login();
     }
@@ -350,6 +358,9 @@ public class ChatActivityTest {
 
     @Test
     public void recallsAFreshMessageAndLeavesANotice() {
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("发错了");
         chat.findViewById(R.id.btn_send).performClick();
@@ -364,5 +375,58 @@ public class ChatActivityTest {
         });
         EMMessage notice = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
         assertEquals("你撤回了一条消息", ((EMTextMessageBody) notice.getBody()).getMessage());
+
+        // the notice's custom row is laid out, then the next message comes
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("重发");
+        chat.findViewById(R.id.btn_send).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(List.of("你撤回了一条消息", "重发"), rows(chat));
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void answersAPhoneNumberRequestWithAgree() {
+        EMMessage request = EMMessage.createTxtSendMessage("[请求获取您的联系方式]", "ehx1");
+        request.setAttribute("em_is_chat_customize", true);
+        request.setAttribute("type", 2);
+        messageFrom("ehx2", request);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ListView list = chat.findViewById(R.id.list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_btns).getVisibility());
+
+        row.findViewById(R.id.btn_agree).performClick();
+        server.settle();
+
+        String body = server.last("sys/chat/single/deal/phone").body;
+        assertTrue(body, body.contains("\"status\":2") && body.contains("\"launchHxId\":\"ehx2\""));
+        assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.ll_btns).getVisibility());
+    }
+
+    @Test
+    public void receivedFilesAndPlacesGetTheirRowsAndAVoicePlays() throws Exception {
+        java.io.File voice = java.io.File.createTempFile("voice", ".amr"), doc = java.io.File.createTempFile("plan", ".pdf");
+        java.nio.file.Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        EMMessage place = EMMessage.createSendMessage(EMMessage.Type.LOCATION);
+        place.addBody(new com.hyphenate.chat.EMLocationMessageBody("北京市海淀区"));
+        place.setTo("ehx1");
+        messageFrom("ehx2", EMMessage.createVoiceSendMessage(voice.getPath(), 3, "ehx1"),
+                EMMessage.createFileSendMessage(doc.getPath(), "ehx1"), place);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ListView list = chat.findViewById(R.id.list);
+
+        View file = list.getAdapter().getView(1, null, list);
+        assertEquals(doc.getName(), ((TextView) file.findViewById(R.id.tv_file_name)).getText().toString());
+        assertEquals("已下载", ((TextView) file.findViewById(R.id.tv_file_state)).getText().toString());
+        assertEquals("北京市海淀区", ((TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.tv_location)).getText().toString());
+        // 扬声器 on the received voice plays its downloaded file
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performLongClick();
+        com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "扬声器").performClick();
+        assertTrue(EMClient.getInstance().chatManager().getConversation("ehx2").getAllMessages().get(0).isListened());
     }
 }
