@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupTaskDetailActivityTest {
@@ -86,5 +87,26 @@ public class GroupTaskDetailActivityTest {
 
         assertEquals("无权限！", Toasts.latest());
         assertNull(server.last("workstbusiness/mission/node/finish"));
+    }
+
+    @Test
+    public void createsATaskWithTheTypedSubject() {
+        // group settings "群任务" before the group has a task
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CreateGroupTaskActivity.class)
+                .putExtra("group_id", "g1").putExtra("friendList", new ArrayList<>());
+        CreateGroupTaskActivity create = Robolectric.buildActivity(CreateGroupTaskActivity.class, intent).setup().get();
+        View decor = create.getWindow().getDecorView();
+        editText(decor).setText("年度计划");
+        create.findViewById(R.id.ll_remind).performClick();
+        withText(decor, "重要且紧急").performClick();
+        create.findViewById(R.id.ll_participant).performClick();
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(create).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("data", new com.bratatro.newsmodule.selectfriend.FriendBean("王五", "", "5", "")));
+        create.findViewById(R.id.tv_save).performClick();
+        server.settle();
+
+        String body = server.last("workstbusiness/mission/create").body;
+        assertTrue(body, body.contains("\"theme\":\"年度计划\"") && body.contains("\"supervisorId\":\"5\""));
     }
 }
