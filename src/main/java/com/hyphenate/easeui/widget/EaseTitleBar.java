@@ -29,7 +29,12 @@ public class EaseTitleBar extends RelativeLayout {
         titleView = findViewById(R.id.title);
     }
 
+    /** May be called from the chat SDK's threads: the title is set on the main thread. */
     public void setTitle(String title) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            post(() -> setTitle(title));
+            return;
+        }
         titleView.setText(title);
     }
 
