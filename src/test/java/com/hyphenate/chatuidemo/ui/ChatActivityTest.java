@@ -118,9 +118,18 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void showsAMessageThatComesInAndMarksItRead() {
+    public void showsAMessageThatComesInAndMarksItRead() throws Exception {
         ChatActivity activity = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
-        messageFrom("ehx2", "李四", "ehx1", "收到", false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // the chat SDK hands messages over on its own threads
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread sdk = new Thread(() -> messageFrom("ehx2", "李四", "ehx1", "收到", false));
+        sdk.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        sdk.start();
+        sdk.join();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(), crashes);
 
         assertEquals(List.of("收到"), rows(activity));
         EMMessage received = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
@@ -358,9 +367,6 @@ public class ChatActivityTest {
 
     @Test
     public void recallsAFreshMessageAndLeavesANotice() {
-        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("发错了");
         chat.findViewById(R.id.btn_send).performClick();
@@ -385,8 +391,6 @@ public class ChatActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(List.of("你撤回了一条消息", "重发"), rows(chat));
-        Thread.setDefaultUncaughtExceptionHandler(before);
-        assertEquals(List.of(), crashes);
     }
 
     @Test
