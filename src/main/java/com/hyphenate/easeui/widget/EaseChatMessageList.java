@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
-import com.hyphenate.chat.EMFileMessageBody;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMLocationMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -281,9 +280,6 @@ public class EaseChatMessageList extends RelativeLayout {
     }
 
     private static String text(EMMessage message) {
-        if (message.getBody() instanceof EMTextMessageBody) return ((EMTextMessageBody) message.getBody()).getMessage();
-        if (message.getBody() instanceof EMLocationMessageBody) return "[位置]" + ((EMLocationMessageBody) message.getBody()).getAddress();
-        if (message.getBody() instanceof EMNormalFileMessageBody) return "[文件]" + ((EMFileMessageBody) message.getBody()).getFileName();
-        return "";
+        return message.getBody() instanceof EMTextMessageBody ? ((EMTextMessageBody) message.getBody()).getMessage() : "";
     }
 }
