@@ -60,5 +60,6 @@ public class FinanceCopeWithAdapter extends BaseQuickAdapter<CostStatistics, Bas
         }
         // The arrow is always hidden in this list.
         helper.setVisible(R.id.iv_arrow, false);
+        helper.addOnClickListener(R.id.lly);
     }
 }

@@ -26,7 +26,7 @@ public class JobsDirectorDataAdapter extends BaseQuickAdapter<OrgStationBean.Job
         // An empty salary shows as "￥0".
         helper.setText(R.id.tv_avg_money,String.format("￥%s", ObjectUtils.isEmpty(salary)?"0":salary));
         // rate is printed as a percent with one decimal: 33.33 shows as "33.3%".
-        helper.setText(R.id.tv_girl_ratio,String.format("%.1f%%",  item.rate));
+        helper.setText(R.id.tv_girl_ratio,String.format("%.1f%%", Float.valueOf(item.rate)));
 
         // The dot colour depends on the exact group name. Any other name gets the ash dot.
         if ("管理".equals(recycleName)){

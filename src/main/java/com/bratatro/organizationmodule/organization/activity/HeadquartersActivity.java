@@ -65,9 +65,9 @@ public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBindi
         });
         binding.llHuihua.setOnClickListener(v -> ARouter.getInstance().build("/news/ConversationListActivity").navigation());
         binding.btvSp.setOnClickListener(v -> ARouter.getInstance().build("/approve/PendingApproveActivity").navigation());
-        binding.btvZbyb.setOnClickListener(v -> ARouter.getInstance().build("/finance/MonthlyReportActivity").navigation());
-        binding.btvJgyb.setOnClickListener(v -> ARouter.getInstance().build("/finance/MonthlyReportActivity").navigation());
-        binding.btvCwsj.setOnClickListener(v -> ARouter.getInstance().build("/finance/FinanceActivity").navigation());
+        binding.btvZbyb.setOnClickListener(v -> openReport("/finance/HeadquartersMonthlyReportActivity"));
+        binding.btvJgyb.setOnClickListener(v -> openReport("/finance/OrganizationMonthlyReportActivity"));
+        binding.btvCwsj.setOnClickListener(v -> openReport("/finance/HeadquartersFinancialDataActivity"));
         binding.btvHy.setOnClickListener(v -> ARouter.getInstance().build("/me/MeetingActivity").navigation());
         binding.btvXm.setOnClickListener(v -> ARouter.getInstance().build("/me/ProjectActivity").navigation());
         binding.btvRzjl.setOnClickListener(v -> ARouter.getInstance().build("/me/LogRecordActivity").navigation());
@@ -78,6 +78,12 @@ public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBindi
         binding.btvTj.setOnClickListener(v -> ARouter.getInstance().build("/me/LeagueConstructionActivity").navigation());
         binding.btvJz.setOnClickListener(v -> ARouter.getInstance().build("/me/ChargeAccountActivity").navigation());
         binding.btvGwxx.setOnClickListener(v -> ARouter.getInstance().build("/study/StudyCenterActivity").withInt("intoType", 1).navigation());
+    }
+
+    /** The organisation's report screens take its id, name and this month's range. */
+    private void openReport(String path) {
+        ARouter.getInstance().build(path).withString("institution_id", orgId).withString("organization_name", getIntent().getStringExtra("org_name"))
+                .withString("start_date", startDate).withString("end_date", endDate).navigation();
     }
 
     @Override
