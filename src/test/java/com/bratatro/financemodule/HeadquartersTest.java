@@ -51,6 +51,22 @@ public class HeadquartersTest {
     }
 
     @Test
+    public void headquartersReportEntriesOpenTheOrganisationsScreensWithItsIdNameAndMonth() {
+        Activity hq = Screens.open(ARouter.getInstance().build("/organization/HeadquartersActivity").withString("org_id", "9").withString("org_name", "华东区"));
+        Views.own(hq, com.bratatro.organizationmodule.R.id.btv_jgyb).performClick();
+        android.content.Intent report = Screens.started();
+        assertEquals(com.bratatro.financemodule.activity.OrganizationMonthlyReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("9", report.getStringExtra("institution_id"));
+        assertEquals("华东区", report.getStringExtra("organization_name"));
+        assertTrue(report.getStringExtra("start_date").matches("\\d{4}-\\d{2}-01") && report.getStringExtra("end_date").matches("\\d{4}-\\d{2}-\\d{2}"));
+
+        Views.own(hq, com.bratatro.organizationmodule.R.id.btv_cwsj).performClick();
+        android.content.Intent finance = Screens.started();
+        assertEquals(com.bratatro.financemodule.activity.HeadquartersFinancialDataActivity.class.getName(), finance.getComponent().getClassName());
+        assertEquals(report.getStringExtra("end_date"), finance.getStringExtra("end_date"));
+    }
+
+    @Test
     public void studyDataAsksTheUniversityHostForTheJobs() throws Exception {
         open("/finance/HeadquartersStudyDataActivity");
         assertNotNull(server.last("corporate/app/my/templeteJob"));

@@ -1,12 +1,20 @@
 package com.bratatro.financemodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratatro.approve_model.Screens;
+
 import com.bratatro.financemodule.activity.FinanceCopeWithActivity;
+import com.bratatro.financemodule.activity.FinanceCopeWithSaleActivity;
+import com.bratatro.financemodule.activity.MonthlyDataDetailsActivity;
 import com.bratatro.financemodule.activity.FinanceExpenditureActivity;
 import com.bratatro.financemodule.activity.MonthlyAchievementActivity;
 import com.bratatro.financemodule.activity.MonthlyReportActivity;
@@ -17,6 +25,7 @@ import com.bratatro.financemodule.activity.MonthlyReportReserveDetailsActivity;
 import com.bratatro.financemodule.activity.MonthlyTargetIncomeSettingActivity;
 import com.bratatro.financemodule.activity.OrganizationFinanceExpenditureActivity;
 import com.bratatro.financemodule.activity.OrganizationFinanceRevenueActivity;
+import com.bratatro.financemodule.activity.personnel.JobsDataDetailsActivity;
 import com.bratatro.financemodule.activity.personnel.ReportDirectorPersonnelDataActivity;
 import com.bratatro.financemodule.activity.personnel.ShopPersonnelEvaluationListActivity;
 import com.bratatro.financemodule.activity.personnel.ShopPersonnelLogActivity;
@@ -35,16 +44,20 @@ public class ReportScreensTest {
     @Rule
     public ServerRule server = new ServerRule("finance/reports");
 
-    private void opens(Class<? extends Activity> screen, String path, String sent, String... extras) {
+    private Activity opens(Class<? extends Activity> screen, String path, String sent, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        FinanceDashboardTest.open(screen, intent);
+        Activity activity = FinanceDashboardTest.open(screen, intent);
         server.settle();
         com.bratatro.standin.ApiStandInServer.Request request = server.last(path);
         assertNotNull(path, request);
         String got = request.body + "?" + request.query;
         assertTrue(got, got.contains(sent));
+        Screens.layout(activity);
+        return activity;
     }
+
+
 
     private static final String[] RANGE = {"institution_id", "88", "startDate", "2026-12-01", "endDate", "2026-12-17"};
 
@@ -54,8 +67,12 @@ public class ReportScreensTest {
     }
 
     @Test
-    public void payablesAskTheShopsBills() {
-        opens(FinanceCopeWithActivity.class, "bigdata/day/report/queryMeetBillStatistics", "\"organizationId\":\"88\"", "institution_id", "88");
+    public void payablesAskTheShopsBillsAndAnExpenseOpensItsSuppliers() {
+        Activity payables = opens(FinanceCopeWithActivity.class, "bigdata/day/report/queryMeetBillStatistics", "\"organizationId\":\"88\"", "institution_id", "88");
+        Screens.click(payables, "水电");
+        Intent sale = shadowOf(payables).getNextStartedActivity();
+        assertEquals(FinanceCopeWithSaleActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals("x2", sale.getStringExtra("expenseId"));
     }
 
     @Test
@@ -77,8 +94,18 @@ public class ReportScreensTest {
     }
 
     @Test
-    public void organisationRevenueAsksByTag() {
-        opens(OrganizationFinanceRevenueActivity.class, "bigdata/org/month/tagAmount", "\"orgId\":\"88\"", RANGE);
+    public void organisationRevenueAsksByTagAndShowsEachTagsRates() {
+        Activity revenue = opens(OrganizationFinanceRevenueActivity.class, "bigdata/org/month/tagAmount", "\"orgId\":\"88\"", RANGE);
+        RecyclerView tags = Views.own(revenue, R.id.rv_list_income_type);
+        assertEquals("12.50%|3.00%|0.00%", Views.rowText(tags, 0, R.id.tv_rate1) + "|" + Views.rowText(tags, 0, R.id.tv_rate2) + "|" + Views.rowText(tags, 0, R.id.tv_rate3));
+        assertEquals("4.25%", Views.rowText(tags, 1, R.id.tv_rate1));
+    }
+
+    @Test
+    public void monthlyDataDetailsShowsEachEmployeesRowAndTagColumn() {
+        Activity details = opens(MonthlyDataDetailsActivity.class, "bigdata/day/report/dataDetail", "\"empId\":\"e1\"", "institution_id", "88", "empId", "e1");
+        java.util.List<String> shown = Screens.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("王五") && shown.contains("赵六") && shown.contains("护理") && shown.contains("汇总"));
     }
 
     @Test
@@ -122,8 +149,14 @@ public class ReportScreensTest {
     }
 
     @Test
-    public void directorPersonnelReportAsksTheStaffFlow() {
-        opens(ReportDirectorPersonnelDataActivity.class, "bigdata/report/org/station/flow", "\"orgId\":\"88\"",
+    public void directorPersonnelReportAsksTheStaffFlowAndAJobOpensItsDetails() {
+        Activity report = opens(ReportDirectorPersonnelDataActivity.class, "bigdata/report/org/station/flow", "\"orgId\":\"88\"",
                 "institution_id", "88", "start_date", "2026-12-01", "end_date", "2026-12-17");
+        RecyclerView jobs = Views.own(report, R.id.gw_recycler);
+        assertEquals("33.3%", Views.rowText(jobs, 0, R.id.tv_girl_ratio));
+        Views.row(jobs, 1).performClick();
+        Intent details = shadowOf(report).getNextStartedActivity();
+        assertEquals(JobsDataDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(4, details.getIntExtra("type", -1));
     }
 }
