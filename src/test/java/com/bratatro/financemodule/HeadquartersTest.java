@@ -60,9 +60,11 @@ public class HeadquartersTest {
         assertEquals("华东区", report.getStringExtra("organization_name"));
         assertTrue(report.getStringExtra("start_date").matches("\\d{4}-\\d{2}-01") && report.getStringExtra("end_date").matches("\\d{4}-\\d{2}-\\d{2}"));
 
-        Views.own(hq, com.bratatro.organizationmodule.R.id.btv_cwsj).performClick();
+        Activity headquarters = Screens.open(ARouter.getInstance().build("/organization/HeadquartersActivity").withString("institution_id", "5").withString("org_name", "机构总部"));
+        Views.own(headquarters, com.bratatro.organizationmodule.R.id.btv_cwsj).performClick();
         android.content.Intent finance = Screens.started();
         assertEquals(com.bratatro.financemodule.activity.HeadquartersFinancialDataActivity.class.getName(), finance.getComponent().getClassName());
+        assertEquals("5", finance.getStringExtra("institution_id"));
         assertEquals(report.getStringExtra("end_date"), finance.getStringExtra("end_date"));
     }
 

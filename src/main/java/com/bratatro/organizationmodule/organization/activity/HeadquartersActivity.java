@@ -44,6 +44,8 @@ public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBindi
     @Override
     public void initParam() {
         orgId = getIntent().getStringExtra("org_id");
+        // The 机构总部 entry sends its organisation as institution_id.
+        if (orgId == null) orgId = getIntent().getStringExtra("institution_id");
     }
 
     @Override
