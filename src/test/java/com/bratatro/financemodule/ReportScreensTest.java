@@ -81,11 +81,16 @@ public class ReportScreensTest {
     }
 
     @Test
-    public void monthlyAchievementAsksTheDirectorsMonth() {
+    public void monthlyAchievementAsksTheDirectorsMonthAndAnEmployeesDataIconOpensTheTable() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonthlyAchievementActivity.class).putExtra("institution_id", "88").putExtra("empType", 1);
-        FinanceDashboardTest.open(MonthlyAchievementActivity.class, intent);
+        Activity achievement = FinanceDashboardTest.open(MonthlyAchievementActivity.class, intent);
         server.settle();
         assertTrue(server.last("bigdata/day/report/empMonth").body.contains("\"empType\":1"));
+        Screens.layout(achievement);
+        Views.own(achievement, R.id.img_data).performClick();
+        Intent details = shadowOf(achievement).getNextStartedActivity();
+        assertEquals(MonthlyDataDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("e1", details.getStringExtra("empId"));
     }
 
     @Test
