@@ -10,8 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
+import com.bratatro.mymodule.mysuper.activity.CreateFundNewActivity;
+import com.bratatro.mymodule.mysuper.activity.FundAddNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
+import com.bratatro.mymodule.mysuper.activity.JieChuDetailRecordActivity;
 import com.bratatro.mymodule.mysuper.activity.JieChuDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
 import com.bratatro.mymodule.mysuper.activity.OperationLogActivity;
@@ -76,6 +79,8 @@ public class AccountingTest {
         FundDetailsNewActivity details = MyScreens.next(FundDetailsNewActivity.class);
         server.settle();
         assertEquals("￥ 100", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+        // the bill's row (its picture grid is looked up by id on every row)
+        assertNotNull(MyScreens.findShown(details, "支出  团建聚餐"));
         return details;
     }
 
@@ -102,6 +107,29 @@ public class AccountingTest {
 
 
     @Test
+    public void aFirstIncomeSendsTheInitialAmountMembersAndRemark() {
+        FundDetailsNewActivity details = fundDetails();
+        MyScreens.afterGuard();
+        MyScreens.clickText(details, "收入");
+        FundAddNewActivity add = MyScreens.next(FundAddNewActivity.class);
+        ((EditText) MyScreens.findHint(add.getWindow().getDecorView(), "请输入初始金额")).setText("100");
+        ((EditText) add.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_amount)).setText("50");
+        ((EditText) MyScreens.findHint(add.getWindow().getDecorView(), "请输入备注")).setText("年底募捐");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup total = (android.view.ViewGroup) MyScreens.findText(add.getWindow().getDecorView(), "合计￥").getParent();
+        assertEquals("150", ((TextView) total.getChildAt(1)).getText().toString());
+        MyScreens.clickText(add, "提交");
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/fund/ribution").body).getAsJsonObject();
+        assertEquals("fund-1", body.get("fundId").getAsString());
+        assertEquals("100", body.get("initialAmount").getAsString());
+        assertEquals("年底募捐", body.get("remark").getAsString());
+        assertEquals("50", body.getAsJsonArray("ributionUserList").get(0).getAsJsonObject().get("money").getAsString());
+    }
+
+    @Test
     public void fundUseIsRecordedAgainstTheFund() {
         FundUseActivity use = fundUse();
         ((EditText) use.findViewById(R.id.et_money)).setText("30");
@@ -125,6 +153,30 @@ public class AccountingTest {
 
         assertNull(server.last("workstbusiness/fund/use"));
         assertEquals("支出金额不能大于余额", Toasts.latest());
+    }
+
+    @Test
+    public void aNewFundSendsTheTypedNameThePickedFormAndTheRemark() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(1);
+        activity.findViewById(R.id.iv_add).performClick();
+        CreateFundNewActivity create = MyScreens.next(CreateFundNewActivity.class);
+        ((EditText) create.findViewById(R.id.et_subject)).setText("年会基金");
+        create.findViewById(R.id.tv_mname).performClick();
+        MyScreens.clickText(create, "团建基金");
+        create.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("团建基金", ((TextView) create.findViewById(R.id.tv_mname)).getText().toString());
+        ((EditText) create.findViewById(R.id.et_remark)).setText("年底聚餐");
+        MyScreens.afterGuard();
+        MyScreens.clickText(create, "提交");
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/fund/create").body).getAsJsonObject();
+        assertEquals("年会基金", body.get("fundName").getAsString());
+        assertEquals(2, body.get("operationModality").getAsInt());
+        assertEquals("年底聚餐", body.get("remark").getAsString());
+        assertEquals("inst-1", body.get("deptId").getAsString());
     }
 
     private LoanAddActivity newLend() {
@@ -203,5 +255,14 @@ public class AccountingTest {
         assertEquals("l-6", JsonParser.parseString(server.last("workstbusiness/tally/lendrecord/record").body)
                 .getAsJsonObject().get("lendId").getAsString());
         assertNotNull(MyScreens.findShown(details, "周转"));
+
+        // the entry's records (each row looks up its picture grid)
+        MyScreens.afterGuard();
+        MyScreens.clickRow(details, "周转");
+        JieChuDetailRecordActivity records = MyScreens.next(JieChuDetailRecordActivity.class);
+        server.settle();
+        assertEquals("r-1", JsonParser.parseString(server.last("workstbusiness/tally/lendrecord").body)
+                .getAsJsonObject().get("lendRecordId").getAsString());
+        assertNotNull(MyScreens.findShown(records, "周转"));
     }
 }

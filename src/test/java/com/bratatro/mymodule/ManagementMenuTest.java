@@ -106,6 +106,8 @@ public class ManagementMenuTest {
 
         create.findViewById(R.id.tv_event).performClick();
         create.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("谈心", ((TextView) create.findViewById(R.id.tv_event)).getText().toString());
         ((EditText) create.findViewById(R.id.et_theme)).setText("月度谈心");
         FriendBean friend = new FriendBean();
         friend.userId = "e1";

@@ -48,6 +48,18 @@ final class MyScreens {
         return null;
     }
 
+    /** The first TextView (an input, mostly) under root with this hint. */
+    static android.widget.TextView findHint(android.view.View root, String hint) {
+        if (root instanceof android.widget.TextView && hint.equals(String.valueOf(((android.widget.TextView) root).getHint()))) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = findHint(((android.view.ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the text on the activity's window (popups included: they sit in the decor view). */
     static void clickText(Activity activity, String text) {
         android.view.View view = findText(activity.getWindow().getDecorView(), text);

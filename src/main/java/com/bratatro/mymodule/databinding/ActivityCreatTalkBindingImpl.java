@@ -35,7 +35,7 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityCreatTalkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (com.bratatro.mymodule.mysuper.widget.friend_recycleview.FriendSelectRecycleView) bindings[3]
@@ -52,7 +52,7 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -82,10 +82,22 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
   @Override
   public void setVm(@Nullable com.bratatro.mymodule.mysuper.talk.vm.CreatTalkVM Vm) {
     this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local fields 0..1: vm.talkTheme, vm.talkEvent
+    if (fieldId == BR._all && localFieldId < 2) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -96,7 +108,18 @@ public class ActivityCreatTalkBindingImpl extends ActivityCreatTalkBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x2L) != 0) {
+    com.bratatro.mymodule.mysuper.talk.vm.CreatTalkVM vm = mVm;
+    if ((dirtyFlags & 0xdL) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmTalkTheme = (vm != null) ? vm.talkTheme : null;
+      updateLiveDataRegistration(0, vmTalkTheme);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTheme, vmTalkTheme != null && vmTalkTheme.getValue() != null ? String.valueOf(vmTalkTheme.getValue()) : null);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmTalkEvent = (vm != null) ? vm.talkEvent : null;
+      updateLiveDataRegistration(1, vmTalkEvent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEvent, vmTalkEvent != null && vmTalkEvent.getValue() != null ? String.valueOf(vmTalkEvent.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTheme, null, null, null, etThemeandroidTextAttrChanged);
     }
   }

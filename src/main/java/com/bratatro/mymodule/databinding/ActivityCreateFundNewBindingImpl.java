@@ -39,7 +39,7 @@ public class ActivityCreateFundNewBindingImpl extends ActivityCreateFundNewBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private ActivityCreateFundNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 7
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (android.widget.EditText) bindings[3]
@@ -60,7 +60,7 @@ public class ActivityCreateFundNewBindingImpl extends ActivityCreateFundNewBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x100L;
     }
     requestRebind();
   }
@@ -90,10 +90,22 @@ public class ActivityCreateFundNewBindingImpl extends ActivityCreateFundNewBindi
   @Override
   public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.CreateFundNewVM Vm) {
     this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x80L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local fields 0..6: vm.subject, vm.mName, vm.founder, vm.originator, vm.administrator, vm.visibleUser, vm.remark
+    if (fieldId == BR._all && localFieldId < 7) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -104,6 +116,83 @@ public class ActivityCreateFundNewBindingImpl extends ActivityCreateFundNewBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.bratatro.mymodule.mysuper.vm.CreateFundNewVM vm = mVm;
+    if ((dirtyFlags & 0x181L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmSubject = (vm != null) ? vm.subject : null;
+      updateLiveDataRegistration(0, vmSubject);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSubject, vmSubject != null && vmSubject.getValue() != null ? String.valueOf(vmSubject.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x182L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmMName = (vm != null) ? vm.mName : null;
+      updateLiveDataRegistration(1, vmMName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMName, vmMName != null && vmMName.getValue() != null ? String.valueOf(vmMName.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x184L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmFounder = (vm != null) ? vm.founder : null;
+      updateLiveDataRegistration(2, vmFounder);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCsr, vmFounder != null && vmFounder.getValue() != null ? String.valueOf(vmFounder.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x188L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmOriginator = (vm != null) ? vm.originator : null;
+      updateLiveDataRegistration(3, vmOriginator);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCjr, vmOriginator != null && vmOriginator.getValue() != null ? String.valueOf(vmOriginator.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x190L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmAdministrator = (vm != null) ? vm.administrator : null;
+      updateLiveDataRegistration(4, vmAdministrator);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdministrator, vmAdministrator != null && vmAdministrator.getValue() != null ? String.valueOf(vmAdministrator.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x1a0L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmVisibleUser = (vm != null) ? vm.visibleUser : null;
+      updateLiveDataRegistration(5, vmVisibleUser);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisibleUser, vmVisibleUser != null && vmVisibleUser.getValue() != null ? String.valueOf(vmVisibleUser.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x1c0L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmRemark = (vm != null) ? vm.remark : null;
+      updateLiveDataRegistration(6, vmRemark);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, vmRemark != null && vmRemark.getValue() != null ? String.valueOf(vmRemark.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x100L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSubject, null, null, null, etSubjectandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCsr, null, null, null, etCsrandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, etRemarkandroidTextAttrChanged);
+    }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  private androidx.databinding.InverseBindingListener etSubjectandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.subject.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSubject);
+      com.bratatro.mymodule.mysuper.vm.CreateFundNewVM vm = mVm;
+      if (vm != null && vm.subject != null) {
+        vm.subject.setValue(callbackArg_0);
+      }
+    }
+  };
+
+  private androidx.databinding.InverseBindingListener etCsrandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.founder.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCsr);
+      com.bratatro.mymodule.mysuper.vm.CreateFundNewVM vm = mVm;
+      if (vm != null && vm.founder != null) {
+        vm.founder.setValue(callbackArg_0);
+      }
+    }
+  };
+
+  private androidx.databinding.InverseBindingListener etRemarkandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.remark.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
+      com.bratatro.mymodule.mysuper.vm.CreateFundNewVM vm = mVm;
+      if (vm != null && vm.remark != null) {
+        vm.remark.setValue(callbackArg_0);
+      }
+    }
+  };
 }

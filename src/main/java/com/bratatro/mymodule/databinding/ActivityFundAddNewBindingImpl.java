@@ -28,12 +28,18 @@ public class ActivityFundAddNewBindingImpl extends ActivityFundAddNewBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.EditText mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.EditText mboundView7;
 
   public ActivityFundAddNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ActivityFundAddNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -41,6 +47,12 @@ public class ActivityFundAddNewBindingImpl extends ActivityFundAddNewBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.EditText) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.EditText) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +60,7 @@ public class ActivityFundAddNewBindingImpl extends ActivityFundAddNewBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -78,10 +90,22 @@ public class ActivityFundAddNewBindingImpl extends ActivityFundAddNewBinding {
   @Override
   public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.FundAddNewVM Vm) {
     this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local fields 0..2: vm.initial_amount, vm.fee, vm.remark
+    if (fieldId == BR._all && localFieldId < 3) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -92,6 +116,50 @@ public class ActivityFundAddNewBindingImpl extends ActivityFundAddNewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.bratatro.mymodule.mysuper.vm.FundAddNewVM vm = mVm;
+    if ((dirtyFlags & 0x19L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmInitialAmount = (vm != null) ? vm.initial_amount : null;
+      updateLiveDataRegistration(0, vmInitialAmount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmInitialAmount != null && vmInitialAmount.getValue() != null ? String.valueOf(vmInitialAmount.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmFee = (vm != null) ? vm.fee : null;
+      updateLiveDataRegistration(1, vmFee);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmFee != null && vmFee.getValue() != null ? String.valueOf(vmFee.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmRemark = (vm != null) ? vm.remark : null;
+      updateLiveDataRegistration(2, vmRemark);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmRemark != null && vmRemark.getValue() != null ? String.valueOf(vmRemark.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x10L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+    }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.initial_amount.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+      com.bratatro.mymodule.mysuper.vm.FundAddNewVM vm = mVm;
+      if (vm != null && vm.initial_amount != null) {
+        vm.initial_amount.setValue(callbackArg_0);
+      }
+    }
+  };
+
+  private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of vm.remark.getValue()
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
+      com.bratatro.mymodule.mysuper.vm.FundAddNewVM vm = mVm;
+      if (vm != null && vm.remark != null) {
+        vm.remark.setValue(callbackArg_0);
+      }
+    }
+  };
 }

@@ -19,7 +19,7 @@ public class BorrowingRecordListItemBindingImpl extends BorrowingRecordListItemB
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.iv_operation, 1);
-    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.recyclerView, 2);
     sViewsWithIds.put(R.id.tv_appoint_date, 3);
     sViewsWithIds.put(R.id.tv_date, 4);
     sViewsWithIds.put(R.id.tv_describe, 5);

@@ -20,7 +20,7 @@ public class FunddetailsListItemBindingImpl extends FunddetailsListItemBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.iv_operation, 1);
     sViewsWithIds.put(R.id.ll_more, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.recyclerView, 3);
     sViewsWithIds.put(R.id.tv_date, 4);
     sViewsWithIds.put(R.id.tv_describe, 5);
     sViewsWithIds.put(R.id.tv_more, 6);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public class LoanDetailsImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public LoanDetailsImgAdapter() {
-        super(R.layout.fundadd_list_item);
+        super(R.layout.item_grid_friend);
     }
 
     @Override
