@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,18 @@ public class ApprovalEntriesTest {
         assertEquals(2, body.get("meetingState").getAsInt());
         assertEquals("同意，注意安全", body.get("remark").getAsString());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void theCreatorIsOfferedCancelNotApproval() {
+        // the work log's row opens the same request for its creator
+        LeagueConstructionDetailsActivity details = MyScreens.route(ARouter.getInstance().build("/me/LeagueConstructionDetailsActivity")
+                .withString("meetingId", "mt-1"), LeagueConstructionDetailsActivity.class);
+        server.settle();
+
+        assertFalse(details.findViewById(R.id.tv_agree).isShown());
+        assertFalse(details.findViewById(R.id.tv_reject).isShown());
+        assertTrue(details.findViewById(R.id.tv_cancel).isShown());
     }
 
     @Test

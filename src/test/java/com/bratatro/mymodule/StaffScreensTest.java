@@ -2,8 +2,11 @@ package com.bratatro.mymodule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.bean.FriendBean;
+import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveApplyActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveTabActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintActivity;
@@ -12,6 +15,7 @@ import com.bratatro.standin.ApiStandInServer;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +71,20 @@ public class StaffScreensTest {
         MyScreens.clickRow(list, "陈七");
         ManagerComplaintActivity review = MyScreens.next(ManagerComplaintActivity.class);
         assertEquals("c-1", review.getIntent().getStringExtra("complainId"));
+        server.settle();
+
+        // no notify without a handler: 下一步 waits for the pick
+        assertFalse(review.findViewById(R.id.tv_next).isEnabled());
+        FriendBean handler = new FriendBean();
+        handler.userId = "e-2";
+        handler.username = "李店长";
+        List<FriendBean> picked = new ArrayList<>();
+        picked.add(handler);
+        LiveEventBus.get(OnResultCallbackEventBus.class).post(new OnResultCallbackEventBus(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        review.findViewById(R.id.tv_next).performClick();
+        server.settle();
+        JsonObject notify = JsonParser.parseString(server.last("workstbusiness/complaint/notify").body).getAsJsonObject();
+        assertEquals("e-2", notify.get("handlerId").getAsString());
     }
 }
