@@ -9,6 +9,7 @@ import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.basemodule.bean.FriendBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
 import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
+import com.bratatro.mymodule.mysuper.activity.tea_party.AllDaySchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.JobsChooseActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SchedulingActivity;
 import com.bratatro.mymodule.mysuper.activity.tea_party.SetStoreAreaActivity;
@@ -27,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,21 @@ public class ManagementMenuTest {
         assertEquals("job-5", JsonParser.parseString(server.last("sys/hrondutyset/onDutyMonthList").body)
                 .getAsJsonObject().get("jobId").getAsString());
         assertEquals("2024-03-01  张三、王五", ((TextView) scheduling.findViewById(R.id.tv_content)).getText().toString());
+
+        // 全天班次: the post's plan, in the post's duty mode; the 3rd of this month marked and saved
+        MyScreens.clickText(scheduling, "全天班次");
+        AllDaySchedulingActivity allDay = MyScreens.next(AllDaySchedulingActivity.class);
+        server.settle();
+        JsonObject query = JsonParser.parseString(server.last("sys/hrfullday/selectAllUserFullDay").body).getAsJsonObject();
+        assertEquals("plan-7", query.get("planId").getAsString());
+        assertEquals(2, query.get("dutyModeType").getAsInt());
+        MyScreens.clickRow(allDay, "3");
+        MyScreens.clickText(allDay, "保存");
+        server.settle();
+        JsonObject saved = JsonParser.parseString(server.last("sys/hrfullday/saveFullDay").body).getAsJsonObject();
+        assertEquals("plan-7", saved.get("planId").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-03").format(new Date()), saved.get("fullDayRange").getAsString());
+        assertTrue(allDay.isFinishing());
     }
 
     @Test

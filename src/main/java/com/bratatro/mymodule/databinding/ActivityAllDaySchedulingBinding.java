@@ -13,11 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import com.bratatro.mymodule.R;
 
 public abstract class ActivityAllDaySchedulingBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDays;
+
+  @NonNull
+  public final com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvCurMonth;
+
+  @NonNull
+  public final com.ruffian.library.widget.RTextView tvNextMonth;
+
+  @NonNull
+  public final android.widget.TextView tvSave;
 
 
-  protected ActivityAllDaySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.bratatro.mymodule.mysuper.adapter.tea_party.AllDaySchedulingVM mVm;
+
+  protected ActivityAllDaySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvDays, com.wuhenzhizao.titlebar.widget.CommonTitleBar titleBar, com.ruffian.library.widget.RTextView tvCurMonth, com.ruffian.library.widget.RTextView tvNextMonth, android.widget.TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvDays = rvDays;
+    this.titleBar = titleBar;
+    this.tvCurMonth = tvCurMonth;
+    this.tvNextMonth = tvNextMonth;
+    this.tvSave = tvSave;
 
+  }
+
+  public abstract void setVm(@Nullable com.bratatro.mymodule.mysuper.adapter.tea_party.AllDaySchedulingVM vm);
+
+  @Nullable
+  public com.bratatro.mymodule.mysuper.adapter.tea_party.AllDaySchedulingVM getVm() {
+    return mVm;
   }
 
   @NonNull

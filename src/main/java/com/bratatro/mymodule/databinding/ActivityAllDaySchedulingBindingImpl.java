@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratatro.mymodule.BR;
 import com.bratatro.mymodule.R;
 
 public class ActivityAllDaySchedulingBindingImpl extends ActivityAllDaySchedulingBinding {
@@ -18,6 +19,11 @@ public class ActivityAllDaySchedulingBindingImpl extends ActivityAllDaySchedulin
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.rv_days, 1);
+    sViewsWithIds.put(R.id.title_bar, 2);
+    sViewsWithIds.put(R.id.tv_cur_month, 3);
+    sViewsWithIds.put(R.id.tv_next_month, 4);
+    sViewsWithIds.put(R.id.tv_save, 5);
 
   }
 
@@ -25,10 +31,15 @@ public class ActivityAllDaySchedulingBindingImpl extends ActivityAllDaySchedulin
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityAllDaySchedulingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityAllDaySchedulingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[2]
+        , (com.ruffian.library.widget.RTextView) bindings[3]
+        , (com.ruffian.library.widget.RTextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -39,7 +50,7 @@ public class ActivityAllDaySchedulingBindingImpl extends ActivityAllDaySchedulin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +67,19 @@ public class ActivityAllDaySchedulingBindingImpl extends ActivityAllDaySchedulin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.bratatro.mymodule.mysuper.adapter.tea_party.AllDaySchedulingVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.bratatro.mymodule.mysuper.adapter.tea_party.AllDaySchedulingVM Vm) {
+    this.mVm = Vm;
   }
 
   @Override

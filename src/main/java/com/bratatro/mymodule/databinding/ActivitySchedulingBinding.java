@@ -17,6 +17,9 @@ public abstract class ActivitySchedulingBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
+  public final android.widget.TextView tvAllDay;
+
+  @NonNull
   public final android.widget.TextView tvContent;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class ActivitySchedulingBinding extends ViewDataBinding {
   @Bindable
   protected com.bratatro.mymodule.mysuper.vm.SchedulingVM mVm;
 
-  protected ActivitySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvContent, com.ruffian.library.widget.RTextView tvMonth) {
+  protected ActivitySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvAllDay, android.widget.TextView tvContent, com.ruffian.library.widget.RTextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.tvAllDay = tvAllDay;
     this.tvContent = tvContent;
     this.tvMonth = tvMonth;
 

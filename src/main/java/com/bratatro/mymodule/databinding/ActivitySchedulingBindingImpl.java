@@ -20,8 +20,9 @@ public class ActivitySchedulingBindingImpl extends ActivitySchedulingBinding {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.iv_back, 1);
-    sViewsWithIds.put(R.id.tv_content, 2);
-    sViewsWithIds.put(R.id.tv_month, 3);
+    sViewsWithIds.put(R.id.tv_all_day, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_month, 4);
 
   }
 
@@ -29,13 +30,14 @@ public class ActivitySchedulingBindingImpl extends ActivitySchedulingBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivitySchedulingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivitySchedulingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (com.ruffian.library.widget.RTextView) bindings[3]
+        , (android.widget.TextView) bindings[3]
+        , (com.ruffian.library.widget.RTextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,11 +1,8 @@
 package com.bratatro.mymodule.mysuper.bean;
 
-import java.util.List;
-
 /**
- * 全天班次
+ * 全天班次: the plan's full-day dates of the month, as saveFullDay sends them (yyyy-MM-dd, comma separated).
  */
 public class AllDaySchedulingData {
-    public List<String> userIds;
-    public String institutionId;
+    public String fullDayRange;
 }

@@ -2,11 +2,13 @@ package com.bratatro.mymodule.mysuper.bean;
 
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
 
-import java.util.List;
-
 /**
- * 排班设置 (sys/hrondutyset/dutyset)
+ * 排班设置 (sys/hrondutyset/dutyset): the post's duty plan.
  */
 public class RequestSchedulingData extends ApiNewBaseBean {
-    public List<RequestDutyMonthData.DataBean> data;
+    public DataBean data;
+
+    public static class DataBean {
+        public String planId;
+    }
 }

@@ -12,6 +12,7 @@ import com.bratatro.basemodule.base.BaseViewModel;
 import com.bratatro.basemodule.utils.RetrofitClient;
 import com.bratatro.mymodule.mysuper.api.ApiSuperMine;
 import com.bratatro.mymodule.mysuper.bean.RequestDutyMonthData;
+import com.bratatro.mymodule.mysuper.bean.RequestSchedulingData;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -25,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 public class SchedulingVM extends BaseViewModel {
 
     public MutableLiveData<List<RequestDutyMonthData.DataBean>> monthData = new MutableLiveData<>();
+    public MutableLiveData<String> planId = new MutableLiveData<>();
 
     public SchedulingVM(@NonNull Application application) {
         super(application);
@@ -43,6 +45,29 @@ public class SchedulingVM extends BaseViewModel {
                     @Override
                     public void success(RequestDutyMonthData value) {
                         monthData.setValue(value.data);
+                    }
+
+                    @Override
+                    public boolean failed(int code, ApiNewBaseBean bean) {
+                        return false;
+                    }
+                });
+    }
+
+    /** The post's duty plan (its id is what the full-day screen works on). */
+    public void dutyset(String institutionId, String deptId, String jobId, int dutyModeType) {
+        WeakHashMap<String, Object> map = new WeakHashMap<>();
+        map.put("institutionId", institutionId);
+        map.put("deptId", deptId);
+        map.put("jobId", jobId);
+        map.put("dutyModeType", dutyModeType);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
+                .dutyset(RetrofitClient.buildRequestBody(map))
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ApiNewDisposableObserver<RequestSchedulingData>() {
+                    @Override
+                    public void success(RequestSchedulingData value) {
+                        planId.setValue(value.data == null ? null : value.data.planId);
                     }
 
                     @Override

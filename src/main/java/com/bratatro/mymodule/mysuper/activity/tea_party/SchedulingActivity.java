@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.mymodule.BR;
@@ -16,11 +17,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * 排班管理: the current month's duty days of the chosen post, one line per day.
+ * 排班管理: the current month's duty days of the chosen post, one line per day; 全天班次 opens the
+ * full-day days of the post's plan.
  */
 public class SchedulingActivity extends BaseActivity<ActivitySchedulingBinding, SchedulingVM> {
 
     private String institutionId, deptId, jobId;
+    private int dutyModeType;
 
     public static void start(Activity activity, String institutionId, String deptId, String jobId, int dutyModeType) {
         Intent intent = new Intent(activity, SchedulingActivity.class);
@@ -46,6 +49,7 @@ public class SchedulingActivity extends BaseActivity<ActivitySchedulingBinding, 
         institutionId = getIntent().getStringExtra("institutionId");
         deptId = getIntent().getStringExtra("deptId");
         jobId = getIntent().getStringExtra("jobId");
+        dutyModeType = getIntent().getIntExtra("dutyModeType", 1);
     }
 
     @Override
@@ -53,11 +57,19 @@ public class SchedulingActivity extends BaseActivity<ActivitySchedulingBinding, 
         setBarHide(false);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvMonth.setText(new SimpleDateFormat("yyyy-MM").format(new Date()));
+        binding.tvAllDay.setOnClickListener(v -> {
+            if (ObjectUtils.isEmpty(viewModel.planId.getValue())) {
+                ToastUtils.showShort("该岗位还没有排班计划");
+                return;
+            }
+            AllDaySchedulingActivity.start(this, viewModel.planId.getValue(), dutyModeType);
+        });
     }
 
     @Override
     public void initData() {
         viewModel.onDutyMonthList(institutionId, deptId, jobId, binding.tvMonth.getText().toString());
+        viewModel.dutyset(institutionId, deptId, jobId, dutyModeType);
     }
 
     @Override
