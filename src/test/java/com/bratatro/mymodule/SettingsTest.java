@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,9 +37,13 @@ public class SettingsTest {
     public ServerRule server = new ServerRule("my/settings");
 
     private SystemSettingActivity settings() {
-        // MajordomoFragment / AreaManagerFragment: the settings button
+        return settings(1);
+    }
+
+    private SystemSettingActivity settings(int roleFlag) {
+        // MajordomoFragment / AreaManagerFragment: the settings button (the Me tab passes its roleFlag)
         return MyScreens.route(ARouter.getInstance().build("/me/SystemSettingActivity")
-                .withInt("intoType", 1).withInt("roleFlag", 1), SystemSettingActivity.class);
+                .withInt("intoType", 1).withInt("roleFlag", roleFlag), SystemSettingActivity.class);
     }
 
     private ChangePasswordActivity changePassword(String old, String fresh, String again) {
@@ -106,7 +111,10 @@ public class SettingsTest {
 
     @Test
     public void lockScreenCodeIsShownAndSavedAgain() {
-        settings().findViewById(R.id.itv_chuzhizhan_dengluma).performClick();
+        assertFalse(settings().findViewById(R.id.itv_chuzhizhan_dengluma).isShown());
+        SystemSettingActivity settings = settings(3);
+        assertTrue(settings.findViewById(R.id.itv_chuzhizhan_dengluma).isShown());
+        settings.findViewById(R.id.itv_chuzhizhan_dengluma).performClick();
         ChuZhiZhanLoginCodeActivity code = MyScreens.next(ChuZhiZhanLoginCodeActivity.class);
         server.settle();
         assertEquals("8", ((EditText) code.findViewById(R.id.et4)).getText().toString());
