@@ -3,7 +3,6 @@ package com.bratatro.mymodule;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -76,7 +75,7 @@ public class MeTabTest {
         assertEquals(SystemSettingActivity.class.getName(), settings.getComponent().getClassName());
 
         // the 记账 entry (bound to SuperMeVM.onClickChargeAccount)
-        ((ViewGroup) tab).getChildAt(7).performClick();
+        ((View) MyScreens.findText(tab, "记账").getParent()).performClick();
         Intent accounting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChargeAccountActivity.class.getName(), accounting.getComponent().getClassName());
         assertEquals("inst-1", accounting.getStringExtra("institution_id"));
