@@ -73,6 +73,7 @@ public class ManagementMenuTest {
         assertNotNull(server.last("integral/employee/institutionList"));
         assertNotNull(MyScreens.findText(ranking.getWindow().getDecorView(), "李四"));
         assertNotNull(MyScreens.findText(ranking.getWindow().getDecorView(), "88"));
+        assertEquals(new SimpleDateFormat("yyyy.MM").format(new Date()), ((TextView) ranking.findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test
