@@ -9,6 +9,7 @@ import com.bratatro.basemodule.bean.FriendBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveApplyActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveTabActivity;
+import com.bratatro.mymodule.mysuper.attendance_leave.activity.PersonalDataSummaryActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintListActivity;
 import com.bratatro.standin.ApiStandInServer;
@@ -56,6 +57,20 @@ public class StaffScreensTest {
         server.settle();
 
         assertEquals(2, requests("sys/statistic/attendance/emp/day/single"));
+    }
+
+    @Test
+    public void monthlySummaryListsTheCountsOfTheMonth() {
+        AttendanceLeaveTabActivity tab = MyScreens.route(ARouter.getInstance().build("/me/AttendanceLeaveTabActivity")
+                .withString("institution_id", "inst-1").withBoolean("is_manage", false), AttendanceLeaveTabActivity.class);
+        server.settle();
+        MyScreens.clickText(tab, "月度汇总");
+        PersonalDataSummaryActivity summary = MyScreens.next(PersonalDataSummaryActivity.class);
+        server.settle();
+
+        assertNotNull(server.last("sys/employee/attendance/data/self/collect"));
+        // each row's count sits in the view the adapter reads as an RTextView
+        assertNotNull(MyScreens.findShown(summary, "出勤天数"));
     }
 
     @Test
