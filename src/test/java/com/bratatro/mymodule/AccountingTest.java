@@ -200,6 +200,8 @@ public class AccountingTest {
         ((EditText) add.findViewById(R.id.et_sum)).setText("500");
         ((EditText) add.findViewById(R.id.et_remark)).setText("周转");
         pickNow(add, R.id.tv_date);
+        // the picked day shows on its row
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) add.findViewById(R.id.tv_date)).getText().toString().substring(0, 10));
         MyScreens.afterGuard();
         MyScreens.clickText(add, "提交数据");
         server.settle();

@@ -39,7 +39,7 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private ActivityLoanAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 5
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (android.widget.EditText) bindings[3]
@@ -60,7 +60,7 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x40L;
     }
     requestRebind();
   }
@@ -90,10 +90,22 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
   @Override
   public void setVm(@Nullable com.bratatro.mymodule.mysuper.vm.LoanAddVM Vm) {
     this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x20L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local fields 0..4: vm.name, vm.sum, vm.remark, vm.date, vm.appoint
+    if (fieldId == BR._all && localFieldId < 5) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -104,7 +116,33 @@ public class ActivityLoanAddBindingImpl extends ActivityLoanAddBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x2L) != 0) {
+    com.bratatro.mymodule.mysuper.vm.LoanAddVM vm = mVm;
+    if ((dirtyFlags & 0x61L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmName = (vm != null) ? vm.name : null;
+      updateLiveDataRegistration(0, vmName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserName, vmName != null && vmName.getValue() != null ? String.valueOf(vmName.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x62L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmSum = (vm != null) ? vm.sum : null;
+      updateLiveDataRegistration(1, vmSum);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSum, vmSum != null && vmSum.getValue() != null ? String.valueOf(vmSum.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x64L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmRemark = (vm != null) ? vm.remark : null;
+      updateLiveDataRegistration(2, vmRemark);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, vmRemark != null && vmRemark.getValue() != null ? String.valueOf(vmRemark.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x68L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmDate = (vm != null) ? vm.date : null;
+      updateLiveDataRegistration(3, vmDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmDate != null && vmDate.getValue() != null ? String.valueOf(vmDate.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmAppoint = (vm != null) ? vm.appoint : null;
+      updateLiveDataRegistration(4, vmAppoint);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppoint, vmAppoint != null && vmAppoint.getValue() != null ? String.valueOf(vmAppoint.getValue()) : null);
+    }
+    if ((dirtyFlags & 0x40L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, etUserNameandroidTextAttrChanged);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSum, null, null, null, etSumandroidTextAttrChanged);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, etRemarkandroidTextAttrChanged);
