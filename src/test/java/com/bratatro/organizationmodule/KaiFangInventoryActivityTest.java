@@ -36,6 +36,12 @@ public class KaiFangInventoryActivityTest {
         assertEquals("待提交(3)", ((TextView) cart.findViewById(R.id.tv_dai_ti_jiao)).getText().toString());
         JsonObject page = JsonParser.parseString(server.last("workstapi/shopcart/page").body).getAsJsonObject();
         assertEquals("p1", page.get("patientId").getAsString());
+        // a goods line binds its row (the selection mark is an image)
+        android.view.ViewGroup type = (android.view.ViewGroup) OrgTests.row(cart, R.id.rv_detail, 0);
+        androidx.recyclerview.widget.RecyclerView goods = type.findViewById(R.id.rv_child);
+        goods.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        goods.layout(0, 0, 480, 4000);
+        assertEquals("补水套", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         cart.findViewById(R.id.tv_dai_fu_kuan).performClick();
         server.settle();
         assertNotNull(server.last("workstapi/order/pageInfo"));

@@ -43,6 +43,19 @@ final class OrgTests {
         found.performClick();
     }
 
+    /** The first text field under root that shows this hint. */
+    static View hinted(View view, String hint) {
+        if (view instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) view).getHint()))) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = hinted(group.getChildAt(i), hint);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
         if (view instanceof android.view.ViewGroup) {

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +53,14 @@ public class OrganizationFragmentTest {
         Intent shop = OrgTests.nextStarted();
         assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("5", shop.getStringExtra("institution_id"));
+        // the bar shows the view model's filter and mode, and the 细分/综合 toggle switches the summary's source
+        android.widget.TextView mode = fragment.getView().findViewById(R.id.tv_dateright);
+        assertEquals("默认", ((android.widget.TextView) fragment.getView().findViewById(R.id.tv_dateleft)).getText().toString());
+        assertEquals("细分", mode.getText().toString());
+        assertNull(server.last("bigdata/director/report/zonghe/detail/platform"));
+        mode.performClick();
+        server.settle();
+        assertEquals("综合", mode.getText().toString());
+        assertNotNull(server.last("bigdata/director/report/zonghe/detail/platform"));
     }
 }

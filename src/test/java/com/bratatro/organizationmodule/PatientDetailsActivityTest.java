@@ -34,5 +34,8 @@ public class PatientDetailsActivityTest {
         assertEquals("p1", body.get("patientId").getAsString());
         String title = ((TextView) activity.findViewById(R.id.tv_title_name)).getText().toString();
         assertTrue(title, title.startsWith("张") && !title.equals("张小花"));
+        // the base-info tags are the adapter's own text views, added to the flow layout
+        android.view.ViewGroup tags = activity.findViewById(R.id.flower_basic_info_tag);
+        assertEquals("[爱美, 怕疼]", OrgTests.texts(tags).toString());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.organizationmodule.shop.activity.ShopActivityClientActivity;
 import com.bratatro.organizationmodule.shop.activity.ShopHomeActivity;
 import com.bratatro.organizationmodule.shop.activity.ShopPatientActivity;
 import com.bratatro.organizationmodule.shop.fragment.ShopHomeFragment;
@@ -46,5 +47,13 @@ public class ShopHomeFragmentTest {
         Intent patients = OrgTests.nextStarted();
         assertEquals(ShopPatientActivity.class.getName(), patients.getComponent().getClassName());
         assertEquals("5", patients.getStringExtra("institutionId"));
+        // the public-pool clients: each client row binds its tag on an RTextView
+        fragment.getView().findViewById(R.id.btv_ghgk).performClick();
+        ShopActivityClientActivity pool = OrgTests.launch(ShopActivityClientActivity.class, OrgTests.nextStarted());
+        server.settle();
+        androidx.recyclerview.widget.RecyclerView day = OrgTests.row(pool, R.id.recyclerview, 0).findViewById(R.id.recyclerView);
+        day.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        day.layout(0, 0, 480, 4000);
+        assertEquals("张小花", ((TextView) day.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.organizationmodule.shop.activity.KaiFangFuKuanJieGuoActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangQuXiaoDingDanActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangInventoryActivity;
 import com.bratatro.organizationmodule.shop.fragment.kaifanginventory.KaiFangDaiFuKuanFragment;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -26,6 +28,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,37 @@ public class UnpaidOrderPaymentTest {
         Intent result = OrgTests.nextStarted();
         assertEquals(KaiFangFuKuanJieGuoActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("status", 0));
+        // the result shows what is still unpaid after the code's amount: nothing, for the whole bill
+        KaiFangFuKuanJieGuoActivity done = OrgTests.launch(KaiFangFuKuanJieGuoActivity.class, result);
+        assertEquals("￥0.00", ((android.widget.TextView) done.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void cancellingAnOrderWaitsForAReason() {
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("doctorId", "d1").putExtra("institutionId", "5")
+                .putExtra("therapistId", "t1").putExtra("tab", 1);
+        KaiFangInventoryActivity activity = Robolectric.buildActivity(KaiFangInventoryActivity.class, intent).setup().get();
+        server.settle();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KaiFangDaiFuKuanFragment) page = f.getView();
+        }
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_qxdd).performClick();
+        server.settle();
+        KaiFangQuXiaoDingDanActivity cancel = OrgTests.launch(KaiFangQuXiaoDingDanActivity.class, OrgTests.nextStarted());
+        cancel.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+        assertEquals("请选择取消原因", Toasts.latest());
+        assertNull(server.last("order/order/cancelOrder"));
+        cancel.findViewById(R.id.lly_yuan_yin).performClick();
+        OrgTests.clickText(cancel.getWindow().getDecorView(), "项目数量不符");
+        OrgTests.clickText(cancel.getWindow().getDecorView(), "确定");
+        cancel.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+        JsonObject body = JsonParser.parseString(server.last("order/order/cancelOrder").body).getAsJsonObject();
+        assertEquals("o1", body.get("orderId").getAsString());
     }
 }

@@ -43,6 +43,7 @@ public class KaiFangFuKuanJieGuoActivity extends BaseActivity<ActivityKaifangFuk
         boolean success = getIntent().getIntExtra("status", 0) == 1;
         binding.ivResult.setImageResource(success ? R.mipmap.radio_sel : R.mipmap.radio_nor);
         binding.tvResult.setText(success ? "支付成功" : "支付失败");
+        // The caller hands in what is still unpaid (FuKuanMaPop's remainder), shown under 剩余待付.
         Object price = getIntent().getSerializableExtra("price");
         binding.tvPrice.setText("￥" + BigDecimalUtils.showText(String.valueOf(price == null ? 0 : price), 2, false));
         String payType = getIntent().getStringExtra("payType");
