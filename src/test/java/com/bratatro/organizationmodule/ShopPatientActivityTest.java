@@ -33,6 +33,8 @@ public class ShopPatientActivityTest {
         server.settle();
         JsonObject first = JsonParser.parseString(server.last("workstapi/api/searchPatientList").body).getAsJsonObject();
         assertEquals("0", first.get("patientType").getAsString());
+        // the range the list is asked for is the one the date bar shows
+        assertEquals("2024.05.01-2024.05.31", ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("共1人", ((TextView) activity.findViewById(R.id.tv_person_number)).getText().toString());
 
         activity.findViewById(R.id.iv_screen).performClick();
