@@ -46,7 +46,7 @@ public class ActivityShopActivityClientBindingImpl extends ActivityShopActivityC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityShopActivityClientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.ruffian.library.widget.RLinearLayout) bindings[3]
@@ -78,7 +78,7 @@ public class ActivityShopActivityClientBindingImpl extends ActivityShopActivityC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -108,17 +108,46 @@ public class ActivityShopActivityClientBindingImpl extends ActivityShopActivityC
     @Override
     public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.ShopActivityClientVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots: 0 vm.topDate.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmField(0x1L, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmField(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bratatro.organizationmodule.shop.vm.ShopActivityClientVM vm = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData vmTopDate = vm != null ? vm.topDate : null;
+            // read vm.topDate
+            updateLiveDataRegistration(0, vmTopDate);
+            Object vmTopDateGetValue = vmTopDate != null ? vmTopDate.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmTopDateGetValue == null ? null : String.valueOf(vmTopDateGetValue));
         }
     }
     // dirty flag
