@@ -30,7 +30,7 @@ public class ActivityDirectorDetailsBindingImpl extends ActivityDirectorDetailsB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityDirectorDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -46,7 +46,7 @@ public class ActivityDirectorDetailsBindingImpl extends ActivityDirectorDetailsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,17 +76,46 @@ public class ActivityDirectorDetailsBindingImpl extends ActivityDirectorDetailsB
     @Override
     public void setVm(@Nullable com.bratatro.organizationmodule.shop.vm.DirectorDetailsVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots: 0 vm.topDate.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmField(0x1L, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmField(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bratatro.organizationmodule.shop.vm.DirectorDetailsVM vm = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData vmTopDate = vm != null ? vm.topDate : null;
+            // read vm.topDate
+            updateLiveDataRegistration(0, vmTopDate);
+            Object vmTopDateGetValue = vmTopDate != null ? vmTopDate.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmTopDateGetValue == null ? null : String.valueOf(vmTopDateGetValue));
         }
     }
     // dirty flag
