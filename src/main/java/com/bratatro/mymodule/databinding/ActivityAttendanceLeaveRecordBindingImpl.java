@@ -33,7 +33,7 @@ public class ActivityAttendanceLeaveRecordBindingImpl extends ActivityAttendance
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityAttendanceLeaveRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -48,7 +48,7 @@ public class ActivityAttendanceLeaveRecordBindingImpl extends ActivityAttendance
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -78,10 +78,22 @@ public class ActivityAttendanceLeaveRecordBindingImpl extends ActivityAttendance
   @Override
   public void setVm(@Nullable com.bratatro.mymodule.mysuper.attendance_leave.vm.AttendanceLeaveRecordVM Vm) {
     this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local fields 0..0: vm.topDate
+    if (fieldId == BR._all && localFieldId < 1) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -91,6 +103,12 @@ public class ActivityAttendanceLeaveRecordBindingImpl extends ActivityAttendance
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.bratatro.mymodule.mysuper.attendance_leave.vm.AttendanceLeaveRecordVM vm = mVm;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.MutableLiveData<?> vmTopDate = (vm != null) ? vm.topDate : null;
+      updateLiveDataRegistration(0, vmTopDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmTopDate != null && vmTopDate.getValue() != null ? String.valueOf(vmTopDate.getValue()) : null);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
