@@ -50,6 +50,8 @@ public class UnpaidOrderPaymentTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 4000);
+        // the order's goods row binds (its quantity shows beside the amount due)
+        assertEquals("*2", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_number)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fkm).performClick();
         server.settle();
         JsonObject qr = JsonParser.parseString(server.last("workstapi/net/pay/c2b/qrCode").body).getAsJsonObject();
