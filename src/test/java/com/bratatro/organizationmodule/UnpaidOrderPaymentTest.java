@@ -36,13 +36,17 @@ public class UnpaidOrderPaymentTest {
     @Rule
     public ServerRule server = new ServerRule("org/pay");
 
-    @Test
-    public void aPaymentCodeIsDrawnAndAPaidBillOpensTheResult() {
-        // the cart's 待付款 tab
+    /** The cart's 待付款 tab, as the cart opens it. */
+    private KaiFangInventoryActivity openUnpaidTab() {
         Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("doctorId", "d1").putExtra("institutionId", "5")
                 .putExtra("therapistId", "t1").putExtra("tab", 1);
         KaiFangInventoryActivity activity = Robolectric.buildActivity(KaiFangInventoryActivity.class, intent).setup().get();
         server.settle();
+        return activity;
+    }
+
+    /** The 待付款 page's order list, laid out so its rows bind. */
+    private static RecyclerView unpaidList(KaiFangInventoryActivity activity) {
         View page = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof KaiFangDaiFuKuanFragment) page = f.getView();
@@ -50,6 +54,13 @@ public class UnpaidOrderPaymentTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    @Test
+    public void aPaymentCodeIsDrawnAndAPaidBillOpensTheResult() {
+        KaiFangInventoryActivity activity = openUnpaidTab();
+        RecyclerView list = unpaidList(activity);
         // the order's goods row binds (its quantity shows beside the amount due)
         assertEquals("*2", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_number)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fkm).performClick();
@@ -72,17 +83,8 @@ public class UnpaidOrderPaymentTest {
 
     @Test
     public void cancellingAnOrderWaitsForAReason() {
-        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("doctorId", "d1").putExtra("institutionId", "5")
-                .putExtra("therapistId", "t1").putExtra("tab", 1);
-        KaiFangInventoryActivity activity = Robolectric.buildActivity(KaiFangInventoryActivity.class, intent).setup().get();
-        server.settle();
-        View page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof KaiFangDaiFuKuanFragment) page = f.getView();
-        }
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 4000);
+        KaiFangInventoryActivity activity = openUnpaidTab();
+        RecyclerView list = unpaidList(activity);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_qxdd).performClick();
         server.settle();
         KaiFangQuXiaoDingDanActivity cancel = OrgTests.launch(KaiFangQuXiaoDingDanActivity.class, OrgTests.nextStarted());
