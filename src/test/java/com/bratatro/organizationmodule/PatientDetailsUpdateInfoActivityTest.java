@@ -2,6 +2,7 @@ package com.bratatro.organizationmodule;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bratatro.organizationmodule.shop.activity.PatientDetailsUpdateInfoActivity;
 import com.bratatro.standin.ServerRule;
@@ -38,6 +39,9 @@ public class PatientDetailsUpdateInfoActivityTest {
         assertEquals("p1", server.last("workstapi/customer/getPatientById").fields.get("id"));
         EditText name = activity.findViewById(R.id.et_name);
         assertEquals("张三", name.getText().toString());
+        // the stored codes show as the pickers' words
+        assertEquals("5千-1万", ((TextView) activity.findViewById(R.id.tv_income)).getText().toString());
+        assertEquals("未婚", ((TextView) activity.findViewById(R.id.tv_marriage)).getText().toString());
         name.setText("张三丰");
         activity.findViewById(R.id.tv_submit).performClick();
         server.settle();

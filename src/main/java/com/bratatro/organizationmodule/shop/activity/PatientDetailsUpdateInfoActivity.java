@@ -27,6 +27,10 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
     private String economicIncome;
     private String marriage;
     private String careerTagId;
+    /**
+     * The picker (0 income, 1 marriage) that a tap asked for before its list was in.
+     */
+    private int asked = -1;
 
     public static void start(Activity activity, String patientId) {
         Intent intent = new Intent(activity, PatientDetailsUpdateInfoActivity.class);
@@ -52,8 +56,8 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
     @Override
     public void initView() {
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.tvIncome.setOnClickListener(v -> viewModel.getEconomicIncome());
-        binding.tvMarriage.setOnClickListener(v -> viewModel.getMarriagee());
+        binding.tvIncome.setOnClickListener(v -> pick(viewModel.economicIncomeData.getValue(), binding.tvIncome, 0));
+        binding.tvMarriage.setOnClickListener(v -> pick(viewModel.marriageData.getValue(), binding.tvMarriage, 1));
         binding.tvCareer.setOnClickListener(v -> viewModel.searchCareerTagInfo());
         binding.tvSubmit.setOnClickListener(v -> {
             String name = binding.etName.getText().toString().trim();
@@ -74,6 +78,9 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
     @Override
     public void initData() {
         viewModel.getPatientById(patient_id);
+        // The pickers' lists also give the words for the stored codes.
+        viewModel.getEconomicIncome();
+        viewModel.getMarriagee();
     }
 
     @Override
@@ -85,17 +92,48 @@ public class PatientDetailsUpdateInfoActivity extends BaseActivity<ActivityPatie
             economicIncome = info.economicIncome;
             marriage = info.marriage;
             careerTagId = info.careerTagId;
-            binding.tvIncome.setText(info.economicIncome);
-            binding.tvMarriage.setText(info.marriage);
+            binding.tvIncome.setText(wordFor(viewModel.economicIncomeData.getValue(), economicIncome));
+            binding.tvMarriage.setText(wordFor(viewModel.marriageData.getValue(), marriage));
             binding.tvCareer.setText(info.careerTagName);
         });
-        viewModel.economicIncomeData.observe(this, list -> choose(list, binding.tvIncome, 0));
-        viewModel.marriageData.observe(this, list -> choose(list, binding.tvMarriage, 1));
+        viewModel.economicIncomeData.observe(this, list -> listIn(list, binding.tvIncome, 0));
+        viewModel.marriageData.observe(this, list -> listIn(list, binding.tvMarriage, 1));
         viewModel.careerTagData.observe(this, list -> choose(list, binding.tvCareer, 2));
         viewModel.submitData.observe(this, bean -> {
             ToastUtils.showShort("保存成功");
             finish();
         });
+    }
+
+    private void pick(List<KeyValueBean.DataBean> list, TextView target, int which) {
+        if (list != null) {
+            choose(list, target, which);
+            return;
+        }
+        asked = which;
+        if (which == 0) viewModel.getEconomicIncome();
+        else viewModel.getMarriagee();
+    }
+
+    private void listIn(List<KeyValueBean.DataBean> list, TextView target, int which) {
+        target.setText(wordFor(list, which == 0 ? economicIncome : marriage));
+        if (asked == which) {
+            asked = -1;
+            choose(list, target, which);
+        }
+    }
+
+    /**
+     * The picker's word (dictLabel) for a stored code (dictValue); empty while the list is not in
+     * or lacks the code.
+     */
+    private static String wordFor(List<KeyValueBean.DataBean> list, String code) {
+        if (list != null && code != null) {
+            for (KeyValueBean.DataBean item : list) {
+                if (code.equals(item.dictValue)) return item.dictLabel;
+            }
+        }
+        return "";
     }
 
     private void choose(List<KeyValueBean.DataBean> list, TextView target, int which) {
