@@ -20,7 +20,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMNormalFileMessageBody;
 import com.hyphenate.easeui.db.user.UaerDBManager;
 import com.hyphenate.easeui.db.user.User;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
@@ -31,6 +33,7 @@ import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 import com.bratatro.newsmodule.R;
+import com.bratatro.newsmodule.activity.ShowBigImageActivity;
 
 import java.io.File;
 
@@ -38,7 +41,8 @@ import java.io.File;
  * One conversation: title bar, the message list and the input menu. Arguments: chatType (1 a
  * person, 2 a group), userId (the person's or group's chat id), to_username / groupName for the
  * title (a person without one: the name the contacts database holds), isLogRecord (history only), isAssistant and isMenu (the system assistant's chat).
- * Subclasses add behaviour through EaseChatFragmentHelper.
+ * Subclasses add behaviour through EaseChatFragmentHelper; a bubble tap it does not take opens a
+ * picture large or a file in an app for its type.
  */
 public class EaseChatFragment extends Fragment {
     protected static final int ITEM_TAKE_PICTURE = 1;
@@ -159,7 +163,18 @@ public class EaseChatFragment extends Fragment {
         messageList.setItemClickListener(new EaseChatMessageList.MessageListItemClickListener() {
             @Override
             public boolean onBubbleClick(EMMessage message) {
-                return chatFragmentHelper != null && chatFragmentHelper.onMessageBubbleClick(message);
+                if (chatFragmentHelper != null && chatFragmentHelper.onMessageBubbleClick(message)) return true;
+                if (message.getType() == EMMessage.Type.IMAGE) {
+                    EMImageMessageBody body = (EMImageMessageBody) message.getBody();
+                    ShowBigImageActivity.start(getActivity(), body.getLocalUrl() != null ? body.getLocalUrl() : body.getRemoteUrl());
+                    return true;
+                }
+                if (message.getType() != EMMessage.Type.FILE) return false;
+                // a received file comes with its local file (auto-download, DemoHelper)
+                String path = ((EMNormalFileMessageBody) message.getBody()).getLocalUrl();
+                if (path != null && new File(path).exists()) EaseCompat.openFile(new File(path), getActivity());
+                else Toast.makeText(getActivity(), R.string.File_does_not_exist, Toast.LENGTH_SHORT).show();
+                return true;
             }
 
             @Override

@@ -415,12 +415,13 @@ public class ChatActivityTest {
     @Test
     public void receivedFilesAndPlacesGetTheirRowsAndAVoicePlays() throws Exception {
         java.io.File voice = java.io.File.createTempFile("voice", ".amr"), doc = java.io.File.createTempFile("plan", ".pdf");
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
         java.nio.file.Files.write(voice.toPath(), new byte[]{1, 2, 3});
         EMMessage place = EMMessage.createSendMessage(EMMessage.Type.LOCATION);
         place.addBody(new com.hyphenate.chat.EMLocationMessageBody("北京市海淀区"));
         place.setTo("ehx1");
         messageFrom("ehx2", EMMessage.createVoiceSendMessage(voice.getPath(), 3, "ehx1"),
-                EMMessage.createFileSendMessage(doc.getPath(), "ehx1"), place);
+                EMMessage.createFileSendMessage(doc.getPath(), "ehx1"), place, EMMessage.createImageSendMessage(photo.getPath(), false, "ehx1"));
         ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
         ListView list = chat.findViewById(R.id.list);
 
@@ -432,5 +433,14 @@ public class ChatActivityTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performLongClick();
         com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "扬声器").performClick();
         assertTrue(EMClient.getInstance().chatManager().getConversation("ehx2").getAllMessages().get(0).isListened());
+        // a tap on the picture shows it large, one on the file opens it in an app for its type
+        list.getAdapter().getView(3, null, list).findViewById(R.id.bubble).performClick();
+        Intent big = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.bratatro.newsmodule.activity.ShowBigImageActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(photo.getPath(), big.getStringExtra("path"));
+        file.findViewById(R.id.bubble).performClick();
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(doc.getPath(), open.getData().getPath());
     }
 }
