@@ -18,7 +18,7 @@ public abstract class ActivityClassCourseDetailsBinding extends ViewDataBinding 
   public final com.bratatro.studymodule.view.MonthPager calendarView;
 
   @NonNull
-  public final android.widget.LinearLayout content;
+  public final android.widget.FrameLayout content;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -47,7 +47,7 @@ public abstract class ActivityClassCourseDetailsBinding extends ViewDataBinding 
   @Bindable
   protected ClassCourseDetailsVM mVm;
 
-  protected ActivityClassCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.studymodule.view.MonthPager calendarView, android.widget.LinearLayout content, android.widget.ImageView ivBack, android.widget.LinearLayout llBottom, androidx.recyclerview.widget.RecyclerView recyclerDetails, android.widget.TextView title, android.widget.TextView tvError, android.widget.TextView tvPeiLian, android.widget.TextView tvPhb, android.widget.TextView tvTime) {
+  protected ActivityClassCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bratatro.studymodule.view.MonthPager calendarView, android.widget.FrameLayout content, android.widget.ImageView ivBack, android.widget.LinearLayout llBottom, androidx.recyclerview.widget.RecyclerView recyclerDetails, android.widget.TextView title, android.widget.TextView tvError, android.widget.TextView tvPeiLian, android.widget.TextView tvPhb, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.content = content;

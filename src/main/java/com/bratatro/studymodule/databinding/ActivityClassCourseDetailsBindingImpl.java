@@ -38,7 +38,7 @@ public class ActivityClassCourseDetailsBindingImpl extends ActivityClassCourseDe
     private ActivityClassCourseDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.bratatro.studymodule.view.MonthPager) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

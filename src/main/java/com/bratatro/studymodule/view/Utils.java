@@ -1,7 +1,7 @@
 package com.bratatro.studymodule.view;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,8 +10,10 @@ public class Utils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** Moves the list up under the calendar by y pixels (the week row stays above it). */
-    public static void scrollTo(View parent, RecyclerView child, int y, int duration) {
-        child.animate().translationY(-Math.max(0, y)).setDuration(duration).start();
+    /** Puts the list's top y pixels below the top of its parent, over the calendar's rows under the week row. */
+    public static void scrollTo(FrameLayout parent, RecyclerView child, int y, int duration) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
+        params.topMargin = Math.max(0, y);
+        child.setLayoutParams(params);
     }
 }

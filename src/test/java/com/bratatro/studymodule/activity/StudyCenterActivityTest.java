@@ -115,8 +115,8 @@ public class StudyCenterActivityTest {
         assertEquals("95分钟", ((TextView) second.findViewById(R.id.tv_value)).getText().toString());
     }
 
-    /** The calendar of a class with a lesson today (its exam paper p3, course set-up g7). */
-    private View todaysLesson() throws Exception {
+    /** The calendar of a class with two lessons today (the first with its exam paper p3, course set-up g7). */
+    private ClassCourseDetailsActivity todaysCalendar() throws Exception {
         Path data = tmp.newFolder().toPath(), from = new File(getClass().getClassLoader().getResource("study/practice").getPath()).toPath();
         for (Path p : (Iterable<Path>) Files.walk(from)::iterator) {
             if (Files.isRegularFile(p)) {
@@ -128,8 +128,29 @@ public class StudyCenterActivityTest {
         Files.write(data.resolve("corporate/app/grade/course/gradeDay.json"),
                 ("{\"code\":0,\"msg\":\"\",\"data\":[{\"date\":\"" + today + "\",\"gradeId\":\"c1\",\"sid\":\"s1\"}]}").getBytes("UTF-8"));
         server.server().setDataDir(data.toFile());
-        ClassCourseDetailsActivity calendar = openCalendar();
-        return row(calendar.findViewById(R.id.recycler_details), 0);
+        return openCalendar();
+    }
+
+    private View todaysLesson() throws Exception {
+        return row(todaysCalendar().findViewById(R.id.recycler_details), 0);
+    }
+
+    @Test
+    public void inWeekViewBothOfTheDaysLessonsShowBelowTheWeekRow() throws Exception {
+        ClassCourseDetailsActivity calendar = todaysCalendar();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        RecyclerView lessons = calendar.findViewById(R.id.recycler_details);
+        // a month page shows only the chosen week's row
+        android.view.ViewGroup month = (android.view.ViewGroup) ((android.view.ViewGroup) calendar.findViewById(R.id.calendar_view)).getChildAt(0);
+        int weekBottom = 0;
+        for (int i = 0; i < month.getChildCount(); i++) {
+            if (month.getChildAt(i).getVisibility() == View.VISIBLE) weekBottom = month.getChildAt(i).getBottom();
+        }
+        assertTrue(weekBottom > 0 && lessons.getTop() >= weekBottom);
+        assertEquals(2, lessons.getChildCount());
+        assertEquals("产品知识", ((TextView) lessons.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(lessons.getChildAt(1).getTop() < lessons.getHeight());
     }
 
     @Test
