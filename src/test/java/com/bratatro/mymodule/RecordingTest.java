@@ -1,7 +1,9 @@
 package com.bratatro.mymodule;
 
-import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.TalkBean;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,10 +37,19 @@ public class RecordingTest {
         return null;
     }
 
+    /** The user answers the system's permission dialog: every asked permission allowed or denied. */
+    private static void answer(Activity asker, boolean allow) {
+        Intent asked = shadowOf(asker).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
     @Test
     public void morningMeetingIsRecordedAndHandedToTheUploader() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // ShopHomeFragment's 晨会 button
         MorningMeetingActivity meeting = MyScreens.route(ARouter.getInstance().build("/me/MorningMeetingActivity")
                 .withString("institution_id", "inst-1"), MorningMeetingActivity.class);
@@ -44,6 +57,11 @@ public class RecordingTest {
         assertEquals("inst-1", server.last("workstbusiness/morning/meeting/myRecording").fields.get("institutionId"));
 
         meeting.findViewById(R.id.iv_recording).performClick();
+        answer(meeting, false); // denied: no recording
+        assertEquals(View.GONE, meeting.findViewById(R.id.rl_record).getVisibility());
+        meeting.findViewById(R.id.iv_recording).performClick();
+        answer(meeting, true);
+        assertEquals(View.VISIBLE, meeting.findViewById(R.id.rl_record).getVisibility());
         meeting.findViewById(R.id.tv_sure).performClick();
 
         Intent upload = startedService(UploadTalkService.class);

@@ -10,8 +10,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
  * each screen is also saved as target/app-start/NN-Screen.png.
  * It does the system's part: the covered activity is paused and stopped, a finished one destroyed and its result
  * handed to its opener's onActivityResult, the one below resumed; services that the app starts or binds are created
- * and started; toasts are printed after each step.
+ * and started; a permission request (an activity's, or a fragment's through its activity) is answered as a user who
+ * taps 允许 and printed; the phone has a front camera; toasts are printed after each step.
  * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>},
  * {@code back}; # starts a comment.
  */
@@ -114,6 +119,9 @@ public class AppStart {
         System.out.println("stand-in server: " + server.server().url());
         com.bratatro.baselibrary.constants.BaseUrlConstants.zhujian_base_url_socket = new CoachSocketStandIn().startAndGetUrl();
         com.bratatro.baselibrary.constants.BaseUrlConstants.record_browse_base_url_socket = browseSocket();
+        Camera.CameraInfo front = new Camera.CameraInfo(); // the phone's front camera
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
         File steps = new File(System.getProperty("steps", "src/test/resources/app-start-steps.txt"));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -204,7 +212,9 @@ public class AppStart {
                 started.addFirst(r); // Robolectric hands them out newest first
             }
             if (!started.isEmpty()) {
-                open(started.removeFirst());
+                ShadowActivity.IntentForResult next = started.removeFirst();
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) allow(next);
+                else open(next);
             } else if (!closeFinished()) {
                 break;
             }
@@ -215,6 +225,29 @@ public class AppStart {
         }
         print();
         return true;
+    }
+
+    /**
+     * The system's permission dialog over the screen that asked (paused under it meanwhile): the user taps 允许 for each
+     * permission, and the screen gets the answer in onRequestPermissionsResult.
+     */
+    private void allow(ShadowActivity.IntentForResult request) {
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        System.out.println("   permissions asked: " + String.join(", ", names) + " → 允许");
+        Screen asker = top();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(stack.get(i).activity()).getLastRequestedPermission();
+            if (asked != null && asked.requestCode == request.requestCode && Arrays.equals(asked.requestedPermissions, names)) {
+                asker = stack.get(i);
+                break;
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]); // each PERMISSION_GRANTED (0)
+        if (!asker.stopped) asker.controller.pause();
+        shadowOf(asker.activity()).receiveResult(request.intent, Activity.RESULT_OK, answer);
+        if (!asker.stopped) asker.controller.resume();
     }
 
     @SuppressWarnings("unchecked")
