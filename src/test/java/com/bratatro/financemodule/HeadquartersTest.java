@@ -1,6 +1,7 @@
 package com.bratatro.financemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,13 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.Screens;
+import com.bratatro.basemodule.app.RoleDefine;
+import com.bratatro.financemodule.activity.CapitalDistributionActivity;
+import com.bratatro.financemodule.activity.FootprintDataActivity;
+import com.bratatro.financemodule.activity.HeadquartersStudyDataActivity;
+import com.bratatro.financemodule.activity.personnel.ReportDirectorPersonnelDataActivity;
+import com.bratatro.mymodule.mysuper.interview_schedule.activity.InterviewScheduleActivity;
+import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeManageListActivity;
 import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.standin.ServerRule;
 
@@ -66,6 +74,36 @@ public class HeadquartersTest {
         assertEquals(com.bratatro.financemodule.activity.HeadquartersFinancialDataActivity.class.getName(), finance.getComponent().getClassName());
         assertEquals("5", finance.getStringExtra("institution_id"));
         assertEquals(report.getStringExtra("end_date"), finance.getStringExtra("end_date"));
+    }
+
+    @Test
+    public void headquartersDataAndPersonnelEntriesOpenTheirScreensWithTheOrganisation() {
+        RoleDefine.setCurrentVersion(RoleDefine.Version.THE_DIRECTOR);
+        try {
+            Activity hq = Screens.open(ARouter.getInstance().build("/organization/HeadquartersActivity").withString("institution_id", "5").withString("org_name", "机构总部"));
+            Object[][] entries = {{com.bratatro.organizationmodule.R.id.btv_zjfb, CapitalDistributionActivity.class}, {com.bratatro.organizationmodule.R.id.btv_xxsj, HeadquartersStudyDataActivity.class},
+                    {com.bratatro.organizationmodule.R.id.btv_rs, ReportDirectorPersonnelDataActivity.class}, {com.bratatro.organizationmodule.R.id.btv_zjsj, FootprintDataActivity.class}};
+            for (Object[] entry : entries) {
+                Views.own(hq, (Integer) entry[0]).performClick();
+                android.content.Intent opened = Screens.started();
+                assertEquals(((Class<?>) entry[1]).getName(), opened.getComponent().getClassName());
+                assertEquals("5", opened.getStringExtra("institution_id"));
+                assertEquals("机构总部", opened.getStringExtra("organization_name"));
+                assertTrue(opened.getStringExtra("start_date").endsWith("-01") && opened.getStringExtra("end_date") != null);
+            }
+            Views.own(hq, com.bratatro.organizationmodule.R.id.btv_msrc).performClick();
+            android.content.Intent schedule = Screens.started();
+            assertEquals(InterviewScheduleActivity.class.getName(), schedule.getComponent().getClassName());
+            assertEquals("5", schedule.getStringExtra("institution_id"));
+            assertFalse(schedule.getBooleanExtra("enableSetting", true));
+            Views.own(hq, com.bratatro.organizationmodule.R.id.btv_rylz).performClick();
+            android.content.Intent leaving = Screens.started();
+            assertEquals(LeaveOfficeManageListActivity.class.getName(), leaving.getComponent().getClassName());
+            assertEquals("5", leaving.getStringExtra("institution_id"));
+            assertEquals("机构总部", leaving.getStringExtra("institution_name"));
+        } finally {
+            RoleDefine.setCurrentVersion(null);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.utils.BigDecimalUtils;
 import com.bratatro.baselibrary.utils.TimeUtils;
+import com.bratatro.basemodule.app.RoleDefine;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.utils.SStringUtil;
 import com.bratatro.organizationmodule.BR;
@@ -70,6 +71,15 @@ public class HeadquartersActivity extends BaseActivity<ActivityHeadquartersBindi
         binding.btvZbyb.setOnClickListener(v -> openReport("/finance/HeadquartersMonthlyReportActivity"));
         binding.btvJgyb.setOnClickListener(v -> openReport("/finance/OrganizationMonthlyReportActivity"));
         binding.btvCwsj.setOnClickListener(v -> openReport("/finance/HeadquartersFinancialDataActivity"));
+        binding.btvZjfb.setOnClickListener(v -> openReport("/finance/CapitalDistributionActivity"));
+        binding.btvXxsj.setOnClickListener(v -> openReport("/finance/HeadquartersStudyDataActivity"));
+        binding.btvRs.setOnClickListener(v -> openReport("/finance/personnel/ReportDirectorPersonnelDataActivity"));
+        binding.btvZjsj.setOnClickListener(v -> openReport("/finance/personnel/FootprintDataActivity"));
+        // As on the store home: directors and institution directors see the schedule without its settings.
+        binding.btvMsrc.setOnClickListener(v -> ARouter.getInstance().build("/me/InterviewScheduleActivity").withString("institution_id", orgId)
+                .withBoolean("enableSetting", !(RoleDefine.isTheDirectorVersion() || RoleDefine.isInstitutionDirectorVersion())).navigation());
+        binding.btvRylz.setOnClickListener(v -> ARouter.getInstance().build("/personnel/LeaveOfficeManageListActivity").withString("institution_id", orgId)
+                .withString("institution_name", getIntent().getStringExtra("org_name")).navigation());
         binding.btvHy.setOnClickListener(v -> ARouter.getInstance().build("/me/MeetingActivity").navigation());
         binding.btvXm.setOnClickListener(v -> ARouter.getInstance().build("/me/ProjectActivity").navigation());
         binding.btvRzjl.setOnClickListener(v -> ARouter.getInstance().build("/me/LogRecordActivity").navigation());
