@@ -2,10 +2,12 @@ package com.bratatro.mymodule;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.basemodule.app.RoleDefine;
+import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewInterveneActivity;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewOperateActivity;
 import com.bratatro.mymodule.mysuper.purview_set.activity.PurviewSetActivity;
 import com.bratatro.standin.ServerRule;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,14 +32,18 @@ public class PurviewTest {
     @Rule
     public ServerRule server = new ServerRule("my/purview");
 
-    private PurviewOperateActivity directors() {
+    private PurviewSetActivity purviewSet() {
         Fragment fragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppManager.getAppManager().addActivity(new WeakReference<>(host));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         server.settle();
         fragment.getView().findViewById(R.id.ll_purview_set).performClick();
-        PurviewSetActivity set = MyScreens.next(PurviewSetActivity.class);
+        return MyScreens.next(PurviewSetActivity.class);
+    }
+
+    private PurviewOperateActivity directors() {
+        PurviewSetActivity set = purviewSet();
         MyScreens.clickRow(set, "主任权限");
         PurviewOperateActivity operate = MyScreens.next(PurviewOperateActivity.class);
         server.settle();
@@ -58,6 +65,27 @@ public class PurviewTest {
         assertEquals("u-8", body.get("id").getAsString());
         assertEquals(1, body.get("roleFlag").getAsInt());
         assertNull(MyScreens.findText(operate.getWindow().getDecorView(), "周八"));
+    }
+
+    @Test
+    public void interveneGroupsTheStaffUnderTheirHeaders() {
+        purviewSet().findViewById(R.id.rl_ganyu).performClick();
+        PurviewInterveneActivity intervene = MyScreens.next(PurviewInterveneActivity.class);
+        server.settle();
+
+        // rows: 主任 header, 李主任, 美疗师 header, 王美; a header carries its group's name and no switch
+        RecyclerView list = intervene.findViewById(R.id.recyclerview);
+        assertEquals(4, list.getChildCount());
+        assertNotNull(MyScreens.findText(list.getChildAt(2), "美疗师"));
+        assertNull(list.getChildAt(2).findViewById(R.id.switch_buttom));
+
+        MyScreens.clickInRow(intervene, "李主任", R.id.switch_buttom);
+        MyScreens.findHint(intervene.getWindow().getDecorView(), "请输入干预原因").setText("临时调班");
+        MyScreens.clickText(intervene, "确定");
+        server.settle();
+        Map<String, String> set = server.last("interface.php/intervene_set").fields;
+        assertEquals("e-1", set.get("e_id"));
+        assertEquals("09:00", set.get("start_time"));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.bratatro.mymodule.mysuper.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * 可干预的员工 (interface.php intervene_list)
  */
-public class PurviewInterveneBean {
+public class PurviewInterveneBean implements MultiItemEntity {
     public String e_id;
     public String name;
     public String job_name;
@@ -11,9 +13,14 @@ public class PurviewInterveneBean {
     public String title;
     public String is_intervene;
     public String on_duty_status;
-    public String info;
+    public Object info;
     public int itemType;
     public InfoBean myInfo;
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 
     public static class InfoBean {
         public String type_set;
