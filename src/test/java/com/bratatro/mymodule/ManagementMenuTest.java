@@ -107,6 +107,7 @@ public class ManagementMenuTest {
 
     @Test
     public void storeAreasShowTheirSeats() {
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organName", "一店");
         menu.findViewById(R.id.rw_mdqy).performClick();
         SetStoreAreaActivity areas = MyScreens.next(SetStoreAreaActivity.class);
         server.settle();
@@ -114,6 +115,12 @@ public class ManagementMenuTest {
         assertEquals("inst-1", JsonParser.parseString(server.last("workstapi/devicebound/querySeatDetail").body)
                 .getAsJsonObject().get("institutionId").getAsString());
         assertNotNull(MyScreens.findText(areas.getWindow().getDecorView(), "大厅：1号位 2号位"));
+
+        // 修改设置 opens the edit screen, which names the same store
+        areas.findViewById(R.id.tv_revise).performClick();
+        SetStoreAreaActivity edit = MyScreens.next(SetStoreAreaActivity.class);
+        server.settle();
+        assertNotNull(MyScreens.findText(edit.getWindow().getDecorView(), "一店 区域"));
     }
 
     @Test

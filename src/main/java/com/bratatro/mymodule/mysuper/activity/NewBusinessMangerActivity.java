@@ -128,7 +128,7 @@ public class NewBusinessMangerActivity extends BaseActivity<ActivityNewbusinessM
         } else if (view.getId() == R.id.rw_hp) { // 好评
             PraiseActivity.start(this, SpUserConstants.getInstitutionId());
         } else if (view.getId() == R.id.rw_mdqy) { // 门店区域
-            SetStoreAreaActivity.start(this, SpUserConstants.getInstitutionId());
+            SetStoreAreaActivity.start(this, SpUserConstants.getInstitutionId(), SpUserConstants.getOrganName(), false);
         } else if (view.getId() == R.id.rs_lzgl) {
             //离职管理
             ARouter.getInstance().build("/personnel/LeaveOfficeManageListActivity")

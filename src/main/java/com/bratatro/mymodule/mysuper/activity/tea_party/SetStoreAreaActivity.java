@@ -98,6 +98,7 @@ public class SetStoreAreaActivity extends BaseActivity<ActivitySetStoreAreaBindi
                     // trigger a reload here.
                     Intent intent = new Intent(SetStoreAreaActivity.this, SetStoreAreaActivity.class);
                     intent.putExtra("institution_id", institution_id);
+                    intent.putExtra("organization_name", organization_name);
                     intent.putExtra("is_setting", true);
                     startActivityForResult(intent, 200);
                 }
