@@ -214,8 +214,10 @@ public class AppStart {
             if (!started.isEmpty()) {
                 ShadowActivity.IntentForResult next = started.removeFirst();
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) allow(next);
-                else if (next.intent.getComponent() == null) System.out.println("   to another app: " + next.intent);
-                else open(next);
+                else if (next.intent.getComponent() == null // the dialler, WeChat, a viewer for a file
+                        || !next.intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    System.out.println("   to another app: " + next.intent);
+                } else open(next);
             } else if (!closeFinished()) {
                 break;
             }
