@@ -1665,6 +1665,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     .isUseCustomCamera(true)
                     .recordVideoSecond(6)
                     .isCamera(true)
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .forResult(REQUEST_CODE_CAMERA);
         } else {
             ActivityCompat.requestPermissions((Activity) context, permission, 110);
