@@ -1,7 +1,9 @@
 package com.bratatro.organizationmodule;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.shop.activity.ConsumeRealpayDetailsActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientDetailConsumeTabActivity;
 import com.bratatro.organizationmodule.shop.bean.OrderCustomerPaidInListBean;
+import com.bratatro.organizationmodule.shop.fragment.consume.ConsumeAllFragment;
 import com.bratatro.organizationmodule.shop.fragment.consume.ConsumeRealPayFragment;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsumeTabsTest {
@@ -54,5 +58,33 @@ public class ConsumeTabsTest {
         Intent details = OrgTests.nextStarted();
         assertEquals(ConsumeRealpayDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("t1", ((OrderCustomerPaidInListBean.DataBean) details.getSerializableExtra("dataBeans")).tagId);
+    }
+
+    @Test
+    public void aPurchaseStillOwingShowsItsPaymentDetails() {
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("institutionId", 5L)
+                .putExtra("tab_index", PatientDetailConsumeTabActivity.POSITION_ONE);
+        PatientDetailConsumeTabActivity activity = Robolectric.buildActivity(PatientDetailConsumeTabActivity.class, intent).setup().get();
+        server.settle();
+        View tab = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsumeAllFragment) tab = f.getView();
+        }
+        RecyclerView list = laidOut(tab.findViewById(R.id.recyclerview));
+        TextView owed = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_price_total);
+        assertEquals("欠款￥1480.00", owed.getText().toString());
+        // 付款明细: its rows are built without a type, and are price rows
+        owed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        RecyclerView rows = laidOut(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.recyclerview));
+        assertEquals(9, rows.getChildCount());
+        assertEquals("[原价, ￥2200.00]", OrgTests.texts(rows.getChildAt(0)).toString());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        return list;
     }
 }

@@ -8,7 +8,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  */
 public class ListBean implements MultiItemEntity {
     private int mId;
-    private int mItemType;
+    // A row built without a type is a price row.
+    private int mItemType = ListItemType.ITEM_PRICE_LIST;
     private String mText;
     private String mValue;
     private CharSequence spannableValue;
