@@ -1,6 +1,11 @@
 package com.bratatro.mymodule;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -106,7 +113,7 @@ public class ManagementMenuTest {
     }
 
     @Test
-    public void storeAreasShowTheirSeats() {
+    public void storeAreasShowTheirSeats() throws Exception {
         SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organName", "一店");
         menu.findViewById(R.id.rw_mdqy).performClick();
         SetStoreAreaActivity areas = MyScreens.next(SetStoreAreaActivity.class);
@@ -114,13 +121,38 @@ public class ManagementMenuTest {
 
         assertEquals("inst-1", JsonParser.parseString(server.last("workstapi/devicebound/querySeatDetail").body)
                 .getAsJsonObject().get("institutionId").getAsString());
-        assertNotNull(MyScreens.findText(areas.getWindow().getDecorView(), "大厅：1号位 2号位"));
+        assertNotNull(MyScreens.findText(areas.getWindow().getDecorView(), "2号位"));
 
         // 修改设置 opens the edit screen, which names the same store
         areas.findViewById(R.id.tv_revise).performClick();
         SetStoreAreaActivity edit = MyScreens.next(SetStoreAreaActivity.class);
         server.settle();
-        assertNotNull(MyScreens.findText(edit.getWindow().getDecorView(), "一店 区域"));
+        View screen = edit.getWindow().getDecorView();
+        assertNotNull(MyScreens.findText(screen, "一店 区域"));
+
+        // a seat typed into 处置室's empty input and a file added in the file slot reach the save
+        View room = MyScreens.findText(screen, "处置室");
+        ViewGroup rows = (ViewGroup) room.getParent();
+        ((EditText) rows.getChildAt(rows.indexOfChild(room) + 1)).setText("1号床");
+        File picked = new File(edit.getCacheDir(), "plan.png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        MyScreens.findShown(edit, "添加文件").performClick();
+        Intent chooser = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        for (int i = 0; i < 20 && MyScreens.findShown(edit, "plan.png") == null; i++) server.settle();
+        MyScreens.clickText(edit, "保存");
+        server.settle();
+
+        JsonObject saved = JsonParser.parseString(server.last("workstapi/devicebound/modifySeat").body).getAsJsonObject();
+        JsonObject seats = saved.getAsJsonArray("seatList").get(1).getAsJsonObject();
+        assertEquals("处置室", seats.get("typeName").getAsString());
+        assertEquals("1号床", seats.getAsJsonArray("seatNameList").get(0).getAsJsonObject().get("seatName").getAsString());
+        JsonObject file = saved.getAsJsonArray("fileInfoList").get(0).getAsJsonObject();
+        assertEquals("plan.png", file.get("fileName").getAsString());
+        assertEquals("3", file.get("fileSize").getAsString());
+        assertEquals("png", file.get("fileSuffix").getAsString());
+        assertTrue(file.get("fileUrl").getAsString().endsWith("_plan.png"));
     }
 
     @Test

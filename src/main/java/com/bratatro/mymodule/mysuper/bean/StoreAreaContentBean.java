@@ -33,6 +33,10 @@ public class StoreAreaContentBean {
         return seatName;
     }
 
+    public void setSeatName(String seatName) {
+        this.seatName = seatName;
+    }
+
     public String getId() {
         return id;
     }

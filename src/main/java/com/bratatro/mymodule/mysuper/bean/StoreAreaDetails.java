@@ -53,6 +53,16 @@ public class StoreAreaDetails {
         return fileSuffix;
     }
 
+    /**
+     * Fills a file entry with an uploaded file.
+     */
+    public void setFile(String fileName, String fileSize, String fileSuffix, String fileUrl) {
+        this.fileName = fileName;
+        this.fileSize = fileSize;
+        this.fileSuffix = fileSuffix;
+        this.fileUrl = fileUrl;
+    }
+
     public List<StoreAreaContentBean> getSeatNameList() {
         return list;
     }

@@ -80,6 +80,8 @@ public class SetStoreAreaActivity extends BaseActivity<ActivitySetStoreAreaBindi
             if (requestCode == 200) {
                 boolean is_refresh = data.getBooleanExtra("is_refresh", false);
                 if (is_refresh) refresh();
+            } else if (requestCode == SetStoreAreaAdapter.REQUEST_FILE) {
+                mAdapter.onFilePicked(data.getData());
             }
         }
     }
