@@ -80,6 +80,7 @@ public class ConsumeTabsTest {
         RecyclerView rows = laidOut(decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.recyclerview));
         assertEquals(9, rows.getChildCount());
         assertEquals("[原价, ￥2200.00]", OrgTests.texts(rows.getChildAt(0)).toString());
+        assertEquals("[欠款, ￥1480.00]", OrgTests.texts(rows.getChildAt(6)).toString());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

@@ -617,7 +617,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
                         ("#FF3A39")).create()).build();
 
         ListBean youhuijingfan = new ListBean.Builder().setText("优惠金额").setValue(SpannableStringUtils
-                .getBuilder("-￥"+item.discountPrice!=null? BigDecimalUtils.showText(""+item.discountPrice,2,false):"0.00").setForegroundColor(Color.parseColor
+                .getBuilder("-￥" + BigDecimalUtils.showText(""+item.discountPrice,2,false)).setForegroundColor(Color.parseColor
                         ("#303132")).create()).build();
 
         ListBean xiaoji = new ListBean.Builder().setItemType(1).setText("小计").setValue(SpannableStringUtils
@@ -666,19 +666,19 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
         ListBean huodfong = new ListBean.Builder().setText("活动").setValue(SpannableStringUtils.getBuilder("-￥" + (item.newActivityDisAmount==null?"0.00":BigDecimalUtils.showText(""+item.newActivityDisAmount,2,false))).setForegroundColor(Color.parseColor
                 ("#FF3A39")).create()).build();
 
-        ListBean youhuijingfan = new ListBean.Builder().setText("优惠金额").setValue(SpannableStringUtils.getBuilder("-￥"+item.discountPrice==null?"0.00": BigDecimalUtils.showText(""+item.discountPrice,2,false)).setForegroundColor(Color.parseColor
+        ListBean youhuijingfan = new ListBean.Builder().setText("优惠金额").setValue(SpannableStringUtils.getBuilder("-￥" + BigDecimalUtils.showText(""+item.discountPrice,2,false)).setForegroundColor(Color.parseColor
                 ("#303132")).create()).build();
 
-        ListBean xiaoji = new ListBean.Builder().setItemType(1).setText("小计").setValue(SpannableStringUtils.getBuilder("￥"+item.payableAmount==null?"0.00": BigDecimalUtils.showText(""+item.payableAmount,2,false)).setForegroundColor(Color.parseColor
+        ListBean xiaoji = new ListBean.Builder().setItemType(1).setText("小计").setValue(SpannableStringUtils.getBuilder("￥" + BigDecimalUtils.showText(""+item.payableAmount,2,false)).setForegroundColor(Color.parseColor
                 ("#303132")).create()).build();
 
-        ListBean qiankuan = new ListBean.Builder().setText("欠款").setValue(SpannableStringUtils.getBuilder("￥"+item.debtAmount==null?"0.00": BigDecimalUtils.showText(""+item.debtAmount,2,false)).setForegroundColor(Color.parseColor
+        ListBean qiankuan = new ListBean.Builder().setText("欠款").setValue(SpannableStringUtils.getBuilder("￥" + BigDecimalUtils.showText(""+item.debtAmount,2,false)).setForegroundColor(Color.parseColor
                 ("#303132")).create()).build();
 
-        ListBean daifu = new ListBean.Builder().setItemType(1).setText("待付").setValue(SpannableStringUtils.getBuilder("￥"+item.toPayAmount==null?"0.00": BigDecimalUtils.showText(""+item.toPayAmount,2,false)).setForegroundColor(Color.parseColor
+        ListBean daifu = new ListBean.Builder().setItemType(1).setText("待付").setValue(SpannableStringUtils.getBuilder("￥" + BigDecimalUtils.showText(""+item.toPayAmount,2,false)).setForegroundColor(Color.parseColor
                 ("#F04B4A")).create()).build();
 
-        ListBean yifu = new ListBean.Builder().setItemType(1).setText("已付").setValue(SpannableStringUtils.getBuilder("￥"+item.paidAmount==null?"0.00": BigDecimalUtils.showText(""+item.paidAmount,2,false)).setForegroundColor(Color.parseColor
+        ListBean yifu = new ListBean.Builder().setItemType(1).setText("已付").setValue(SpannableStringUtils.getBuilder("￥" + BigDecimalUtils.showText(""+item.paidAmount,2,false)).setForegroundColor(Color.parseColor
                 ("#F04B4A")).create()).build();
 
 
