@@ -107,8 +107,13 @@ public class HeadquartersTest {
     }
 
     @Test
-    public void studyDataAsksTheUniversityHostForTheJobs() throws Exception {
-        open("/finance/HeadquartersStudyDataActivity");
+    public void studyDataAsksTheUniversityHostForTheJobsAndListsTheChosenOnesPeople() throws Exception {
+        Activity study = open("/finance/HeadquartersStudyDataActivity");
         assertNotNull(server.last("corporate/app/my/templeteJob"));
+        Views.own(study, R.id.tv_all).performClick();
+        Screens.layout(study);
+        Screens.click(study, "前台");
+        server.settle();
+        assertTrue(server.last("corporate/app/my/peopleScoreList").query.contains("templeteJobId=j2"));
     }
 }
