@@ -1,5 +1,6 @@
 package com.bratatro.mymodule;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,9 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,9 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -107,7 +116,7 @@ public class AccountingTest {
 
 
     @Test
-    public void aFirstIncomeSendsTheInitialAmountMembersAndRemark() {
+    public void aFirstIncomeSendsTheInitialAmountMembersAndRemark() throws Exception {
         FundDetailsNewActivity details = fundDetails();
         MyScreens.afterGuard();
         MyScreens.clickText(details, "收入");
@@ -119,14 +128,25 @@ public class AccountingTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.ViewGroup total = (android.view.ViewGroup) MyScreens.findText(add.getWindow().getDecorView(), "合计￥").getParent();
         assertEquals("150", ((TextView) total.getChildAt(1)).getText().toString());
+        // a bill picture picked in the gallery
+        byte[] picture = {7, 8, 9};
+        File file = File.createTempFile("bill", ".jpg");
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(add).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         MyScreens.clickText(add, "提交");
-        server.settle();
+        server.idleUntil(() -> server.last("workstbusiness/fund/ribution") != null);
 
         JsonObject body = JsonParser.parseString(server.last("workstbusiness/fund/ribution").body).getAsJsonObject();
         assertEquals("fund-1", body.get("fundId").getAsString());
         assertEquals("100", body.get("initialAmount").getAsString());
         assertEquals("年底募捐", body.get("remark").getAsString());
         assertEquals("50", body.getAsJsonArray("ributionUserList").get(0).getAsJsonObject().get("money").getAsString());
+        // the picture went to the object store and its address is sent as the attachment
+        String url = body.getAsJsonArray("accessoryList").get(0).getAsJsonObject().get("path").getAsString();
+        assertArrayEquals(picture, server.store().objects().get(url.substring(server.store().url().length())));
     }
 
     @Test

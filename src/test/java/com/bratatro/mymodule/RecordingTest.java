@@ -10,15 +10,20 @@ import com.bratatro.basemodule.bean.TalkBean;
 import com.bratatro.mymodule.mysuper.activity.tea_party.MorningMeetingActivity;
 import com.bratatro.mymodule.mysuper.talk.UploadTalkService;
 import com.bratatro.standin.ServerRule;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +54,7 @@ public class RecordingTest {
     }
 
     @Test
-    public void morningMeetingIsRecordedAndHandedToTheUploader() {
+    public void morningMeetingIsRecordedAndHandedToTheUploader() throws Exception {
         // ShopHomeFragment's 晨会 button
         MorningMeetingActivity meeting = MyScreens.route(ARouter.getInstance().build("/me/MorningMeetingActivity")
                 .withString("institution_id", "inst-1"), MorningMeetingActivity.class);
@@ -69,5 +74,13 @@ public class RecordingTest {
         TalkBean bean = (TalkBean) upload.getSerializableExtra("bean");
         assertTrue(bean.local_path.endsWith(".aac"));
         assertEquals("0", bean.upload_progress);
+
+        // the uploader puts the recording in the object store, and the meeting registers its address
+        byte[] sound = {1, 2, 3}; // Robolectric's recorder writes no file
+        Files.write(Paths.get(bean.local_path), sound);
+        Robolectric.buildService(UploadTalkService.class, upload).create().startCommand(0, 1);
+        server.idleUntil(() -> server.last("workstbusiness/morning/meeting/create") != null);
+        String url = JsonParser.parseString(server.last("workstbusiness/morning/meeting/create").body).getAsJsonObject().get("path").getAsString();
+        assertArrayEquals(sound, server.store().objects().get(url.substring(server.store().url().length())));
     }
 }

@@ -65,11 +65,14 @@ import static org.robolectric.Shadows.shadowOf;
  * It does the system's part: the covered activity is paused and stopped, a finished one destroyed and its result
  * handed to its opener's onActivityResult, the one below resumed; services that the app starts or binds are created
  * and started; a permission request (an activity's, or a fragment's through its activity) is answered as a user who
- * taps 允许 and printed; the phone has a front camera; toasts are printed after each step.
+ * taps 允许 and printed; the phone has a front camera and a microphone that hears silence; toasts and the objects
+ * uploaded to the object store stand-in are printed after each step.
  * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>},
- * {@code back}; # starts a comment.
+ * {@code back}, {@code pick <file>, <file>...} (in PictureSelector's picker: the phone's gallery holds these files and
+ * the user ticks them and taps 完成); # starts a comment.
  */
 @RunWith(AppStart.Runner.class)
+@org.robolectric.annotation.Config(shadows = AppStart.Microphone.class)
 public class AppStart {
     private static final boolean X86 = System.getProperty("os.arch").matches("x86_64|amd64|x86|i386");
     private final List<Screen> stack = new ArrayList<>();
@@ -78,7 +81,8 @@ public class AppStart {
     private final java.util.Set<ComponentName> startedServices = new java.util.HashSet<>();
     private final File pngDir = new File("target/app-start");
     private Activity anyActivity;
-    private int screens, toasts, startId;
+    private int screens, toasts, startId, stored;
+    private ObjectStoreStandIn store;
 
     /** An activity the host runs: who opened it, with which request, and whether it is stopped. */
     private static class Screen {
@@ -110,13 +114,39 @@ public class AppStart {
         }
     }
 
+    /** The phone's microphone: a MediaRecorder recording leaves its file, silence as ADTS AAC (mono, 44.1 kHz). */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class Microphone extends org.robolectric.shadows.ShadowMediaRecorder {
+        private long started;
+
+        @org.robolectric.annotation.Implementation
+        protected void start() {
+            super.start();
+            started = System.currentTimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void stop() {
+            super.stop();
+            if (getOutputPath() == null) return;
+            // an ADTS header and a silent AAC-LC frame (a channel element with no bands), one per 1024 samples (23 ms)
+            byte[] frame = {(byte) 0xFF, (byte) 0xF1, 0x50, 0x40, 0x01, 0x7F, (byte) 0xFC, 0, 0, 0, 7};
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                for (long t = started; t <= System.currentTimeMillis(); t += 23) out.write(frame);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     @Test
     public void start() throws Exception {
         // a bound service is the real one (Robolectric's opt-in), the same instance that startService starts
         System.setProperty("robolectric.bindRealServices", "true");
         ServerRule server = new ServerRule(new File(System.getProperty("data", "stubs/server-data")));
         server.before();
-        System.out.println("stand-in server: " + server.server().url());
+        store = server.store();
+        System.out.println("stand-in server: " + server.server().url() + ", object store: " + store.url());
         com.bratatro.baselibrary.constants.BaseUrlConstants.zhujian_base_url_socket = new CoachSocketStandIn().startAndGetUrl();
         com.bratatro.baselibrary.constants.BaseUrlConstants.record_browse_base_url_socket = browseSocket();
         Camera.CameraInfo front = new Camera.CameraInfo(); // the phone's front camera
@@ -163,7 +193,7 @@ public class AppStart {
         return "ws://127.0.0.1:" + socket.getPort() + "/";
     }
 
-    private void step(String line) {
+    private void step(String line) throws Exception {
         if (line.equals("back")) {
             back();
         } else if (line.startsWith("click ") || line.startsWith("longclick ")) {
@@ -179,9 +209,45 @@ public class AppStart {
             View v = find(parts[0].trim(), View::isClickable);
             if (v instanceof EditText) ((EditText) v).setText(parts[1].trim());
             else System.out.println("  (no field: " + parts[0].trim() + ")");
+        } else if (line.startsWith("pick ")) {
+            pick(line.substring(5).split(","));
         } else {
             System.out.println("  (unknown step)");
         }
+    }
+
+    /** The picker's own result path (its compression, then the caller's callback or result) with these files picked. */
+    private void pick(String[] paths) throws Exception {
+        Activity picker = top().activity();
+        if (!(picker instanceof com.luck.picture.lib.PictureBaseActivity)) {
+            System.out.println("  (no picture picker open)");
+            return;
+        }
+        List<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        for (String path : paths) {
+            File file = new File(path.trim()).getAbsoluteFile();
+            // as on the phone: the gallery gives a content URI, which the media provider opens, and the file's real path
+            android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + (picked.size() + 1));
+            shadowOf(picker.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(uri.toString());
+            media.setRealPath(file.getPath());
+            media.setFileName(file.getName());
+            media.setMimeType(java.net.URLConnection.guessContentTypeFromName(file.getName()));
+            media.setSize(file.length());
+            media.setChecked(true);
+            media.setNum(picked.size() + 1);
+            picked.add(media);
+        }
+        java.lang.reflect.Method result = com.luck.picture.lib.PictureBaseActivity.class.getDeclaredMethod("handlerResult", List.class);
+        result.setAccessible(true);
+        result.invoke(picker, picked);
     }
 
     /** Back goes to the top dialog or popup first, as the system's key dispatch does. */
@@ -422,6 +488,9 @@ public class AppStart {
             System.out.println("   toast: " + Toasts.latest());
         }
         while (!browseRecords.isEmpty()) System.out.println("   page-view record sent: " + browseRecords.remove(0));
+        List<Map.Entry<String, byte[]>> objects = new ArrayList<>(store.objects().entrySet());
+        for (; stored < objects.size(); stored++)
+            System.out.println("   stored object: " + store.url() + objects.get(stored).getKey() + " (" + objects.get(stored).getValue().length + " bytes)");
         Activity current = top().activity();
         System.out.println("== " + current.getClass().getSimpleName());
         List<View> layers = layers();

@@ -44,6 +44,11 @@ public class BaseUrlConstants {
     public static String zhujian_base_url_socket = "ws://203.0.113.10:31480/";
     public final static String zhujian_base_url_train = "http://zj.test.center.school.example:31189/";
 
+    /**
+     * 阿里云 OSS 地址（上传的文件地址也由它、bucket 和文件名得出）
+     */
+    public static String oss_endpoint = "https://oss-cn-beijing.aliyuncs.com/";
+
 
     /**
      * 地址初始换操作

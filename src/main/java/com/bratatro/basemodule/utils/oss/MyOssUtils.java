@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.youth.banner.util.LogUtils;
 
@@ -59,7 +60,7 @@ public class MyOssUtils {
         clientConfiguration.setSocketTimeout(15 * 1000); // socket超时，默认15秒
         clientConfiguration.setMaxConcurrentRequest(5); // 最大并发请求数，默认5个
         clientConfiguration.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
-        mOss = new OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(context, BaseUrlConstants.oss_endpoint, credentialProvider);
         if (simpleDateFormat == null) {
             //设置日期格式
             simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);

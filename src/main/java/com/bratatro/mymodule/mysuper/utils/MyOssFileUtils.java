@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvide
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.utils.oss.OssImageUtils;
 import com.youth.banner.util.LogUtils;
@@ -59,7 +60,7 @@ public class MyOssFileUtils {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        mOss = new OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(context, BaseUrlConstants.oss_endpoint, credentialProvider);
         if (simpleDateFormat == null) {
             simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
         }
