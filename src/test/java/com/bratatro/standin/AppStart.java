@@ -65,9 +65,10 @@ import static org.robolectric.Shadows.shadowOf;
  * It does the system's part: the covered activity is paused and stopped, a finished one destroyed and its result
  * handed to its opener's onActivityResult, the one below resumed; services that the app starts or binds are created
  * and started; a permission request (an activity's, or a fragment's through its activity) is answered as a user who
- * taps 允许 and printed; the phone has a front camera; toasts are printed after each step.
+ * taps 允许 and printed; the phone has a front camera and a media store (MediaStoreStandIn); toasts are printed after
+ * each step. A view that reads touches itself (a camera's shutter) gets a finger: a tap, or a 3 s press for longclick.
  * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>},
- * {@code back}; # starts a comment.
+ * {@code back}; # starts a comment. A view with no id goes by its class: {@code #CaptureButton}, {@code #TypeButton:2}.
  */
 @RunWith(AppStart.Runner.class)
 public class AppStart {
@@ -122,6 +123,7 @@ public class AppStart {
         Camera.CameraInfo front = new Camera.CameraInfo(); // the phone's front camera
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
+        MediaStoreStandIn.install(); // and a media store for the pictures it saves
         File steps = new File(System.getProperty("steps", "src/test/resources/app-start-steps.txt"));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -169,9 +171,11 @@ public class AppStart {
         } else if (line.startsWith("click ") || line.startsWith("longclick ")) {
             boolean longClick = line.startsWith("long");
             String what = line.substring(line.indexOf(' ') + 1).trim();
-            View v = find(what, longClick ? View::isLongClickable : View::isClickable);
+            Predicate<View> takes = longClick ? View::isLongClickable : View::isClickable;
+            View v = find(what, takes);
             if (v == null) System.out.println("  (nothing to click: " + what + ")");
             else if (!v.isEnabled()) System.out.println("  (disabled: " + what + ")");
+            else if (!takes.test(v)) touch(v, longClick ? 3000 : 50); // a view that reads touches itself (a camera's shutter)
             else if (longClick) v.performLongClick();
             else v.performClick();
         } else if (line.startsWith("type ")) {
@@ -182,6 +186,19 @@ public class AppStart {
         } else {
             System.out.println("  (unknown step)");
         }
+    }
+
+    /**
+     * A finger on the middle of the view, lifted after that many milliseconds; it comes a second after the last step,
+     * as a user's does (such views tell a double tap by the time between).
+     */
+    private static void touch(View v, long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Back goes to the top dialog or popup first, as the system's key dispatch does. */
@@ -370,30 +387,40 @@ public class AppStart {
         return null;
     }
 
-    /** The view of that #id or text, top layer first; for a text, its nearest ancestor that takes the tap. */
+    /**
+     * The view of that #id or text, top layer first; for a text, its nearest ancestor that takes the tap. A view with no
+     * id (a library's button made in code) goes by its class, #CaptureButton, and the n-th of its kind by #TypeButton:2.
+     */
     private View find(String what, Predicate<View> takes) {
         List<View> layers = layers();
         for (int i = layers.size() - 1; i >= 0; i--) {
-            View v = what.startsWith("#") ? byId(layers.get(i), what.substring(1)) : byText(layers.get(i), what, takes);
+            View v = null;
+            if (what.startsWith("#")) {
+                String[] name = what.substring(1).split(":", 2);
+                List<View> found = new ArrayList<>();
+                byId(layers.get(i), name[0], found);
+                int n = name.length > 1 ? Integer.parseInt(name[1]) : 1;
+                if (found.size() >= n) v = found.get(n - 1);
+            } else {
+                v = byText(layers.get(i), what, takes);
+            }
             if (v != null) return v;
         }
         return null;
     }
 
-    private View byId(View v, String name) {
-        if (v.getId() != View.NO_ID && v.isShown()) {
+    private void byId(View v, String name, List<View> found) {
+        if (v.isShown()) {
+            String entry = v.getClass().getSimpleName();
             try {
-                if (name.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+                if (v.getId() != View.NO_ID) entry = v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException ignore) {
             }
+            if (name.equals(entry)) found.add(v);
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byId(((ViewGroup) v).getChildAt(i), name);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), name, found);
         }
-        return null;
     }
 
     private View byText(View v, String text, Predicate<View> takes) {

@@ -2,6 +2,7 @@ package com.hyphenate.chatuidemo.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -410,6 +411,35 @@ public class ChatActivityTest {
         String body = server.last("sys/chat/single/deal/phone").body;
         assertTrue(body, body.contains("\"status\":2") && body.contains("\"launchHxId\":\"ehx2\""));
         assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.ll_btns).getVisibility());
+    }
+
+    @Test
+    public void sendsAPictureTakenWithTheCamera() {
+        com.bratatro.standin.MediaStoreStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        chat.findViewById(R.id.btn_more).performClick();
+        ((View) com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "拍摄")
+                .getParent()).performClick();
+        Intent start = shadowOf(chat).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.PictureCustomCameraActivity camera =
+                Robolectric.buildActivity(com.luck.picture.lib.PictureCustomCameraActivity.class, start).setup().get();
+        // the library's capture row: shutter first, ✓ fourth; the shutter reads touches, a second after the last tap
+        ViewGroup row = camera.findViewById(com.luck.picture.lib.R.id.capture_layout);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            row.getChildAt(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row.getChildAt(3).performClick();
+        server.idleUntil(camera::isFinishing);
+        shadowOf(chat).receiveResult(start, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        assertEquals(EMMessage.Type.IMAGE, sent.getType());
+        assertTrue(new java.io.File(((com.hyphenate.chat.EMImageMessageBody) sent.getBody()).getLocalUrl()).length() > 0);
     }
 
     @Test
