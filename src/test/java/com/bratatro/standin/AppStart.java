@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -65,12 +66,14 @@ import static org.robolectric.Shadows.shadowOf;
  * It does the system's part: the covered activity is paused and stopped, a finished one destroyed and its result
  * handed to its opener's onActivityResult, the one below resumed; services that the app starts or binds are created
  * and started; a permission request (an activity's, or a fragment's through its activity) is answered as a user who
- * taps 允许 and printed; the phone has a front camera and a media store (MediaStoreStandIn); toasts are printed after
- * each step. A view that reads touches itself (a camera's shutter) gets a finger: a tap, or a 3 s press for longclick.
+ * taps 允许 and printed; the phone has a front camera, a media store (MediaStoreStandIn) and a video decoder
+ * (VideoFrameStandIn); toasts are printed after each step. A view that reads touches itself (a camera's shutter) gets
+ * a finger: a tap, or a 3 s press for longclick.
  * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>},
  * {@code back}; # starts a comment. A view with no id goes by its class: {@code #CaptureButton}, {@code #TypeButton:2}.
  */
 @RunWith(AppStart.Runner.class)
+@Config(shadows = VideoFrameStandIn.class)
 public class AppStart {
     private static final boolean X86 = System.getProperty("os.arch").matches("x86_64|amd64|x86|i386");
     private final List<Screen> stack = new ArrayList<>();
@@ -165,7 +168,7 @@ public class AppStart {
         return "ws://127.0.0.1:" + socket.getPort() + "/";
     }
 
-    private void step(String line) {
+    private void step(String line) throws InterruptedException {
         if (line.equals("back")) {
             back();
         } else if (line.startsWith("click ") || line.startsWith("longclick ")) {
@@ -190,10 +193,11 @@ public class AppStart {
 
     /**
      * A finger on the middle of the view, lifted after that many milliseconds; it comes a second after the last step,
-     * as a user's does (such views tell a double tap by the time between).
+     * as a user's does, on the phone's clock and the wall clock (such views tell a double tap by the time between).
      */
-    private static void touch(View v, long millis) {
+    private static void touch(View v, long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Thread.sleep(1000);
         long down = android.os.SystemClock.uptimeMillis();
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));

@@ -1662,6 +1662,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     .openCamera(PictureMimeType.ofAll())
                     .videoQuality(0)
                     .isCompress(true)
+                    .isAndroidQTransform(true)
                     .isUseCustomCamera(true)
                     .recordVideoSecond(6)
                     .isCamera(true)

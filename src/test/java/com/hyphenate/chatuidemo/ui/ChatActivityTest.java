@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -414,7 +415,24 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void sendsAPictureTakenWithTheCamera() {
+    public void sendsAPictureTakenWithTheCamera() throws Exception {
+        EMMessage sent = sendFromTheCamera(50);
+        assertEquals(EMMessage.Type.IMAGE, sent.getType());
+        assertTrue(new java.io.File(((com.hyphenate.chat.EMImageMessageBody) sent.getBody()).getLocalUrl()).length() > 0);
+    }
+
+    @Test
+    @Config(shadows = com.bratatro.standin.VideoFrameStandIn.class)
+    public void sendsAVideoRecordedWithTheCamera() throws Exception {
+        EMMessage sent = sendFromTheCamera(3000); // a long press records
+        assertEquals(EMMessage.Type.VIDEO, sent.getType());
+        com.hyphenate.chat.EMVideoMessageBody video = (com.hyphenate.chat.EMVideoMessageBody) sent.getBody();
+        assertTrue(new java.io.File(video.getLocalUrl()).length() > 0);
+        assertTrue(new java.io.File(video.getLocalThumb()).length() > 0);
+    }
+
+    /** 拍摄 in a chat with ehx2: the shutter held that long, then ✓; the message sent. */
+    private EMMessage sendFromTheCamera(long pressMillis) throws InterruptedException {
         com.bratatro.standin.MediaStoreStandIn.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -427,19 +445,18 @@ public class ChatActivityTest {
         com.luck.picture.lib.PictureCustomCameraActivity camera =
                 Robolectric.buildActivity(com.luck.picture.lib.PictureCustomCameraActivity.class, start).setup().get();
         // the library's capture row: shutter first, ✓ fourth; the shutter reads touches, a second after the last tap
+        // (a recording starts only 800 ms of the wall clock after the camera opened)
         ViewGroup row = camera.findViewById(com.luck.picture.lib.R.id.capture_layout);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            row.getChildAt(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 0, 0, 0));
-        }
+        Thread.sleep(1000);
+        row.getChildAt(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(pressMillis));
+        row.getChildAt(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         row.getChildAt(3).performClick();
         server.idleUntil(camera::isFinishing);
         shadowOf(chat).receiveResult(start, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-
-        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
-        assertEquals(EMMessage.Type.IMAGE, sent.getType());
-        assertTrue(new java.io.File(((com.hyphenate.chat.EMImageMessageBody) sent.getBody()).getLocalUrl()).length() > 0);
+        return EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
     }
 
     @Test
