@@ -2,6 +2,7 @@ package com.hyphenate.chatuidemo.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -410,6 +412,51 @@ public class ChatActivityTest {
         String body = server.last("sys/chat/single/deal/phone").body;
         assertTrue(body, body.contains("\"status\":2") && body.contains("\"launchHxId\":\"ehx2\""));
         assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.ll_btns).getVisibility());
+    }
+
+    @Test
+    public void sendsAPictureTakenWithTheCamera() throws Exception {
+        EMMessage sent = sendFromTheCamera(50);
+        assertEquals(EMMessage.Type.IMAGE, sent.getType());
+        assertTrue(new java.io.File(((com.hyphenate.chat.EMImageMessageBody) sent.getBody()).getLocalUrl()).length() > 0);
+    }
+
+    @Test
+    @Config(shadows = com.bratatro.standin.VideoFrameStandIn.class)
+    public void sendsAVideoRecordedWithTheCamera() throws Exception {
+        EMMessage sent = sendFromTheCamera(3000); // a long press records
+        assertEquals(EMMessage.Type.VIDEO, sent.getType());
+        com.hyphenate.chat.EMVideoMessageBody video = (com.hyphenate.chat.EMVideoMessageBody) sent.getBody();
+        assertTrue(new java.io.File(video.getLocalUrl()).length() > 0);
+        assertTrue(new java.io.File(video.getLocalThumb()).length() > 0);
+    }
+
+    /** 拍摄 in a chat with ehx2: the shutter held that long, then ✓; the message sent. */
+    private EMMessage sendFromTheCamera(long pressMillis) throws InterruptedException {
+        com.bratatro.standin.MediaStoreStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        chat.findViewById(R.id.btn_more).performClick();
+        ((View) com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "拍摄")
+                .getParent()).performClick();
+        Intent start = shadowOf(chat).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.PictureCustomCameraActivity camera =
+                Robolectric.buildActivity(com.luck.picture.lib.PictureCustomCameraActivity.class, start).setup().get();
+        // the library's capture row: shutter first, ✓ fourth; the shutter reads touches, a second after the last tap
+        // (a recording starts only 800 ms of the wall clock after the camera opened)
+        ViewGroup row = camera.findViewById(com.luck.picture.lib.R.id.capture_layout);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Thread.sleep(1000);
+        row.getChildAt(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(pressMillis));
+        row.getChildAt(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row.getChildAt(3).performClick();
+        server.idleUntil(camera::isFinishing);
+        shadowOf(chat).receiveResult(start, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        return EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
     }
 
     @Test
