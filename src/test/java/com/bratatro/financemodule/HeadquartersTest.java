@@ -115,5 +115,12 @@ public class HeadquartersTest {
         Screens.click(study, "前台");
         server.settle();
         assertTrue(server.last("corporate/app/my/peopleScoreList").query.contains("templeteJobId=j2"));
+        // 机构总部's first tab, 片区, sorts by the tapped header's own column
+        Activity hq = Screens.open(ARouter.getInstance().build("/finance/HeadquartersStudyDataActivity").withString("institution_id", "5")
+                .withString("organization_name", "机构总部").withString("start_date", "2026-12-01").withString("end_date", "2026-12-17"));
+        server.settle();
+        Views.own(hq, R.id.tv_xxsc).performClick();
+        server.settle();
+        assertTrue(server.last("corporate/app/my/areaScoreList").query.contains("orderBy=sumTime"));
     }
 }

@@ -172,13 +172,13 @@ public class HeadquartersStudyDataAreaFragment extends BaseFragment<FragmentHead
                 binding.tvRjsc.setTag(null);
                 binding.tvRjsc.getHelper().setIconNormalRight(getResources().getDrawable(R.mipmap.sort_normal));
             }else  if(2==selectType){
-                orderBy = "avgScore";
+                orderBy = "sumTime";
                 binding.tvRjxf.setTag(null);
                 binding.tvRjxf.getHelper().setIconNormalRight(getResources().getDrawable(R.mipmap.sort_normal));
                 binding.tvRjsc.setTag(null);
                 binding.tvRjsc.getHelper().setIconNormalRight(getResources().getDrawable(R.mipmap.sort_normal));
             }else  if(3==selectType){
-                orderBy = "avgScore";
+                orderBy = "avgTime";
                 binding.tvRjxf.setTag(null);
                 binding.tvRjxf.getHelper().setIconNormalRight(getResources().getDrawable(R.mipmap.sort_normal));
                 binding.tvXxsc.setTag(null);
