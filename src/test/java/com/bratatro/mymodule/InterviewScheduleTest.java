@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.base.AppManager;
+import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.mymodule.mysuper.interview_schedule.activity.InterviewScheduleActivity;
 import com.bratatro.standin.ServerRule;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.ref.WeakReference;
 
@@ -43,5 +45,16 @@ public class InterviewScheduleTest {
 
         assertEquals("m-9", server.last("hsystem/employee/getEmployeeScheduleInfo").fields.get("employeeId"));
         assertEquals("钱九-面试日程", ((TextView) schedule.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theManagementMenusEntryAsksForTheUsersInstitution() {
+        com.bratatro.baselibrary.utils.SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "organId", "10");
+        Robolectric.buildActivity(NewBusinessMangerActivity.class).setup().get().findViewById(R.id.rs_rcsz).performClick();
+        InterviewScheduleActivity schedule = MyScreens.next(InterviewScheduleActivity.class);
+        server.settle();
+        schedule.findViewById(R.id.tv_sure).performClick();
+        server.settle();
+        assertEquals("10", server.last("hsystem/employee/getEmployeeScheduleInfo").fields.get("institutionId"));
     }
 }

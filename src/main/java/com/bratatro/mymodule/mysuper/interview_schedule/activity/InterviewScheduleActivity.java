@@ -39,10 +39,10 @@ public class InterviewScheduleActivity extends BaseActivity<ActivityInterviewSch
     private boolean enableSetting;
 
     /**
-     * No extras are put here, so via this entry institution_id is null and enableSetting is true.
+     * The signed-in user's institution; enableSetting is true.
      */
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, InterviewScheduleActivity.class));
+        activity.startActivity(new Intent(activity, InterviewScheduleActivity.class).putExtra("institution_id", SpUserConstants.getInstitutionId()));
     }
 
     @Override
