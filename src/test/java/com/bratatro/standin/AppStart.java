@@ -70,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (MediaStoreStandIn) and a video decoder (VideoFrameStandIn); toasts and the objects uploaded to the object store
  * stand-in are printed after each step. A view that reads touches itself (a camera's shutter) gets a finger: a tap,
  * or a 3 s press for longclick.
- * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>},
+ * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>}
+ * (a wheel, {@code #NumberPicker:n}, is turned to that number),
  * {@code back}, {@code pick <file>, <file>...} (in PictureSelector's picker: the phone's gallery holds these files and
  * the user ticks them and taps 完成; in the phone's file chooser the first file is chosen); # starts a comment. A view with no id goes by its class: {@code #CaptureButton},
  * {@code #TypeButton:2}.
@@ -218,6 +219,7 @@ public class AppStart {
             String[] parts = line.substring(5).split("=", 2);
             View v = find(parts[0].trim(), View::isClickable);
             if (v instanceof EditText) ((EditText) v).setText(parts[1].trim());
+            else if (v instanceof android.widget.NumberPicker) ((android.widget.NumberPicker) v).setValue(Integer.parseInt(parts[1].trim())); // a wheel turned to it
             else System.out.println("  (no field: " + parts[0].trim() + ")");
         } else if (line.startsWith("pick ")) {
             pick(line.substring(5).split(","));
