@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -13,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bratatro.basemodule.simple.SimpleTextWatcher;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.basemodule.utils.oss.task.ImageUploadTask;
 import com.bratatro.basemodule.utils.oss.task.TaskUtil;
@@ -74,15 +74,7 @@ public class SetStoreAreaAdapter extends BaseQuickAdapter<SetStoreAreaBean, Base
                     EditText input = (EditText) mLayoutInflater.inflate(R.layout.item_store_area_seat, rows, false);
                     input.setText(seat.getSeatName());
                     input.setEnabled(isSetting);
-                    input.addTextChangedListener(new TextWatcher() {
-                        @Override
-                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        }
-
-                        @Override
-                        public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        }
-
+                    input.addTextChangedListener(new SimpleTextWatcher() {
                         @Override
                         public void afterTextChanged(Editable s) {
                             seat.setSeatName(s.toString());
