@@ -23,13 +23,14 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A grid of up to 9 pictures: the ones already on the server (net URLs) and the ones picked on
- * the phone (local paths, picked through the "+" cell and handed back by setResultPic). Tapping a
+ * the phone (local paths, picked through the "+" cell, which the grid takes itself). Tapping a
  * picture shows it full screen; the "×" of a cell removes it while delete icons are shown.
  */
 public class PicRecycleView extends RecyclerView {
@@ -81,7 +82,11 @@ public class PicRecycleView extends RecyclerView {
      */
     public void setResultPic(int requestCode, int resultCode, Intent data) {
         if (requestCode != PictureConfig.CHOOSE_REQUEST || resultCode != Activity.RESULT_OK) return;
-        for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+        addPicked(PictureSelector.obtainMultipleResult(data));
+    }
+
+    private void addPicked(List<LocalMedia> picked) {
+        for (LocalMedia media : picked) {
             if (count() < MAX) localPaths.add(media.isCompressed() ? media.getCompressPath() : media.getPath());
         }
         adapter.notifyDataSetChanged();
@@ -103,17 +108,28 @@ public class PicRecycleView extends RecyclerView {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isCompress(true)
                 .maxSelectNum(MAX - count())
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(List<LocalMedia> result) {
+                        addPicked(result);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
     }
 
     static class Holder extends ViewHolder {
         final ImageView image;
         final TextView delete;
+        final TextView add;
 
-        Holder(FrameLayout cell, ImageView image, TextView delete) {
+        Holder(FrameLayout cell, ImageView image, TextView delete, TextView add) {
             super(cell);
             this.image = image;
             this.delete = delete;
+            this.add = add;
         }
     }
 
@@ -134,7 +150,13 @@ public class PicRecycleView extends RecyclerView {
             delete.setBackgroundColor(Color.parseColor("#99000000"));
             delete.setGravity(Gravity.CENTER);
             cell.addView(delete, new FrameLayout.LayoutParams(ConvertUtils.dp2px(18), ConvertUtils.dp2px(18), Gravity.END | Gravity.TOP));
-            return new Holder(cell, image, delete);
+            TextView add = new TextView(context);
+            add.setText("+");
+            add.setTextSize(32);
+            add.setTextColor(Color.parseColor("#999999"));
+            add.setGravity(Gravity.CENTER);
+            cell.addView(add, new FrameLayout.LayoutParams(size - 8, size - 8, Gravity.CENTER));
+            return new Holder(cell, image, delete, add);
         }
 
         @Override
@@ -143,12 +165,14 @@ public class PicRecycleView extends RecyclerView {
                 holder.image.setImageDrawable(null);
                 holder.image.setBackgroundColor(Color.parseColor("#EEEEEE"));
                 holder.delete.setVisibility(GONE);
+                holder.add.setVisibility(VISIBLE);
                 holder.itemView.setContentDescription("+");
                 holder.itemView.setOnClickListener(v -> pick());
                 return;
             }
             String picture = all().get(position);
             holder.image.setBackgroundColor(Color.TRANSPARENT);
+            holder.add.setVisibility(GONE);
             ImageApi.displayImage(getContext(), holder.image, picture);
             holder.itemView.setContentDescription(picture);
             holder.itemView.setOnClickListener(v -> ImageUtils.skipToBigPic((Activity) getContext(), position, all()));
