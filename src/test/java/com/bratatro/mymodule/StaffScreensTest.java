@@ -1,7 +1,6 @@
 package com.bratatro.mymodule;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,7 +53,11 @@ public class StaffScreensTest {
         MyScreens.clickText(tab, "申请");
         ShadowActivity.IntentForResult apply = shadowOf(tab).getNextStartedActivityForResult();
         assertEquals(AttendanceLeaveApplyActivity.class.getName(), apply.intent.getComponent().getClassName());
-        shadowOf(tab).receiveResult(apply.intent, Activity.RESULT_OK, new Intent());
+        // the apply screen passes its form's RESULT_OK up as it sets it (without an Intent)
+        AttendanceLeaveApplyActivity applyScreen = Robolectric.buildActivity(AttendanceLeaveApplyActivity.class, apply.intent).setup().get();
+        applyScreen.findViewById(R.id.ll_shijia).performClick();   // 事假
+        shadowOf(applyScreen).receiveResult(shadowOf(applyScreen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(tab).receiveResult(apply.intent, shadowOf(applyScreen).getResultCode(), shadowOf(applyScreen).getResultIntent());
         server.settle();
 
         assertEquals(2, requests("sys/statistic/attendance/emp/day/single"));

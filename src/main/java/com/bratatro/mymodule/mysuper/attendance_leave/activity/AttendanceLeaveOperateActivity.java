@@ -355,6 +355,9 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
             map.put("externalEmployeeName", binding.tvWaiqinrenyuan.getText().toString());//外勤人员名称
         }
         ArrayList<String> localPicPathList = binding.prvPicture.getLocalPicPathList();
+        // A re-application's kept pictures (already on the server) go out with the request too.
+        if (ObjectUtils.isNotEmpty(binding.prvPicture.getNetPicUrlList()))
+            map.put("fileUrlList", new ArrayList<>(binding.prvPicture.getNetPicUrlList()));
         // Without local pictures the save goes out at once. Otherwise it goes out from the upload
         // callback.
         if (ObjectUtils.isEmpty(localPicPathList)) {
@@ -373,10 +376,11 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
             @Override
             public void onResult(boolean success, String msg, Object object) {
                 // On failure, or when the result is not a list, the record is still saved, just
-                // without fileUrlList.
+                // without the uploaded pictures.
                 if (success) {
                     if (ObjectUtils.isNotEmpty(object) && object instanceof ArrayList) {
                         ArrayList<String> fileUrls = (ArrayList<String>) object;
+                        fileUrls.addAll(0, binding.prvPicture.getNetPicUrlList());
                         params.put("fileUrlList", fileUrls);
                     }
                 }

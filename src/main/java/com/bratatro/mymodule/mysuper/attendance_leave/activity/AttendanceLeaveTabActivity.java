@@ -118,8 +118,8 @@ public class AttendanceLeaveTabActivity extends BaseActivity<ActivityAttendanceL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results without an Intent are dropped, even with RESULT_OK.
-        if(ObjectUtils.isEmpty(data)){
+        // Only the 203 result reads its Intent; the apply screen returns RESULT_OK without one.
+        if(ObjectUtils.isEmpty(data) && REQ_LEAVE_APPLY != requestCode){
             return;
         }
         if (Activity.RESULT_OK == resultCode) {
