@@ -7,11 +7,15 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.FriendBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
+import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceApprovalActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveApplyActivity;
+import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveDetailsActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveTabActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.PersonalDataSummaryActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintListActivity;
+import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
+import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBackActivity;
 import com.bratatro.standin.ApiStandInServer;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,5 +106,45 @@ public class StaffScreensTest {
         server.settle();
         JsonObject notify = JsonParser.parseString(server.last("workstbusiness/complaint/notify").body).getAsJsonObject();
         assertEquals("e-2", notify.get("handlerId").getAsString());
+    }
+
+    /** The picked picture (compressed by the picker) went to the object store under this address. */
+    private void assertStored(String url) {
+        assertNotNull(url, server.store().objects().get(url.substring(server.store().url().length())));
+    }
+
+    @Test
+    public void aLeaveIsApprovedWithTheOpinionAndThePickedPictures() throws Exception {
+        // 待审批's 考勤 row
+        AttendanceLeaveDetailsActivity details = MyScreens.route(ARouter.getInstance().build("/me/AttendanceLeaveDetailsActivity")
+                .withString("institution_id", "inst-1").withString("query_id", "a1").withBoolean("is_approval", true), AttendanceLeaveDetailsActivity.class);
+        server.settle();
+        MyScreens.clickText(details, "同意");
+        AttendanceApprovalActivity approval = MyScreens.next(AttendanceApprovalActivity.class);
+        MyScreens.pick(approval, File.createTempFile("pic", ".jpg"), File.createTempFile("pic", ".jpg"));
+        MyScreens.findHint(approval.getWindow().getDecorView(), "请输入审批意见").setText("同意，注意休息");
+        approval.findViewById(R.id.tv_submit).performClick();
+        server.idleUntil(() -> server.last("sys/attendance/superiorApproval") != null);
+
+        JsonObject body = JsonParser.parseString(server.last("sys/attendance/superiorApproval").body).getAsJsonObject();
+        assertEquals("同意，注意休息", body.get("content").getAsString());
+        assertEquals(2, body.getAsJsonArray("fileUrlList").size());
+        assertStored(body.getAsJsonArray("fileUrlList").get(1).getAsString());
+    }
+
+    @Test
+    public void aComplaintFeedbackGoesWithThePickedPicture() throws Exception {
+        ProcessorComplaintActivity complaint = MyScreens.route(ARouter.getInstance().build("/me/ProcessorComplaintActivity")
+                .withString("complainId", "c-1").withInt("intoType", 1), ProcessorComplaintActivity.class);
+        server.settle();
+        MyScreens.clickText(complaint, "处理反馈");
+        ProcessorComplaintFeedBackActivity feedback = MyScreens.next(ProcessorComplaintFeedBackActivity.class);
+        MyScreens.pick(feedback, File.createTempFile("pic", ".jpg"));
+        MyScreens.clickText(feedback, "提交");
+        server.idleUntil(() -> server.last("workstbusiness/complaint/fill") != null);
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/complaint/fill").body).getAsJsonObject();
+        assertEquals("c-1", body.get("complaintId").getAsString());
+        assertStored(body.get("photoUrl").getAsString());
     }
 }
