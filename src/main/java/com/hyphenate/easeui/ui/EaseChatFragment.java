@@ -23,6 +23,7 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMNormalFileMessageBody;
+import com.hyphenate.chat.EMVideoMessageBody;
 import com.hyphenate.easeui.db.user.UaerDBManager;
 import com.hyphenate.easeui.db.user.User;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
@@ -32,6 +33,8 @@ import com.hyphenate.easeui.widget.EaseChatInputMenu;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
+import com.luck.picture.lib.PictureSelector;
+import com.bratatro.basemodule.widget.picture_selector.GlideEngine;
 import com.bratatro.newsmodule.R;
 import com.bratatro.newsmodule.activity.ShowBigImageActivity;
 
@@ -42,7 +45,7 @@ import java.io.File;
  * person, 2 a group), userId (the person's or group's chat id), to_username / groupName for the
  * title (a person without one: the name the contacts database holds), isLogRecord (history only), isAssistant and isMenu (the system assistant's chat).
  * Subclasses add behaviour through EaseChatFragmentHelper; a bubble tap it does not take opens a
- * picture large or a file in an app for its type.
+ * picture large, plays a video or opens a file in an app for its type.
  */
 public class EaseChatFragment extends Fragment {
     protected static final int ITEM_TAKE_PICTURE = 1;
@@ -167,6 +170,15 @@ public class EaseChatFragment extends Fragment {
                 if (message.getType() == EMMessage.Type.IMAGE) {
                     EMImageMessageBody body = (EMImageMessageBody) message.getBody();
                     ShowBigImageActivity.start(getActivity(), body.getLocalUrl() != null ? body.getLocalUrl() : body.getRemoteUrl());
+                    return true;
+                }
+                if (message.getType() == EMMessage.Type.VIDEO) {
+                    EMVideoMessageBody body = (EMVideoMessageBody) message.getBody();
+                    PictureSelector.create(getActivity())
+                            .themeStyle(R.style.picture_default_style)
+                            .isNotPreviewDownload(true)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .externalPictureVideo(body.getLocalUrl() != null ? body.getLocalUrl() : body.getRemoteUrl());
                     return true;
                 }
                 if (message.getType() != EMMessage.Type.FILE) return false;

@@ -429,7 +429,16 @@ public class ChatActivityTest {
         com.hyphenate.chat.EMVideoMessageBody video = (com.hyphenate.chat.EMVideoMessageBody) sent.getBody();
         assertTrue(new java.io.File(video.getLocalUrl()).length() > 0);
         assertTrue(new java.io.File(video.getLocalThumb()).length() > 0);
+        // a tap on its bubble plays it (the library takes no tap within 800 ms of the wall clock after the ✓)
+        Thread.sleep(1000);
+        ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.bubble).performClick();
+        Intent play = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.luck.picture.lib.PictureVideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(video.getLocalUrl(), play.getStringExtra("videoPath"));
     }
+
+    private ChatActivity chat;
 
     /** 拍摄 in a chat with ehx2: the shutter held that long, then ✓; the message sent. */
     private EMMessage sendFromTheCamera(long pressMillis) throws InterruptedException {
@@ -437,7 +446,7 @@ public class ChatActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
         chat.findViewById(R.id.btn_more).performClick();
         ((View) com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "拍摄")
                 .getParent()).performClick();
