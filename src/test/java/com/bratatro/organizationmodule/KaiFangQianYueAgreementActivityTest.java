@@ -7,6 +7,7 @@ import com.bratatro.organizationmodule.shop.bean.ShopListBean;
 import com.bratatro.organizationmodule.shop.utils.SpInventorLocalConstants;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,14 +42,22 @@ public class KaiFangQianYueAgreementActivityTest {
     }
 
     @Test
-    public void theChosenPayWayIsSentAndKeptForTheseGoods() {
+    public void theChosenPayWayIsSentAndKeptForTheseGoods() throws Exception {
         KaiFangQianYueAgreementActivity activity = open();
         activity.findViewById(R.id.iv_select_two).performClick();
+        // a face photo picked in the grid goes to the object store and is sent after the one already there
+        File photo = File.createTempFile("face", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        OrgTests.pick(activity, R.id.prv_picture, photo);
         activity.findViewById(R.id.tv_submit).performClick();
-        server.settle();
+        server.idleUntil(() -> server.last("workstapi/customer/updateBasicInfo") != null);
         JsonObject body = JsonParser.parseString(server.last("workstapi/customer/updateBasicInfo").body).getAsJsonObject();
         assertEquals("2", body.get("payType").getAsString());
         assertEquals("tr1", body.get("typeRateId").getAsString());
+        JsonArray annex = body.getAsJsonArray("annexList");
+        assertEquals(2, annex.size());
+        String url = annex.get(1).getAsJsonObject().get("url").getAsString();
+        assertArrayEquals(new byte[]{1, 2, 3}, server.store().objects().get(url.substring(server.store().url().length())));
         assertTrue(activity.isFinishing());
         // the next signing of the same goods starts from the saved choice
         assertEquals("2", SpInventorLocalConstants.getPayType("p1", "g1"));

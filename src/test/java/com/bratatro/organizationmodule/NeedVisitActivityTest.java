@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.organizationmodule.shop.activity.NeedVisitActivity;
+import com.bratatro.organizationmodule.shop.activity.NeedVisitFeedWriteActivity;
 import com.bratatro.organizationmodule.shop.activity.NeedVisitPatientDetailActivity;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +42,29 @@ public class NeedVisitActivityTest {
         Intent history = OrgTests.nextStarted();
         assertEquals(NeedVisitPatientDetailActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("13800000001", history.getStringExtra("user_mobile"));
+    }
+
+    @Test
+    public void aWrittenVisitSendsThePickedVouchersAddresses() throws Exception {
+        Intent intent = new Intent().putExtra("institutionId", "5").putExtra("doctorId", "").putExtra("therapistId", "t1")
+                .putExtra("selectDate", "2024.05.01-2024.05.31").putExtra("login_flag", 1);
+        NeedVisitActivity list = Robolectric.buildActivity(NeedVisitActivity.class, intent).setup().get();
+        server.settle();
+        OrgTests.row(list, R.id.recyclerview, 0).findViewById(R.id.tv_write_visit).performClick();
+        NeedVisitFeedWriteActivity write = OrgTests.launch(NeedVisitFeedWriteActivity.class, OrgTests.nextStarted());
+        server.settle();
+        write.findViewById(R.id.tv_patient_status).performClick();
+        OrgTests.clickText(write.getWindow().getDecorView(), "确定"); // 在路上
+        File a = File.createTempFile("voucher", ".jpg"), b = File.createTempFile("voucher", ".jpg");
+        Files.write(a.toPath(), new byte[]{1});
+        Files.write(b.toPath(), new byte[]{2});
+        OrgTests.pick(write, R.id.prv_picture, a, b);
+        write.findViewById(R.id.submit_button).performClick();
+        server.idleUntil(() -> server.last("workstbusiness/callback/new/callback") != null);
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/callback/new/callback").body).getAsJsonObject();
+        assertEquals("p1", body.get("customerId").getAsString());
+        String[] urls = body.get("url").getAsString().split(",");
+        assertEquals(2, urls.length);
+        assertArrayEquals(new byte[]{2}, server.store().objects().get(urls[1].substring(server.store().url().length())));
     }
 }

@@ -1,8 +1,10 @@
 package com.bratatro.organizationmodule;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.organizationmodule.shop.activity.PatientAgreementViewPageActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
@@ -14,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,5 +43,23 @@ public class PatientDetailsActivityTest {
         // the base-info tags are the adapter's own text views, added to the flow layout
         android.view.ViewGroup tags = activity.findViewById(R.id.flower_basic_info_tag);
         assertEquals("[爱美, 怕疼]", OrgTests.texts(tags).toString());
+    }
+
+    @Test
+    public void anAgreementsPickedVoucherIsUploadedAndSavedWithIt() throws Exception {
+        // the file's 服务协议: PatientAgreementViewPageActivity.startActivity(activity, patient_id, "")
+        PatientAgreementViewPageActivity activity = OrgTests.launch(PatientAgreementViewPageActivity.class,
+                new Intent().putExtra("patient_id", "p1").putExtra("row_id", ""));
+        server.settle();
+        File photo = File.createTempFile("voucher", ".jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5});
+        OrgTests.pick(activity, R.id.prv_picture, photo);
+        activity.findViewById(R.id.mSubmitButton).performClick();
+        server.idleUntil(() -> server.last("order/agreement/updateAgreementInfo") != null);
+        JsonObject body = JsonParser.parseString(server.last("order/agreement/updateAgreementInfo").body).getAsJsonObject();
+        assertEquals("r1", body.get("rowId").getAsString());
+        assertEquals(1, body.getAsJsonArray("annex").size());
+        String url = body.getAsJsonArray("annex").get(0).getAsString();
+        assertArrayEquals(new byte[]{4, 5}, server.store().objects().get(url.substring(server.store().url().length())));
     }
 }
