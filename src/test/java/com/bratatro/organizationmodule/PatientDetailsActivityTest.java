@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.widget.picture_selector.PicRecycleView;
 import com.bratatro.organizationmodule.shop.activity.PatientAgreementViewPageActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
 import com.bratatro.standin.ServerRule;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -61,5 +63,10 @@ public class PatientDetailsActivityTest {
         assertEquals(1, body.getAsJsonArray("annex").size());
         String url = body.getAsJsonArray("annex").get(0).getAsString();
         assertArrayEquals(new byte[]{4, 5}, server.store().objects().get(url.substring(server.store().url().length())));
+        // the page reloads from the saved agreement: the voucher shows once, as the server's
+        server.settle();
+        PicRecycleView grid = activity.findViewById(R.id.prv_picture);
+        assertEquals(List.of("http://saved/voucher.jpg"), grid.getNetPicUrlList());
+        assertEquals(List.of(), grid.getLocalPicPathList());
     }
 }

@@ -352,6 +352,8 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
                 // An empty result is ignored. Otherwise the page reloads from the first agreement
                 // in the returned data, not from the original position.
                 if (ObjectUtils.isNotEmpty(myAgreementBean.agreementList)) {
+                    // the picks are saved: the reload shows them among the server's pictures
+                    binding.prvPicture.getLocalPicPathList().clear();
                     imgUrlModel = myAgreementBean;
                     agreementListBean = imgUrlModel.agreementList.get(0);
                     updateInfo();
