@@ -107,28 +107,6 @@ final class MyScreens {
         view.findViewById(childId).performClick();
     }
 
-    /** Taps the picture grid's "+" and, in the picker it opens, picks these files (the picker's own result path). */
-    static void pick(Activity host, java.io.File... files) throws Exception {
-        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
-        host.getWindow().getDecorView().findViewsWithText(add, "+", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        add.get(0).performClick();
-        com.luck.picture.lib.PictureSelectorActivity picker = next(com.luck.picture.lib.PictureSelectorActivity.class);
-        java.util.List<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-        for (java.io.File file : files) {
-            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-            media.setPath(file.getPath());
-            media.setMimeType("image/jpeg");
-            picked.add(media);
-        }
-        java.lang.reflect.Method result = com.luck.picture.lib.PictureBaseActivity.class.getDeclaredMethod("handlerResult", java.util.List.class);
-        result.setAccessible(true);
-        result.invoke(picker, picked);
-        // it compresses on a worker thread, then hands the pictures to the grid and closes
-        for (long end = System.currentTimeMillis() + 10_000; !picker.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Navigates an ARouter postcard and opens what it started. */
     static <T extends Activity> T route(Postcard postcard, Class<T> type) {
         postcard.navigation();

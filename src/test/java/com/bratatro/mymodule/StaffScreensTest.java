@@ -16,6 +16,7 @@ import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintListActi
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintFeedBackActivity;
 import com.bratatro.standin.ApiStandInServer;
+import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -125,7 +126,7 @@ public class StaffScreensTest {
         server.settle();
         MyScreens.clickText(details, "同意");
         AttendanceApprovalActivity approval = MyScreens.next(AttendanceApprovalActivity.class);
-        MyScreens.pick(approval, File.createTempFile("pic", ".jpg"), File.createTempFile("pic", ".jpg"));
+        Picker.pick(approval, picture(), picture());
         MyScreens.findHint(approval.getWindow().getDecorView(), "请输入审批意见").setText("同意，注意休息");
         approval.findViewById(R.id.tv_submit).performClick();
         server.idleUntil(() -> server.last("sys/attendance/superiorApproval") != null);
@@ -143,12 +144,19 @@ public class StaffScreensTest {
         server.settle();
         MyScreens.clickText(complaint, "处理反馈");
         ProcessorComplaintFeedBackActivity feedback = MyScreens.next(ProcessorComplaintFeedBackActivity.class);
-        MyScreens.pick(feedback, File.createTempFile("pic", ".jpg"));
+        Picker.pick(feedback, picture());
         MyScreens.clickText(feedback, "提交");
         server.idleUntil(() -> server.last("workstbusiness/complaint/fill") != null);
 
         JsonObject body = JsonParser.parseString(server.last("workstbusiness/complaint/fill").body).getAsJsonObject();
         assertEquals("c-1", body.get("complaintId").getAsString());
         assertStored(body.get("photoUrl").getAsString());
+    }
+
+    /** A small file to pick (the object store takes no empty one). */
+    private static File picture() throws java.io.IOException {
+        File file = File.createTempFile("pic", ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2});
+        return file;
     }
 }

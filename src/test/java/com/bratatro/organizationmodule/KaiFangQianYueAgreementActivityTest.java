@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.bratatro.organizationmodule.shop.activity.KaiFangQianYueAgreementActivity;
 import com.bratatro.organizationmodule.shop.bean.ShopListBean;
 import com.bratatro.organizationmodule.shop.utils.SpInventorLocalConstants;
+import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -48,7 +49,7 @@ public class KaiFangQianYueAgreementActivityTest {
         // a face photo picked in the grid goes to the object store and is sent after the one already there
         File photo = File.createTempFile("face", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        OrgTests.pick(activity, R.id.prv_picture, photo);
+        Picker.pick(activity, photo);
         activity.findViewById(R.id.tv_submit).performClick();
         server.idleUntil(() -> server.last("workstapi/customer/updateBasicInfo") != null);
         JsonObject body = JsonParser.parseString(server.last("workstapi/customer/updateBasicInfo").body).getAsJsonObject();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratatro.organizationmodule.shop.activity.NeedVisitActivity;
 import com.bratatro.organizationmodule.shop.activity.NeedVisitFeedWriteActivity;
 import com.bratatro.organizationmodule.shop.activity.NeedVisitPatientDetailActivity;
+import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,7 +59,7 @@ public class NeedVisitActivityTest {
         File a = File.createTempFile("voucher", ".jpg"), b = File.createTempFile("voucher", ".jpg");
         Files.write(a.toPath(), new byte[]{1});
         Files.write(b.toPath(), new byte[]{2});
-        OrgTests.pick(write, R.id.prv_picture, a, b);
+        Picker.pick(write, a, b);
         write.findViewById(R.id.submit_button).performClick();
         server.idleUntil(() -> server.last("workstbusiness/callback/new/callback") != null);
         JsonObject body = JsonParser.parseString(server.last("workstbusiness/callback/new/callback").body).getAsJsonObject();

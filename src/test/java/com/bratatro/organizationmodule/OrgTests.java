@@ -6,9 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,20 +66,6 @@ final class OrgTests {
             }
         }
         return null;
-    }
-
-    /** Taps the picture grid's "+" and picks these files in PictureSelector's gallery (its callback, then its exit). */
-    static void pick(Activity activity, int gridId, java.io.File... files) {
-        row(activity, gridId, ((RecyclerView) activity.findViewById(gridId)).getAdapter().getItemCount() - 1).performClick();
-        java.util.List<LocalMedia> picked = new java.util.ArrayList<>();
-        for (java.io.File file : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setMimeType("image/jpeg");
-            picked.add(media);
-        }
-        PictureSelectionConfig.listener.onResult(picked);
-        PictureSelectionConfig.destroy();
     }
 
     static Intent nextStarted() {

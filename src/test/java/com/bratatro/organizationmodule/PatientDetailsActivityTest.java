@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.widget.picture_selector.PicRecycleView;
 import com.bratatro.organizationmodule.shop.activity.PatientAgreementViewPageActivity;
 import com.bratatro.organizationmodule.shop.activity.PatientDetailsActivity;
+import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,7 +56,7 @@ public class PatientDetailsActivityTest {
         server.settle();
         File photo = File.createTempFile("voucher", ".jpg");
         Files.write(photo.toPath(), new byte[]{4, 5});
-        OrgTests.pick(activity, R.id.prv_picture, photo);
+        Picker.pick(activity, photo);
         activity.findViewById(R.id.mSubmitButton).performClick();
         server.idleUntil(() -> server.last("order/agreement/updateAgreementInfo") != null);
         JsonObject body = JsonParser.parseString(server.last("order/agreement/updateAgreementInfo").body).getAsJsonObject();
