@@ -6,9 +6,13 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.FriendBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
+import com.bratatro.common.widget.pikerdata.DateTimePickerView;
+import com.bratatro.loginmodule.bean.UserDetailBean;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceApprovalActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveApplyActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveDetailsActivity;
+import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveOperateActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveTabActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.PersonalDataSummaryActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintActivity;
@@ -50,6 +54,9 @@ public class StaffScreensTest {
 
     @Test
     public void personalAttendanceIsReloadedAfterALeaveRequest() {
+        UserDetailBean.DataBean me = new UserDetailBean.DataBean();   // the signed-in user
+        me.id = "u-1";
+        SpUserConstants.saveUserBean(me);
         // the Me tab's 考勤 entry
         AttendanceLeaveTabActivity tab = MyScreens.route(ARouter.getInstance().build("/me/AttendanceLeaveTabActivity")
                 .withString("institution_id", "inst-1").withBoolean("is_manage", false), AttendanceLeaveTabActivity.class);
@@ -61,12 +68,35 @@ public class StaffScreensTest {
         assertEquals(AttendanceLeaveApplyActivity.class.getName(), apply.intent.getComponent().getClassName());
         // the apply screen passes its form's RESULT_OK up as it sets it (without an Intent)
         AttendanceLeaveApplyActivity applyScreen = Robolectric.buildActivity(AttendanceLeaveApplyActivity.class, apply.intent).setup().get();
-        applyScreen.findViewById(R.id.ll_shijia).performClick();   // 事假
-        shadowOf(applyScreen).receiveResult(shadowOf(applyScreen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        applyScreen.findViewById(R.id.ll_waiqing).performClick();   // 外勤
+        ShadowActivity.IntentForResult operate = shadowOf(applyScreen).getNextStartedActivityForResult();
+        AttendanceLeaveOperateActivity form = Robolectric.buildActivity(AttendanceLeaveOperateActivity.class, operate.intent).setup().get();
+        // 外勤人员: another staff member, as SelectStoreStaffActivity posts the pick
+        List<FriendBean> picked = new ArrayList<>();
+        picked.add(new FriendBean("e-2", "李店长", null, null));
+        LiveEventBus.get(OnResultCallbackEventBus.class).post(new OnResultCallbackEventBus(picked));
+        pickTime(form, R.id.tv_start_time, "2025-03-03 09:00");
+        pickTime(form, R.id.tv_end_time, "2025-03-03 11:00");
+        MyScreens.findHint(form.getWindow().getDecorView(), "请输入事由").setText("拜访客户");
+        form.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+        JsonObject save = JsonParser.parseString(server.last("sys/attendance/save").body).getAsJsonObject();
+        assertEquals("e-2", save.get("externalEmployeeId").getAsString());
+        assertEquals("u-1", save.get("userId").getAsString());   // the applicant stays the user
+        shadowOf(applyScreen).receiveResult(operate.intent, shadowOf(form).getResultCode(), null);
         shadowOf(tab).receiveResult(apply.intent, shadowOf(applyScreen).getResultCode(), shadowOf(applyScreen).getResultIntent());
         server.settle();
 
         assertEquals(2, requests("sys/statistic/attendance/emp/day/single"));
+    }
+
+    /** Taps the time row and turns its wheels (AllDateTimePop) to the time. */
+    private static void pickTime(Activity activity, int row, String time) {
+        activity.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DateTimePickerView) activity.findViewById(R.id.dtpv_all_date)).setSelectedDate(time);
+        activity.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

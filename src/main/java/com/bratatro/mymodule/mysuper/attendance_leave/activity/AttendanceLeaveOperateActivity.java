@@ -329,13 +329,12 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
             ToastUtils.showShort("请填写请假事由");
             return;
         }
-        e_id = SpUserConstants.getUserId();
         String startTime = binding.tvStartTime.getText().toString();
         String endTime = binding.tvEndTime.getText().toString();
         String reason = binding.etShiyou.getText().toString().trim();
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("attendanceType", apply_type);  // 考勤类型
-        map.put("userId", e_id);// 用户Id
+        map.put("userId", SpUserConstants.getUserId());// 用户Id
         map.put("institutionId", institution_id);  // 机构id
         map.put("attendanceReason", reason);
         // 补打卡 sends a single replacementDate and no duration or time unit.
