@@ -254,6 +254,7 @@ public class AppStart {
                 }
             });
             com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setId(picked.size() + 1);
             media.setPath(uri.toString());
             media.setRealPath(file.getPath());
             media.setFileName(file.getName());
