@@ -39,6 +39,8 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
      * overwrites it in initParam.
      */
     public static String institution_id;
+    /** This instance's own institution, read by its list and navigation. */
+    private String institutionId;
     private PendingApproveAdapter pendingApproveAdapter;
 
     @Override
@@ -53,7 +55,8 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
 
     @Override
     public void initParam() {
-        institution_id = getIntent().getStringExtra("institution_id");
+        institutionId = getIntent().getStringExtra("institution_id");
+        institution_id = institutionId;
 
     }
 
@@ -69,7 +72,7 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
                 Bundle bundle = new Bundle();
                 // The history screen gets the same institution, so both lists cover one
                 // institution.
-                HistoryApproveActivity.startHistory(mContext, institution_id);
+                HistoryApproveActivity.startHistory(mContext, institutionId);
             }
         });
 
@@ -97,7 +100,7 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
                             .navigation();
                 } else if ("attendance".equals(applicationSource)) {
                     ARouter.getInstance().build("/me/AttendanceLeaveDetailsActivity")
-                            .withString("institution_id", institution_id)
+                            .withString("institution_id", institutionId)
                             .withString("query_id", businessId)
                             .withBoolean("is_show_records", true)
                             .withBoolean("is_approval", true)
@@ -131,7 +134,7 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
                 // append-or-replace choice depends on it. pageNum must already hold a value, or
                 // the unboxing throws.
                 viewModel.pageNum.setValue(viewModel.pageNum.getValue() + 1);
-                viewModel.getApproveList(institution_id);
+                viewModel.getApproveList(institutionId);
                 // Closes the footer at once. The observer sets the no-more-data state when the
                 // reply arrives.
                 refreshLayout.finishLoadMore();
@@ -141,7 +144,7 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes the observer replace the list.
                 viewModel.pageNum.setValue(1);
-                viewModel.getApproveList(institution_id);
+                viewModel.getApproveList(institutionId);
                 refreshLayout.finishRefresh();
             }
         });
