@@ -144,7 +144,7 @@ public class FinancialApproveDetailActivity extends BaseActivity<ActivityOperaIn
                 binding.tvTitle.setText(bean.payTypeName);
             } else {
                 binding.tvTitle.setText(MessageFormat.format("{0}{1}",
-                        bean.applyTypeName, (ObjectUtils.isEmpty(bean.costProjectName) ? "" : bean.costProjectName)));
+                        (ObjectUtils.isEmpty(bean.applyTypeName) ? "" : bean.applyTypeName), (ObjectUtils.isEmpty(bean.costProjectName) ? "" : bean.costProjectName)));
                 //显示省略号
                 if (binding.tvTitle.getText().length() > 15) {
                     binding.tvTitle.setText(MessageFormat.format("{0}...", binding.tvTitle.getText().toString().substring(0, 15)));
