@@ -192,7 +192,7 @@ public class LeaveBusinessHandoverActivity extends BaseActivity<ActivityLeaveBus
 
 
     private void updateEmpInfo(LeaveApproveDataBean detailBean) {
-        LeaveEmployeeInfoBean bean = detailBean.employeeInfoDto;
+        LeaveEmployeeInfoBean bean = detailBean == null ? null : detailBean.employeeInfoDto;
         // Without employee info, the avatar, name, job and item rows keep their layout defaults.
         if (bean != null) {
             ImageApi.displayImage(mContext, binding.avatarLeave, bean.headImg);
