@@ -286,7 +286,7 @@ public class LeaveSuperApproveActivity extends BaseActivity<ActivityLeaveSuperAp
         // runs with a non-empty list.
         binding.tvWenQuan.setVisibility(ObjectUtils.isNotEmpty(dataBean.questionnaireList) ? View.VISIBLE : View.GONE);
         binding.tvWenQuan.setOnClickListener(v -> {
-            LeaveQuestionnaireViewActivity.startActivity(mContext, dataBean.questionnaireList, dataBean.employeeInfoDto.employeeName + "");
+            LeaveQuestionnaireViewActivity.startActivity(mContext, dataBean.questionnaireList, dataBean.employeeInfoDto == null ? "" : dataBean.employeeInfoDto.employeeName + "");
         });
     }
 
