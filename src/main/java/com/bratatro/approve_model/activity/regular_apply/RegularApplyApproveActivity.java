@@ -306,6 +306,9 @@ public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApp
     //驳回
     private void approveReject() {
         String remark = viewModel.remark.getValue();
+        if (null == viewModel.applyDetailLiveData.getValue()) {
+            return;
+        }
         // The keys are string literals, which stay reachable while the class is loaded, so the
         // weak keys do not drop entries. The map is captured by the popup callback and is only
         // posted when the user confirms.
@@ -359,6 +362,9 @@ public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApp
         String rule = viewModel.gwbc.getValue();
         //备注
         String remark = viewModel.remark.getValue();
+        if (null == viewModel.applyDetailLiveData.getValue()) {
+            return;
+        }
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("busId", business_id);
         params.put("employeeId", viewModel.applyDetailLiveData.getValue().employee.employeeId);
