@@ -51,6 +51,7 @@ public class PendingHistoryApproveAdapter extends BaseQuickAdapter<ApproveHistor
             helper.setText(R.id.tv_hint_history_num, "报销金额");
             helper.setText(R.id.tv_history_num, SStringUtil.INSTANCE.yen()+ BigDecimalUtils.showText(item.totalAmount, 2));
             helper.setGone(R.id.ll_2_1, false);
+            helper.setGone(R.id.ll_2, true);
         } else if ("attendance".equals(scenesCode)) {
             helper.setText(R.id.tv_hint_history_name, "申请类别");
             // attendanceType "6" labels the value as a time instead of a duration. timeLengthStr
@@ -61,6 +62,7 @@ public class PendingHistoryApproveAdapter extends BaseQuickAdapter<ApproveHistor
                 helper.setText(R.id.tv_hint_history_num, "申请时长");
             }
             helper.setText(R.id.tv_history_num, item.timeLengthStr);
+            helper.setGone(R.id.ll_2, true);
             helper.setText(R.id.tv_applicant_name, item.employeeName);
             helper.setGone(R.id.ll_2_1, true);
         }else if("resignation".equals(item.applicationSource)){
