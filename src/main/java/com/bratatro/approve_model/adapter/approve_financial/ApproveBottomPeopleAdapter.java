@@ -58,8 +58,8 @@ public class ApproveBottomPeopleAdapter extends BaseQuickAdapter<ApproveReviewNo
             //待处理
             if (CheckUtil.intValue(item.nodeType) == 1 && CheckUtil.intValue(item.opStatus)==1) {
                 helper.setText(R.id.tv_title, "上级审批");
-                // A pending node shows the first listed reviewer. When that list is empty, only
-                // the title is set.
+                // A pending node shows the first listed reviewer. When that list is empty, no
+                // reviewer is shown.
                 if(ObjectUtils.isNotEmpty(item.reviewUserList)) {
                     ImageApi.displayImage(mContext, userImg, item.reviewUserList.get(0).headUrl, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
                     // The name and the status text each get their own colour, separated by two
@@ -71,6 +71,11 @@ public class ApproveBottomPeopleAdapter extends BaseQuickAdapter<ApproveReviewNo
                     helper.setText(R.id.tv_explain, builder.create());
                     leftImg.setImageResource(R.mipmap.progress_icon_wait);
                     helper.setText(R.id.tv_time,"");
+                } else {
+                    userImg.setImageResource(R.mipmap.icon_default_head);
+                    helper.setText(R.id.tv_explain, "");
+                    leftImg.setImageResource(R.mipmap.progress_icon_wait);
+                    helper.setText(R.id.tv_time,"");
                 }
             }
             //审批后的状态
@@ -78,7 +83,7 @@ public class ApproveBottomPeopleAdapter extends BaseQuickAdapter<ApproveReviewNo
                 helper.setText(R.id.tv_title, "上级审批");
                 helper.setText(R.id.tv_time,!ObjectUtils.isEmpty(item.reviewTime)?item.reviewTime.replaceAll("-","."):"-");
                 // The operator who actually reviewed is preferred. Without one, the first listed
-                // reviewer's name is shown and no avatar is loaded.
+                // reviewer's name and avatar are shown, if there is one.
                 if(ObjectUtils.isNotEmpty(item.reviewOpUser)) {
                     ImageApi.displayImage(mContext, userImg, item.reviewOpUser.headUrl, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
                     // reviewStatus 1 counts as approved. Every other value, including 0, is shown
@@ -99,15 +104,21 @@ public class ApproveBottomPeopleAdapter extends BaseQuickAdapter<ApproveReviewNo
                         leftImg.setImageResource(R.mipmap.progress_icon_reject);
                     }
                 }else {
+                    String userName = ObjectUtils.isNotEmpty(item.reviewUserList) ? item.reviewUserList.get(0).userName : "";
+                    if (ObjectUtils.isNotEmpty(item.reviewUserList)) {
+                        ImageApi.displayImage(mContext, userImg, item.reviewUserList.get(0).headUrl, R.mipmap.icon_default_head, R.mipmap.icon_default_head);
+                    } else {
+                        userImg.setImageResource(R.mipmap.icon_default_head);
+                    }
                     if (CheckUtil.intValue(item.reviewStatus) == 1) {//通过
-                        SpannableStringUtils.Builder builder = getBuilder(item.reviewUserList.get(0).userName)
+                        SpannableStringUtils.Builder builder = getBuilder(userName)
                                 .setForegroundColor(Color.parseColor("#919398"))
                                 .append("  已通过")
                                 .setForegroundColor(Color.parseColor("#20BC9E"));
                         helper.setText(R.id.tv_explain, builder.create());
                         leftImg.setImageResource(R.mipmap.progress_icon_adopt);
                     } else {//不通过
-                        SpannableStringUtils.Builder builder = getBuilder(item.reviewUserList.get(0).userName)
+                        SpannableStringUtils.Builder builder = getBuilder(userName)
                                 .setForegroundColor(Color.parseColor("#919398"))
                                 .append("  已驳回")
                                 .setForegroundColor(Color.parseColor("#FF3A39"));
