@@ -124,6 +124,7 @@ public class FinanceSalaryEmpAdapter extends PanelAdapter {
         // least topList.size() entries, each holding at least leftList.size() items.
         String info = valueList.get(column - 1).get(row - 1).info;
         if (info == null) {
+            holder.textView1.setText("");
             return;
         }
         holder.textView1.setText(info);
