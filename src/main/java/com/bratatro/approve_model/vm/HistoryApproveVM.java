@@ -57,13 +57,14 @@ public class HistoryApproveVM extends BaseViewModel {
                 .getHistoryApproveListData(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerHistoryApproveList);
+                .subscribe(newHistoryApproveListObserver());
     }
 
     /**
-     * currentActivity() is read once, when the ViewModel is built, not on each request.
+     * currentActivity() is read on each request, when that request's observer is built.
      */
-    private final ApiNewDisposableObserver<ApproveHistoryBeanRequest> observerHistoryApproveList=new ApiNewDisposableObserver<ApproveHistoryBeanRequest>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<ApproveHistoryBeanRequest> newHistoryApproveListObserver() {
+        return new ApiNewDisposableObserver<ApproveHistoryBeanRequest>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(@NonNull ApproveHistoryBeanRequest repoData) {
            // No empty check is made, so observers may receive null data.
@@ -76,4 +77,5 @@ public class HistoryApproveVM extends BaseViewModel {
             return true;
         }
     };
+    }
 }
