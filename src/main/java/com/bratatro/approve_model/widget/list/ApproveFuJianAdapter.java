@@ -20,6 +20,7 @@ public class ApproveFuJianAdapter extends BaseQuickAdapter<LeaveApproveDetailReq
     protected void convert(@NonNull BaseViewHolder baseViewHolder, LeaveApproveDetailRequest.FileBean fileBean) {
         AppCompatImageView leftIcon = baseViewHolder.getView(R.id.icon_file_type);
         AppCompatTextView tvFileName = baseViewHolder.getView(R.id.tv_file_name);
+        leftIcon.setImageDrawable(null);
         if(fileBean.fileUrl.endsWith(".doc") || fileBean.fileUrl.endsWith(".docx")){
             leftIcon.setImageResource(R.mipmap.icon_word_small);
         }
