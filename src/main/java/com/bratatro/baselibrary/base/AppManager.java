@@ -55,6 +55,9 @@ public class AppManager {
 	 * 获取当前Activity（堆栈中最后一个压入的）
 	 */
 	public Activity currentActivity() {
+		if (ObjectUtils.isEmpty(activityStack)) {
+			return null;
+		}
 		return activityStack.lastElement().get();
 	}
 
@@ -82,6 +85,9 @@ public class AppManager {
 	 * 结束当前Activity（堆栈中最后一个压入的）
 	 */
 	public void finishLastActivity() {
+		if (ObjectUtils.isEmpty(activityStack)) {
+			return;
+		}
 		finishActivity(activityStack.lastElement());
 	}
 
@@ -108,6 +114,9 @@ public class AppManager {
 	 * 结束指定类名的Activity
 	 */
 	public void finishActivity(Class<?> cls) {
+		if (activityStack == null) {
+			return;
+		}
 		// 遍历副本，finishActivity 会从栈中移除元素
 		for (WeakReference<Activity> weakReferenceactivity : new ArrayList<>(activityStack)) {
 			if (null != weakReferenceactivity.get()
