@@ -71,6 +71,7 @@ public class RecordBrowseService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         wsUrl = BaseUrlConstants.record_browse_base_url_socket + "msgServer?uid=" + SPUtils.getData(Utils.getContext(), "user", "id", "") + "&did=" + SystemUtils.getDeviceId();
+        closeConnect();
         initSocketClient(wsUrl);
         //设置service为前台服务
         if (Build.VERSION.SDK_INT < 18) {
@@ -122,6 +123,8 @@ public class RecordBrowseService extends Service {
             @Override
             public void onClose(int code, String reason, boolean remote) {
                 LogUtils.e(TAG, "onClose() 连接断开_reason：" + reason);
+                // A client replaced in onStartCommand leaves the new one's state alone.
+                if (client != this) return;
                 isConnect = false;
                 if(isNeedReConnect) {
                     mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
@@ -133,6 +136,7 @@ public class RecordBrowseService extends Service {
             @Override
             public void onError(Exception ex) {
                 LogUtils.e(TAG, "onError() 连接出错：" + ex.getMessage());
+                if (client != this) return;
                 isConnect = false;
                 mHandler.removeCallbacks(heartBeatRunnable);
                 mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
