@@ -200,11 +200,25 @@ public class RecordBrowseWebSocketEvent implements LiveEvent {
 
         }
         Context context = Utils.getContext();
-        message = "{\"header\":{\"uid\":\"" + SPUtils.getData(context, "user", "id", "") + "\",\"name\":\"" + SPUtils.getData(context, "user", "username", "") + "\",\"action\":\"" + (isOpenAction ? "startView" : "endView")
-                + "\",\"time\":" + System.currentTimeMillis() + ",\"version\":\"1.0\",\"did\":\"" + SystemUtils.getDeviceId() + "\",\"type\":\"" + String.format("Android_%s", SystemUtils.getVersionName(context)) + "\"},"
+        message = "{\"header\":{\"uid\":\"" + esc(SPUtils.getData(context, "user", "id", "")) + "\",\"name\":\"" + esc(SPUtils.getData(context, "user", "username", "")) + "\",\"action\":\"" + (isOpenAction ? "startView" : "endView")
+                + "\",\"time\":" + System.currentTimeMillis() + ",\"version\":\"1.0\",\"did\":\"" + esc(SystemUtils.getDeviceId()) + "\",\"type\":\"" + esc(String.format("Android_%s", SystemUtils.getVersionName(context))) + "\"},"
                 + "\"body\":{\"moduleCode\":\"" + code + "\",\"moduleName\":\"" + moduleName + "\""
-                + ",\"institutionId\":\"" + SPUtils.getData(context, "socket", "institutionId", SPUtils.getData(context, "user", "organId", "")) + "\"" +
+                + ",\"institutionId\":\"" + esc(SPUtils.getData(context, "socket", "institutionId", SPUtils.getData(context, "user", "organId", ""))) + "\"" +
                 "}}";
+    }
+    private static String esc(Object value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
     public String getMessage() {
         return message;
