@@ -47,6 +47,9 @@ public class SPUtils {
             return sp.getLong(key, (Long) defValue);
         } else if (defValue instanceof Float) {
             return sp.getFloat(key, (Float) defValue);
+        } else if (defValue instanceof Double) {
+            String s = sp.getString(key, null);
+            return s == null ? defValue : Double.valueOf(s);
         }
         return sp.getString(key, defValue == null ? null : defValue.toString());
     }
