@@ -51,9 +51,8 @@ public class SystemUtils {
         //加载指定文件
         String path = "/proc/cpuinfo";
         String firstLine = null;
-        try {
-            FileReader fileReader = new FileReader(path);
-            BufferedReader localBufferedReader = new BufferedReader(fileReader);
+        try (FileReader fileReader = new FileReader(path);
+             BufferedReader localBufferedReader = new BufferedReader(fileReader)) {
             //逐行读取，查询含有Serial字段的数据
             String readLine;
             // Returns the text after the first colon of the first line containing "Serial", e.g.
