@@ -87,7 +87,7 @@ public class TimeUtils {
      * Whole days from endDate's day to startDate's day (positive when startDate is later).
      */
     public static int getGapCount(Date startDate, Date endDate) {
-        return (int) ((dayStart(startDate.getTime()) - dayStart(endDate.getTime())) / DAY);
+        return (int) Math.round((double) (dayStart(startDate.getTime()) - dayStart(endDate.getTime())) / DAY);
     }
 
     private static long dayStart(long millis) {
