@@ -16,6 +16,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public final class XPopup {
     private static int primaryColor = 0xFF121212;
@@ -91,6 +92,11 @@ public final class XPopup {
 
         public Builder popupWidth(int width) {
             info.popupWidth = width;
+            return this;
+        }
+
+        public Builder setPopupCallback(SimpleCallback callback) {
+            info.xPopupCallback = callback;
             return this;
         }
 

@@ -3,6 +3,8 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
+import com.lxj.xpopup.interfaces.SimpleCallback;
+
 public class PopupInfo {
     public boolean hasShadowBg = true;
     public boolean dismissOnBackPressed = true;
@@ -13,4 +15,5 @@ public class PopupInfo {
     public int offsetX;
     public int maxHeight;
     public int popupWidth;
+    public SimpleCallback xPopupCallback;
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * 加载框和提示框
@@ -31,6 +32,12 @@ public class BaseDialogUtil {
                 .dismissOnBackPressed(true)
                 //设置点击弹窗外部是否消失
                 .dismissOnTouchOutside(false)
+                .setPopupCallback(new SimpleCallback() {
+                    @Override
+                    public void onDismiss(BasePopupView popup) {
+                        if (popupView == popup) popupView = null;
+                    }
+                })
                 .asLoading(msg)
                 .show();
     }
