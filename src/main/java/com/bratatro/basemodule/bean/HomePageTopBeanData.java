@@ -76,6 +76,7 @@ public class HomePageTopBeanData  implements Comparable<HomePageTopBeanData>,Mul
 
     @Override
     public int compareTo(HomePageTopBeanData bean) {
+        if (bean != null && StringUtils.isEmpty(bean.capita) && StringUtils.isEmpty(this.capita)) return 0;
         if (bean == null || StringUtils.isEmpty(bean.capita)) return -1;
         else if (StringUtils.isEmpty(this.capita)) return 1;
         else {
