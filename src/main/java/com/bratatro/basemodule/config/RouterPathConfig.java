@@ -244,7 +244,7 @@ public class RouterPathConfig {
 
         public static final String pooled_PooledFragement = "/pooled/PooledFragement";
 
-        public static final String pooled_ProportionFragment = "/pooled/PooledFragement";
+        public static final String pooled_ProportionFragment = "/pooled/ProportionFragment";
         /**
          * Same pooled group as the entries above. The final segment alone tells these pages apart.
          */
