@@ -142,8 +142,9 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
         if (mEnableWater) {
             // Keeps the characters after the seventh, e.g. an 11-digit mobile leaves its last 4
             // digits. A stored mobile shorter than 7 characters, including the empty default,
-            // makes substring throw.
-            String name = SpUserConstants.getUserName() + " " + SpUserConstants.getMobile().substring(7);
+            // adds no digits.
+            String mobile = SpUserConstants.getMobile();
+            String name = SpUserConstants.getUserName() + " " + (mobile.length() >= 7 ? mobile.substring(7) : "");
             Watermark.getInstance()
                     .setTextColor(Color.parseColor("#C3C0C0"))
                     .setTextSize(12.0F)
