@@ -292,7 +292,10 @@ object CalUtil {
 
         // Float divided by Long gives a Float. For example, 50 / 200 * 300 px is 75. maxValue
         // holds only the integer part, so 200.9 against a max of 200 gives 301, just over the view
-        // height. A zero maxValue gives Int.MAX_VALUE for positive values and 0 for 0 / 0 (NaN).
+        // height. A zero maxValue gives 0.
+        if (maxValue == 0L) {
+            return 0
+        }
         return (currentValue / maxValue * maxViewHeight).toInt()
     }
 
@@ -331,7 +334,7 @@ object CalUtil {
     fun calHeight(dataList: List<HomePageYYJGTopDetailBeanData>) {
 
         // The "平均" row is left out of every min and max below, so it does not stretch the scale.
-        if (dataList.size < 1) return
+        if (dataList.none { "平均" != it.time_interval }) return
 
         // 找到 "yx_cz_sum" 属性中值最大的对象
         val maxYxCzSum = Collections.max(dataList.filter {
@@ -392,7 +395,7 @@ object CalUtil {
         for ((index, data) in dataList.withIndex()) {
 
             // 按最大值换算 yx_cz_sum 的高度
-            val yxcz = data.yx_cz_sum.toInt()
+            val yxcz = data.yx_cz_sum.split(".")[0].toInt()
             val calHeight = (yxcz.toFloat() / maxMinYxCzSum * YX_CZ_SUM_MAX_HEIGHT)
             // The result mixes Int and Float, so the stored string is "0", "1", the cap plus 1
             // (36) or a decimal such as "17.5" (50 / 100 * 35). Any nonzero value under one unit
