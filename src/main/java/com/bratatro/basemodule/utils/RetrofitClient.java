@@ -50,10 +50,9 @@ public class RetrofitClient {
     private Cache cache = null;
     private static final int DEFAULT_TIMEOUT = 60;
     /**
-     * Static and overwritten by every constructor, so create() on any instance uses the settings
-     * of the client built most recently.
+     * Held per instance, so create() uses the settings this client was built with.
      */
-    private static Retrofit retrofit;
+    private Retrofit retrofit;
     private static OkHttpClient.Builder okHttpClientBuilder;
     /**
      * 10 * 1024 * 1024 = 10,485,760 bytes.
