@@ -36,7 +36,7 @@ public class StrUtils {
      * @return 截取后的数值
      */
     public static double doubleCutDigits(double v1, int scale) {
-        BigDecimal b1 = new BigDecimal(v1);
+        BigDecimal b1 = BigDecimal.valueOf(v1);
         // ROUND_DOWN truncates toward zero: -1.29 at scale 1 gives -1.2.
         return b1.setScale(scale, BigDecimal.ROUND_DOWN).doubleValue();
     }
@@ -172,7 +172,7 @@ public class StrUtils {
             int loc = num.indexOf(".");
             if (loc >= 0) {
                 // Keeps one digit after the dot: "3.14" gives "3.1".
-                num = num.substring(0, loc + 2);
+                num = num.substring(0, Math.min(loc + 2, num.length()));
             }
             return num;
         }
@@ -217,7 +217,7 @@ public class StrUtils {
         try {
             // Truncated, not rounded: "0.256" gives "25%". Null or non-numeric input is caught and
             // gives "0%".
-            num = formatCutToInt((Double.valueOf(Double.parseDouble(num)) * 100.0) + "");
+            num = formatCutToInt(BigDecimal.valueOf(Double.parseDouble(num)).multiply(new BigDecimal(100)).toPlainString());
             num = num + "%";
         } catch (Exception e) {
             num = "0%";
