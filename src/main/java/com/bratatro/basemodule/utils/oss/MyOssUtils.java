@@ -60,7 +60,7 @@ public class MyOssUtils {
         clientConfiguration.setSocketTimeout(15 * 1000); // socket超时，默认15秒
         clientConfiguration.setMaxConcurrentRequest(5); // 最大并发请求数，默认5个
         clientConfiguration.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
-        mOss = new OSSClient(context, BaseUrlConstants.oss_endpoint, credentialProvider);
+        mOss = new OSSClient(context, BaseUrlConstants.oss_endpoint, credentialProvider, clientConfiguration);
         if (simpleDateFormat == null) {
             //设置日期格式
             simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
