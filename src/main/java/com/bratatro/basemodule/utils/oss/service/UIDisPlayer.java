@@ -160,13 +160,15 @@ public class UIDisPlayer {
         ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
         byte[] buff = new byte[1024];
         int rc = 0;
-        while ((rc = inputStream.read(buff)) != -1) {
-            arrayOutputStream.write(buff, 0, rc);
+        try {
+            while ((rc = inputStream.read(buff)) != -1) {
+                arrayOutputStream.write(buff, 0, rc);
+            }
+        } finally {
+            inputStream.close();
         }
         arrayOutputStream.close();
         byte[] in2b = arrayOutputStream.toByteArray();
-
-        inputStream.close();
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
