@@ -84,7 +84,7 @@ public class CirclePgBar extends View {
         mHeight = getRealSize(heightMeasureSpec);
 
         //设置大小
-        setMeasuredDimension(widthMeasureSpec, mHeight);
+        setMeasuredDimension(mWidth, mHeight);
     }
 
     @Override
