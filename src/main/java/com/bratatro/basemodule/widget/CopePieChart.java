@@ -123,7 +123,7 @@ public class CopePieChart extends View {
         mOutRectF.bottom = mTotalHeight / 2 + mRadius;
         // Leader length is what is left of half the content width after the radius and the ring
         // strokes.
-        lineLenght = mTotalWidth / 2 - mRadius - mPieWidth * 2 - dip2px(mPieOutWidth);
+        lineLenght = mTotalWidth / 2 - mRadius - mPieWidth * 2 - mPieOutWidth;
     }
 
     @Override
@@ -153,17 +153,17 @@ public class CopePieChart extends View {
             mPaint.setColor(mDataList.get(i).color);
             if(mDataList.get(i).isMaxValue){
                 // The slice flagged isMaxValue is drawn with a thicker stroke than the others.
-                mPaint.setStrokeWidth(dip2px(mPieOutWidth));
+                mPaint.setStrokeWidth(mPieOutWidth);
             }else{
-                mPaint.setStrokeWidth(dip2px(mPieWidth));
+                mPaint.setStrokeWidth(mPieWidth);
             }
             canvas.drawArc(mOutRectF, tempAngle, angle, false, mPaint);
             //获取圆环内 , 扇形的中心点
             float startX = (float) (mTotalWidth / 2 + (mRadius+ mPieWidth) * Math.cos(Math.toRadians(tempAngle + angle / 2)));
             float startY = (float) (mTotalHeight / 2 + (mRadius + mPieWidth) * Math.sin(Math.toRadians(tempAngle + angle / 2)));
 
-            float centerX = (float) (mTotalWidth / 2 + (mRadius+ mPieWidth + dip2px(mPieWidth)) * Math.cos(Math.toRadians(tempAngle + angle / 2)));
-            float centerY = (float) (mTotalHeight / 2 + (mRadius + mPieWidth + dip2px(mPieWidth)) * Math.sin(Math.toRadians(tempAngle + angle / 2)));
+            float centerX = (float) (mTotalWidth / 2 + (mRadius+ mPieWidth + mPieWidth) * Math.cos(Math.toRadians(tempAngle + angle / 2)));
+            float centerY = (float) (mTotalHeight / 2 + (mRadius + mPieWidth + mPieWidth) * Math.sin(Math.toRadians(tempAngle + angle / 2)));
             lines.add(new LineData(startX, startY, centerX, centerY, tempAngle + angle / 2));
 
             // angles was sized in setDataList, so it must hold one slot per entry of mDataList.
@@ -196,8 +196,8 @@ public class CopePieChart extends View {
             float y_point   = (float) (mTotalHeight / 2 + (mRadius + mPieWidth*2) * Math.sin(Math.toRadians(angle) ));
             if (angle >= 90 && angle <= 270) {//第二三象限
 
-                float x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + dip2px(mPieWidth)) * Math.cos(Math.toRadians(angle)));
-                float y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + dip2px(mPieWidth)) * Math.sin(Math.toRadians(angle)));
+                float x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.cos(Math.toRadians(angle)));
+                float y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.sin(Math.toRadians(angle)));
                 mPath.moveTo(x_point, y_point);
                 mPath.lineTo(x, y);
                 mPath.lineTo(x - lineLenght, y);
@@ -220,11 +220,11 @@ public class CopePieChart extends View {
                     // The shifted angle is stored so the next label is compared against where this
                     // one actually went.
                     lines.get(i).angle = pieOutWidth;
-                    x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + dip2px(mPieWidth)) * Math.cos(Math.toRadians(pieOutWidth)));
-                    y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + dip2px(mPieWidth)*i) * Math.sin(Math.toRadians(pieOutWidth)));
+                    x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.cos(Math.toRadians(pieOutWidth)));
+                    y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + mPieWidth*i) * Math.sin(Math.toRadians(pieOutWidth)));
                 }else {
-                    x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + dip2px(mPieWidth)) * Math.cos(Math.toRadians(angle)));
-                    y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + dip2px(mPieWidth)) * Math.sin(Math.toRadians(angle)));
+                    x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.cos(Math.toRadians(angle)));
+                    y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.sin(Math.toRadians(angle)));
                 }
                 mPath.moveTo(x_point, y_point);
                 mPath.lineTo(x, y);
@@ -232,7 +232,7 @@ public class CopePieChart extends View {
 
                 canvas.drawCircle(x_point, y_point, dip2px(3), mPointPaint);
                 // Right side: text is right-aligned, ending 5 dp before the end of the line.
-                canvas.drawText(mDataList.get(i).name, x + lineLenght - dip2px(5) - mLineBottomTextPaint.measureText(mDataList.get(i).name), y - lineBottomTextSize / 2, mLineTopTextPaint);
+                canvas.drawText(mDataList.get(i).name, x + lineLenght - dip2px(5) - mLineTopTextPaint.measureText(mDataList.get(i).name), y - lineBottomTextSize / 2, mLineTopTextPaint);
                 canvas.drawText("￥" + mDataList.get(i).value, x + lineLenght - dip2px(5) - mLineBottomTextPaint.measureText(mDataList.get(i).value+ "￥"), y + lineBottomTextSize, mLineBottomTextPaint);
 
             }
