@@ -57,7 +57,7 @@ public class LoopViewPopWindow extends BottomPopupView {
             public void onClick(View v) {
                 // The popup is dismissed before the listener runs.
                 dismiss();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && position < data.size()) {
                     itemClickListener.onItemSelected(position, data.get(position));
                 }
             }
