@@ -76,8 +76,8 @@ public class CapitalDistributionActivity extends BaseActivity<ActivityCapitalDis
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Totals are shown with thousands separators after "￥". The rows are replaced only when
-        // amount is non-empty, so an empty or null list keeps the previous rows.
+        // Totals are shown with thousands separators after "￥". The rows are replaced on every
+        // result, so an empty or null list clears the previous rows.
         viewModel.data.observe(this, new Observer<AssetAllotBean>() {
             @Override
             public void onChanged(AssetAllotBean assetAllotBean) {
@@ -86,6 +86,8 @@ public class CapitalDistributionActivity extends BaseActivity<ActivityCapitalDis
                 List<AssetAllotBean.AmountList> amount = assetAllotBean.amount;
                 if(ObjectUtils.isNotEmpty(amount)){
                     capitalAdapter.setNewData(amount);
+                } else {
+                    capitalAdapter.setNewData(null);
                 }
 
             }
@@ -107,7 +109,7 @@ public class CapitalDistributionActivity extends BaseActivity<ActivityCapitalDis
         capitalAdapter = new CapitalDistributionAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvList.setAdapter(capitalAdapter);
-        // The empty view stays until the first non-empty amount list arrives.
+        // The empty view shows whenever the amount list is empty.
         capitalAdapter.setEmptyView(R.layout.view_empty, binding.rvList);
 
         inentortAdapter = new InentortAdapter();
