@@ -128,8 +128,8 @@ public class DayReportActivity extends BaseActivity<ActivityDayReportBinding, Da
                 .statusBarDarkFont(false)
                 .init();
         binding.ivBack.setOnClickListener(v -> finish());
-        // Concatenating with "" makes a null name print as the text null instead of throwing.
-        binding.title.setText(MessageFormat.format("{0}·日报", organization_name + ""));
+        // A null name is shown as an empty string.
+        binding.title.setText(MessageFormat.format("{0}·日报", organization_name == null ? "" : organization_name));
         List<String> list = new ArrayList<>();
         for (int index = 0; index < 5; index++) {
             list.add("120000");
