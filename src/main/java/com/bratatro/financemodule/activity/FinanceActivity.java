@@ -41,8 +41,10 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, Financ
         // receives null under the same key.
         bundle.putString("institution_id",getIntent().getStringExtra("institution_id"));
         financeFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.main_fragment, financeFragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_fragment, financeFragment)
+                    .commit();
+        }
     }
 
     @Override
