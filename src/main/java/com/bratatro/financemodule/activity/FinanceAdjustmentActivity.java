@@ -109,7 +109,7 @@ public class FinanceAdjustmentActivity extends BaseActivity<ActivityAdjustmentBi
             binding.title.setText("新增分红");
             binding.tvHint.setText("分红");
             binding.tv.setText("分红记录");
-            binding.tvThree.setBackgroundColor(getResources().getColor(R.color.s_price_f));
+            binding.tvThree.setTextColor(getResources().getColor(R.color.s_price_f));
             binding.flBg.setBackgroundResource(R.mipmap.personal_bg_arrears);
 
 
