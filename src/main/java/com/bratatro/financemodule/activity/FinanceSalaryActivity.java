@@ -121,14 +121,18 @@ public class FinanceSalaryActivity extends BaseActivity<ActivityBusinessSalaryBi
         viewModel.dataBusinessZhiChu.observe(this, new Observer<BusinessZhiChuBean.DataBean>() {
             @Override
             public void onChanged(BusinessZhiChuBean.DataBean dataBean) {
-                // The total and the rows are each replaced only when non-empty. An empty response
-                // leaves the previous total or rows on screen.
+                // The total and the rows are each cleared when the response has none, so a
+                // previous range's figures never stay on screen.
                 if (ObjectUtils.isNotEmpty(dataBean.totalAmount)) {
                     binding.tvMoney.setText("￥" + BigDecimalUtils.showText(dataBean.totalAmount, 0));
+                } else {
+                    binding.tvMoney.setText("");
                 }
 
                 if (ObjectUtils.isNotEmpty(dataBean.list)) {
                     financeSalaryAdapter.setNewData(dataBean.list);
+                } else {
+                    financeSalaryAdapter.setNewData(null);
                 }
             }
         });
