@@ -133,6 +133,13 @@ public class FinanceSalaryDepartmentPeopleActivity extends BaseActivity<Activity
             @Override
             public void onChanged(List<List<SalaryDataByEmployeeIdAndJobBean>> arrayLists) {
                 if (ObjectUtils.isEmpty(arrayLists)) {
+                    topList.clear();
+                    leftList.clear();
+                    valueList.clear();
+                    formPeopleBaseAdapter.setValueList(valueList);
+                    formPeopleBaseAdapter.setLeftList(leftList);
+                    formPeopleBaseAdapter.setTopList(topList);
+                    binding.scrollablePeople.notifyDataSetChanged();
                     return;
                 }
                 //清除
