@@ -49,6 +49,7 @@ public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBin
     private BrowseDurationAdapter mBrowseDurationAdapter;
     private BrowseDetailAdapter mBrowseDetailAdapter;
     private BrowseDetails mBrowseDetails;
+    private BrowseDetails mPendingBrowseDetails;
     private Base_DatePickerDialogs datePickerDialogs;
 
     /**
@@ -111,8 +112,9 @@ public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBin
                     if (!mBrowseDetails.isExpansion) {
                         mBrowseDetails.isExpansion = true;
                         if (ObjectUtils.isEmpty(mBrowseDetails.footprintInfo)) {
-                            // The reply is written into mBrowseDetails, the last tapped row, so
-                            // that field must be set before this call.
+                            // The reply is written into mPendingBrowseDetails, the row that issued
+                            // the query, so that field must be set before this call.
+                            mPendingBrowseDetails = mBrowseDetails;
                             viewModel.queryEmpFootprintInfo(startDate, endDate, institution_id, mBrowseDetails.userId);
                         }
                     } else {
@@ -238,9 +240,9 @@ public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBin
         viewModel.dataEmpFootprintInfo.observe(this, new Observer<List<EmpFootprintInfoBean>>() {
             @Override
             public void onChanged(List<EmpFootprintInfoBean> list) {
-                // Fills the row tapped last. The field is assigned in the click handler before the
-                // query is issued.
-                mBrowseDetails.setFootprintInfo(list);
+                // Fills the row that issued the query. The field is assigned in the click handler
+                // before the query is issued.
+                mPendingBrowseDetails.setFootprintInfo(list);
                 mBrowseDetailAdapter.notifyDataSetChanged();
             }
         });
