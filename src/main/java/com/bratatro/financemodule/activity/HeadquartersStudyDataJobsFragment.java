@@ -282,6 +282,8 @@ public class HeadquartersStudyDataJobsFragment extends BaseFragment<FragmentHead
             this.startDate = starDate;
             this.endDate = endDate;
             viewModel.topDate.setValue(date);
+            viewModel.pageNum.setValue(1);
+            binding.mRefreshView.resetNoMoreData();
             loadHttpReportData();
         });
         datePickerDialogs.show();
@@ -305,10 +307,10 @@ public class HeadquartersStudyDataJobsFragment extends BaseFragment<FragmentHead
                 // A null response ends paging on whichever layout action is pending, refresh or
                 // load-more.
                 if (item == null) {
-                    mAdapter.setNewData(new ArrayList<>());
-                    if (1 == viewModel.pageNum.getValue())
+                    if (1 == viewModel.pageNum.getValue()) {
+                        mAdapter.setNewData(new ArrayList<>());
                         binding.mRefreshView.finishRefreshWithNoMoreData();
-                    else binding.mRefreshView.finishLoadMoreWithNoMoreData();
+                    } else binding.mRefreshView.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // 50 rows means a full page, so loading more stays enabled. For example, 37 rows
