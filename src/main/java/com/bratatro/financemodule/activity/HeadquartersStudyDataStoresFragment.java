@@ -270,6 +270,8 @@ public class HeadquartersStudyDataStoresFragment extends BaseFragment<FragmentHe
             startDate = beginDate;
             endDate = mEndDate;
             viewModel.topDate.setValue(dateText);
+            viewModel.pageNum.setValue(1);
+            binding.mRefreshView.resetNoMoreData();
             loadHttpReportData();
         });
         datePickerDialogs.show();
@@ -284,10 +286,11 @@ public class HeadquartersStudyDataStoresFragment extends BaseFragment<FragmentHe
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.dataAreaScore.observe(this, areaScoreBeans -> {
-            // A null result clears the list and turns off further loading.
+            // A null first page clears the list; a null later page keeps the rows. Either turns
+            // off further loading.
             if (null == areaScoreBeans) {
-                mAdapter.setNewData(new ArrayList<>());
                 if (1 == viewModel.pageNum.getValue()) {
+                    mAdapter.setNewData(new ArrayList<>());
                     binding.mRefreshView.finishRefreshWithNoMoreData();
                 } else {
                     binding.mRefreshView.finishLoadMoreWithNoMoreData();
