@@ -178,9 +178,11 @@ public class InvestmentDataActivity extends BaseActivity<ActivityInvestmentDataB
                 binding.tvHb1.getHelper().setIconNormalRight(getResources().getDrawable((Float.valueOf(dataBean.totalProfitLinkRatio) > 0 ? R.mipmap.icon_shang : R.mipmap.icon_xia)));
                 binding.tvHb2.getHelper().setIconNormalRight(getResources().getDrawable((Float.valueOf(dataBean.linkRatio) > 0 ? R.mipmap.icon_shang : R.mipmap.icon_xia)));
 
-                // An empty or null list leaves the rows already shown in place.
+                // An empty or null list clears the rows of the previous range.
                 if (ObjectUtils.isNotEmpty(dataBean.dataInfos)) {
                     mAdapter.setNewData(dataBean.dataInfos);
+                } else {
+                    mAdapter.setNewData(null);
                 }
             }
         });
@@ -207,6 +209,7 @@ public class InvestmentDataActivity extends BaseActivity<ActivityInvestmentDataB
                 startDate = startTime;
                 endDate = endTime;
                 viewModel.topDate.setValue(date);
+                viewModel.investData(startDate, endDate, institution_id);
             }
         });
         datePickerDialogs.show();
