@@ -58,8 +58,8 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
     private String institution_id, organization_name;
     Base_DatePickerDialogs datePickerDialogs;
     /**
-     * Dotted yyyy.MM.dd form. It is set once in initView and used for the top label and the month
-     * header.
+     * Dotted yyyy.MM.dd form. It is set in initView, startTime also when the picker is confirmed,
+     * and used for the top label and the month header.
      */
     private String startTime, endTime; //开始时间 结束时间
     /**
@@ -109,9 +109,8 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
 
     @Override
     public void initView() {
-        // The concatenation turns a null name into the text "null" rather than passing null to
-        // MessageFormat.
-        binding.title.setText(MessageFormat.format("{0}·月报", organization_name + ""));
+        // A null name is shown as an empty string.
+        binding.title.setText(MessageFormat.format("{0}·月报", organization_name == null ? "" : organization_name));
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(com.bratatro.basemodule.R.color.C_0F1F5F).statusBarDarkFont(false).init();
         initHeaderView();
         // The range runs from day 01 of the current month to today, giving yyyy.MM.01 to
@@ -290,7 +289,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     return;
                 }
                 // Year and month for the header come from startTime. initView sets it, and the
-                // date picker never changes it; only startDate and endDate change there.
+                // date picker updates it along with startDate and endDate.
                 dataBean.data = TimeUtils.millis2String(TimeUtils.string2Millis(startTime, new SimpleDateFormat("yyyy.MM.dd")), new SimpleDateFormat("yyyy"));
                 dataBean.dataMonth = TimeUtils.millis2String(TimeUtils.string2Millis(startTime, new SimpleDateFormat("yyyy.MM.dd")), new SimpleDateFormat("yyyy.MM"));
                 //月人均流水/次
@@ -703,7 +702,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
             @Override
             public void onConfirm(String text, String startTime1, String endTime1) {
                 long currentTimeMillis = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                long currentTimeMillis2 = TimeUtils.string2Millis(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                long currentTimeMillis2 = TimeUtils.string2Millis(endTime1, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
                 if (currentTimeMillis2 > currentTimeMillis) {
                     ToastUtils.showShort("选择时间不能大于今天");
                     return;
@@ -717,6 +716,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                 // section reloads.
                 startDate = startTime1;
                 endDate = endTime1;
+                startTime = TimeUtils.millis2String(TimeUtils.string2Millis(startTime1, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
                 viewModel.topDate.setValue(text);
                 loadMonthHttpResponse();
             }
