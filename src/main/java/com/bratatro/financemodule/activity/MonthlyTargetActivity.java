@@ -248,16 +248,15 @@ public class MonthlyTargetActivity extends BaseActivity<ActivityMonthlyTargetBin
         viewModel.dataIncome1.observe(this, new Observer<TargetEmpBean>() {
             @Override
             public void onChanged(TargetEmpBean entity) {
-                // An empty first list leaves the adapter's rows as they are, and the second list
-                // is never requested.
-                if(ObjectUtils.isNotEmpty(entity.list)){
-                    List mDataList=new ArrayList<>();
-                    mDataList.add(new IncomeListDataBean(entity.list,entity.sumInfo));
-                    monthlyTargetIncomeAdapter.setNewData(mDataList);
-                    // The second request starts only after setNewData has replaced the rows. Its
-                    // block is then appended, so the first list always comes before the second.
-                    viewModel.getIncomeList2(institution_id,viewModel.topDate.getValue());
-                }
+                // An empty first list still replaces the adapter's rows with its own (empty) block,
+                // so the second list's block stays in the second place, and the second list is
+                // still requested.
+                List mDataList=new ArrayList<>();
+                mDataList.add(new IncomeListDataBean(entity.list,entity.sumInfo));
+                monthlyTargetIncomeAdapter.setNewData(mDataList);
+                // The second request starts only after setNewData has replaced the rows. Its
+                // block is then appended, so the first list always comes before the second.
+                viewModel.getIncomeList2(institution_id,viewModel.topDate.getValue());
             }
         });
         viewModel.dataIncome2.observe(this, new Observer<TargetEmpBean>() {
@@ -290,6 +289,8 @@ public class MonthlyTargetActivity extends BaseActivity<ActivityMonthlyTargetBin
                     List mDataList=new ArrayList<>();
                     mDataList.add(new ExpenditureListDataBean(firstList));
                     monthlyTargetExpenditureAdapter.setNewData(mDataList);
+                } else {
+                    monthlyTargetExpenditureAdapter.setNewData(new ArrayList<>());
                 }
             }
         });
