@@ -24,6 +24,7 @@ import com.bratatro.financemodule.bean.MonthlyTargetExpenditureConfiguration;
 import com.bratatro.financemodule.databinding.ActivityMonthlyTargetExpenditureSettingBinding;
 import com.bratatro.financemodule.vm.MonthlyTargetExpenditureSettingVM;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class MonthlyTargetExpenditureSettingActivity extends BaseActivity<Activi
                 }
                 // Rows whose target is empty, "0" or "0.00" are dropped, so only non-zero targets
                 // are sent. For example, "0.0" is kept because it matches neither string.
-                List<MonthlyTargetExpenditureBean> setList=mAdapter.getData();
+                List<MonthlyTargetExpenditureBean> setList=new ArrayList<>(mAdapter.getData());
                 Iterator<MonthlyTargetExpenditureBean> iterator = setList.iterator();
                 while(iterator.hasNext()){
                     MonthlyTargetExpenditureBean it = iterator.next();
