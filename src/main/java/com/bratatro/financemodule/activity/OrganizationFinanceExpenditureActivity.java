@@ -22,6 +22,7 @@ import com.bratatro.financemodule.vm.OrganizationExpenditureVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -142,13 +143,17 @@ public class OrganizationFinanceExpenditureActivity extends BaseActivity<Activit
         viewModel.dataBusinessZhiChu.observe(this, new Observer<BusinessZhiChuBean.DataBean>() {
             @Override
             public void onChanged(BusinessZhiChuBean.DataBean dataBean) {
-                // Only non-empty values replace what is on screen. A null or empty field leaves
-                // the previous total or rows in place.
+                // Non-empty values replace what is on screen. A null or empty field clears
+                // the previous total or rows.
                 if (ObjectUtils.isNotEmpty(dataBean.totalAmount)) {
                     binding.tvMoney.setText("￥" + BigDecimalUtils.showText(dataBean.totalAmount, 0));
+                } else {
+                    binding.tvMoney.setText("");
                 }
                 if (ObjectUtils.isNotEmpty(dataBean.list)) {
                     organizationFinanceExpenditureAdapter.setNewData(dataBean.list);
+                } else {
+                    organizationFinanceExpenditureAdapter.setNewData(new ArrayList<>());
                 }
             }
         });
