@@ -22,6 +22,7 @@ import com.bratatro.financemodule.vm.OrganizationBusinessSalaryVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -137,13 +138,17 @@ public class OrganizationFinanceSalaryActivity extends BaseActivity<ActivityOrga
         viewModel.dataBusinessZhiChu.observe(this, new Observer<BusinessZhiChuBean.DataBean>() {
             @Override
             public void onChanged(BusinessZhiChuBean.DataBean dataBean) {
-                // Each field is written only when non-empty. An empty or null list keeps the rows
-                // from the previous load on screen.
+                // Each field is cleared when empty, so nothing from the previous load stays on
+                // screen.
                 if (ObjectUtils.isNotEmpty(dataBean.totalAmount)) {
                     binding.tvMoney.setText("￥" + BigDecimalUtils.showText(dataBean.totalAmount, 0));
+                } else {
+                    binding.tvMoney.setText("");
                 }
                 if (ObjectUtils.isNotEmpty(dataBean.list)) {
                     organizationFinanceSalaryAdapter.setNewData(dataBean.list);
+                } else {
+                    organizationFinanceSalaryAdapter.setNewData(new ArrayList<>());
                 }
             }
         });
