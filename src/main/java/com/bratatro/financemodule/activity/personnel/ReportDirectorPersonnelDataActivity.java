@@ -117,6 +117,7 @@ public class ReportDirectorPersonnelDataActivity extends BaseActivity<ActivityDi
         // Every reload, including after a date change, resets the flow toggle to offline before
         // stationFlow is requested with that type.
         binding.rtvOfflineCheck.setSelected(true);
+        binding.rtvOnlineCheck.setSelected(false);
         mPersonStreamType = 1;
         // Each request fills its own LiveData. The results are handled independently in
         // initViewObservable, in whatever order they arrive.
@@ -410,10 +411,11 @@ public class ReportDirectorPersonnelDataActivity extends BaseActivity<ActivityDi
                         binding.tvComplaintRead.setText(Html.fromHtml("顾客投诉" + String.format("<font color='#303132'>【%S】</font>", lists.get(0).des) + "最多"));
                     }
                 } else {
-                    // Null details hide only the "more" button. The adapter rows and the summary
-                    // keep their previous content, unlike the station handler below, which clears
-                    // everything.
+                    // Null details hide the "more" button and clear the adapter rows and the
+                    // summary, like the station handler below.
                     binding.tvComplaintMore.setVisibility(View.GONE);
+                    mServiceComplaintAdapter.setNewData(new ArrayList<>());
+                    binding.tvComplaintRead.setText("");
                 }
             }
         });
