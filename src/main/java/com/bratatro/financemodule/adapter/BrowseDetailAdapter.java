@@ -63,8 +63,8 @@ public class BrowseDetailAdapter extends BaseQuickAdapter<BrowseDetails,BaseView
 
 
     /**
-     * Seconds to text. 45 gives 45", 125 gives "00:2", and 3725 gives "1:2". Minutes are not
-     * zero-padded, and the last two branches give the same result.
+     * Seconds to text. 45 gives 45", 125 gives "00:02", and 3725 gives "1:02". Minutes are
+     * zero-padded to two digits, and the last two branches give the same result.
      */
     public String getDurationInString(int duration){
 
@@ -73,12 +73,12 @@ public class BrowseDetailAdapter extends BaseQuickAdapter<BrowseDetails,BaseView
         }
         if(duration<3600){
 
-            return "00:"+duration/60;
+            return "00:"+(duration/60<10?"0":"")+duration/60;
         }
         if(duration<24*3600){
-            return duration/3600+":"+(duration%3600)/60;
+            return duration/3600+":"+((duration%3600)/60<10?"0":"")+(duration%3600)/60;
         }
-        return duration/3600+":"+(duration%3600)/60;
+        return duration/3600+":"+((duration%3600)/60<10?"0":"")+(duration%3600)/60;
     }
 
     class ChildBrowseDetailAdapter extends BaseQuickAdapter<EmpFootprintInfoBean,BaseViewHolder> {
