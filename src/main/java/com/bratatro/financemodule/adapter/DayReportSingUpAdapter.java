@@ -18,9 +18,11 @@ public class DayReportSingUpAdapter extends BaseQuickAdapter<SingUpBean.DataBean
         // The rank label comes from adapter position, so the first row shows "No.1".
         helper.setText(R.id.tv_num, "No." + (position + 1));
         helper.setText(R.id.tv_name, item.empName);
-        // When rate is empty, tv_bl is not set during this bind.
+        // When rate is empty, tv_bl is cleared during this bind.
         if (ObjectUtils.isNotEmpty(item.rate))
             helper.setText(R.id.tv_bl, BigDecimalUtils.showText(String.valueOf(item.rate), 0) + "%");
+        else
+            helper.setText(R.id.tv_bl, "");
         helper.setText(R.id.tv_amount, "￥".concat(item.avgPerformance));
     }
 }
