@@ -42,9 +42,11 @@ public class FinanceExpenditureAdapter extends BaseQuickAdapter<BusinessZhiChuBe
         // 25.7%.
         int progress = (int) (Float.valueOf(item.ratio) * 100);
 
-        // When amount is empty, tv_fei_yong is not written and keeps whatever text it last held.
+        // When amount is empty, tv_fei_yong is cleared so it shows no amount for this row.
         if (ObjectUtils.isNotEmpty(item.amount)) {
             tv_fei_yong.setText("￥" + BigDecimalUtils.showText(item.amount, 0));
+        } else {
+            tv_fei_yong.setText("");
         }
         //设置进度条的背景色
         GradientDrawable gradientDrawable = new GradientDrawable();
