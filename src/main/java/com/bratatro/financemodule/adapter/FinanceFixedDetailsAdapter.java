@@ -48,7 +48,7 @@ public class FinanceFixedDetailsAdapter extends BaseQuickAdapter<ExpendDetailsBe
         financeFixdedDetilsItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Opens the approval record for the tapped entry's id, with intoType fixed at 2.
             ARouter.getInstance().build("/approve/FinancialApproveDetailActivity")
-                    .withString("id", financeFixdedDetilsItemAdapter.getItem(position).id)
+                    .withString("id", ((ExpendDetailsBean.DataBean.CostBreakdownByAbstractList) adapter.getItem(position)).id)
                     .withInt("intoType", 2).navigation();
         });
     }
