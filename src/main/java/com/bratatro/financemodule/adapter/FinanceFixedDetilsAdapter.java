@@ -41,7 +41,7 @@ public class FinanceFixedDetilsAdapter extends BaseQuickAdapter<ExpendDetailsBea
         // A tap on an entry's lly opens its approval record, with intoType fixed at 2.
         financeFixdedDetilsItemAdapter.setOnItemChildClickListener((adapter, view, position2) -> {
             ARouter.getInstance().build("/approve/FinancialApproveDetailActivity")
-                    .withString("id", financeFixdedDetilsItemAdapter.getItem(position2).id)
+                    .withString("id", ((FinanceFixdedDetilsItemAdapter) adapter).getItem(position2).id)
                     .withInt("intoType", 2)
                     .navigation();
         });
