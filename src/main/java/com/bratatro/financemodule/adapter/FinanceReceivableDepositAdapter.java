@@ -24,6 +24,8 @@ public class FinanceReceivableDepositAdapter extends BaseQuickAdapter<QueryStati
     protected void convert(@NonNull BaseViewHolder helper, QueryStatisticsBean.ReceivableInfoList item) {
         int position = helper.getLayoutPosition();
         // A one-row list only hides its top connector.
+        helper.getView(R.id.v_line_top).setVisibility(View.VISIBLE);
+        helper.getView(R.id.v_line_bottom).setVisibility(View.VISIBLE);
         if (position == 0) {
             helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
         } else if (position == getData().size() - 1) {
