@@ -23,9 +23,11 @@ public class FinanceSalaryAdapter extends BaseQuickAdapter<BusinessZhiChuBean.Da
         TextView tvRate = helper.getView(R.id.tv_rate);
 
         tvName.setText(item.typeName);
-        // An empty amount leaves tv_money untouched.
+        // An empty amount clears tv_money.
         if (ObjectUtils.isNotEmpty(item.amount)) {
             tvMoney.setText("￥"+BigDecimalUtils.showText(item.amount,0));
+        } else {
+            tvMoney.setText("");
         }
 
         // Ratio is a fraction scaled by 100, e.g. "0.25" gives 25.0 before formatting with zero
