@@ -64,7 +64,8 @@ public class MRPerCapitaConsumeIAdapter extends BaseQuickAdapter<MRPerCapitaCons
 
         // Amounts under 1, such as "0.8", truncate to 0; when both do, the bar is drawn full with
         // max and progress 1.
-        if (Float.valueOf(item.tradeAmountDoctor).intValue() == 0
+        if (ObjectUtils.isNotEmpty(item.tradeAmountDoctor) && ObjectUtils.isNotEmpty(item.tradeAmountThre)
+                && Float.valueOf(item.tradeAmountDoctor).intValue() == 0
                 && Float.valueOf(item.tradeAmountThre).intValue() == 0) {
             progressBar.setMax(1);
             progressBar.setProgress(1);
