@@ -31,6 +31,8 @@ public class MonthlyDataAdapter extends BaseQuickAdapter<AchievementBean.DataBea
         //当前登录用户自己的一行设置背景颜色
         if (item.doctorId.equals(SpUserConstants.getUserId())) {
             helper.setBackgroundRes(R.id.lly, R.color.color_button_bg);
+        } else {
+            helper.setBackgroundRes(R.id.lly, 0);
         }
     }
 }
