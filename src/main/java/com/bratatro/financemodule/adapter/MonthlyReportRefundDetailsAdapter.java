@@ -53,9 +53,9 @@ public class MonthlyReportRefundDetailsAdapter extends BaseQuickAdapter<MonthlyR
                     }
                 } else if (2 == sortType) {
                     if (1 == sort) {
-                        result = Float.valueOf(o2.refund).intValue() - Float.valueOf(o1.refund).intValue();
+                        result = Float.compare(Float.valueOf(o2.refund), Float.valueOf(o1.refund));
                     } else {
-                        result = Float.valueOf(o1.refund).intValue() - Float.valueOf(o2.refund).intValue();
+                        result = Float.compare(Float.valueOf(o1.refund), Float.valueOf(o2.refund));
                     }
                 }
                 return result;
