@@ -26,10 +26,12 @@ public class MonthlyRevenueAdapter extends BaseQuickAdapter<BusinessBean.DataBea
         int adapterPosition = helper.getAdapterPosition();
         helper.setText(R.id.tv_name, item.tagName);
         helper.setText(R.id.tv_num, item.num + "人");
-        // When rate is empty, tv_rate is left untouched. It keeps the layout's text or whatever an
-        // earlier bind on this holder set.
+        // When rate is empty, tv_rate is cleared so no text from an earlier bind on this holder
+        // remains.
         if (ObjectUtils.isNotEmpty(item.rate)){
             helper.setText(R.id.tv_rate, BigDecimalUtils.showText(item.rate, 0) + "%");
+        } else {
+            helper.setText(R.id.tv_rate, "");
         }
         helper.setText(R.id.tv_money, "￥".concat(BigDecimalUtils.showText(item.tradeAmount, 0)));
         if (adapterPosition == 0) {
