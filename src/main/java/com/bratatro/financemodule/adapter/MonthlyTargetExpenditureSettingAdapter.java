@@ -54,7 +54,7 @@ public class MonthlyTargetExpenditureSettingAdapter extends BaseQuickAdapter<Mon
                     }
                 } else {
                     if (ObjectUtils.isNotEmpty(price)){
-                        etRj.setText(String.format("￥%s", BigDecimalUtils.showText(price, 0).replace("￥","")));
+                        etRj.setText(BigDecimalUtils.showText(price, 0).replace("￥",""));
                     }else {
                         etRj.setText("");
                     }
