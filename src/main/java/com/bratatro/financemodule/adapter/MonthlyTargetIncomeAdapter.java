@@ -168,7 +168,7 @@ public class MonthlyTargetIncomeAdapter extends BaseQuickAdapter<IncomeListDataB
     }
 
     private String showText(String var, int rate) {
-        return BigDecimalUtils.showText(var, 0);
+        return BigDecimalUtils.showText(var, rate);
     }
 
 
