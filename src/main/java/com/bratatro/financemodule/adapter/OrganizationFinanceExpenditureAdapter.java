@@ -38,9 +38,11 @@ public class OrganizationFinanceExpenditureAdapter
         // truncated, e.g. "0.256" gives progress 25.
         tv_rate.setText(BigDecimalUtils.mul(item.ratio, "100", 0) + "%");
         int progress = (int) (Float.valueOf(item.ratio) * 100);
-        // The amount text is written only when an amount is present.
+        // The amount text is written when an amount is present and cleared otherwise.
         if (ObjectUtils.isNotEmpty(item.amount)) {
             tv_fei_yong.setText("￥" + BigDecimalUtils.showText(item.amount, 0));
+        } else {
+            tv_fei_yong.setText("");
         }
         // A fresh rounded two-layer drawable is built on each bind. The ClipDrawable fills from
         // the left in proportion to the bar's level.
