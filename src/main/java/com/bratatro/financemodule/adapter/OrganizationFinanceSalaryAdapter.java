@@ -25,9 +25,11 @@ public class OrganizationFinanceSalaryAdapter extends BaseQuickAdapter<BusinessZ
 
         tvName.setText(item.typeName);
 
-        // The money text is written only when amount is non-empty.
+        // The money text is shown only when amount is non-empty; otherwise it is cleared.
         if (ObjectUtils.isNotEmpty(item.amount)){
             tvMoney.setText("￥"+BigDecimalUtils.showText(item.amount,0));
+        } else {
+            tvMoney.setText("");
         }
 
         // ratio is a fraction scaled to a percent here: 0.25 becomes 25.0 before formatting with 0
