@@ -49,7 +49,7 @@ public class PersonnelDirectorDataAdapter extends BaseQuickAdapter<ReportPersonn
         int directorDataType = 1;
         //美疗主任
 
-        if(item.jobName.equals("美疗主任")){
+        if(!item.jobName.equals("美疗师") && !item.jobName.equals("其他")){
             // In this adapter's helper, setGone(id, true) makes the view VISIBLE and false makes
             // it GONE.
             helper.setGone(R.id.tv_number,true);
