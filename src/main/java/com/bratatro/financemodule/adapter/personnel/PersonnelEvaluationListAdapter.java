@@ -35,13 +35,13 @@ public class PersonnelEvaluationListAdapter extends BaseQuickAdapter<PersonnelHi
 
         helper.setText(R.id.tv_time,item.createDate);
         helper.setText(R.id.tv_name,item.patientName);
-        // Both texts join infoDel with "、", e.g. [a, b, c] gives "a、b、c". The else branches clear
-        // the text so a recycled row keeps no old value.
+        // tv_source joins infoDelNo and tv_content joins infoDel with "、", e.g. [a, b, c] gives
+        // "a、b、c". The else branches clear the text so a recycled row keeps no old value.
         if (ObjectUtils.isNotEmpty(item.infoDelNo)) {
             StringBuffer buffer = new StringBuffer();
-            for (int i = 0; i < item.infoDel.size(); i++) {
-                buffer.append(item.infoDel.get(i));
-                if (i < item.infoDel.size() - 1) {
+            for (int i = 0; i < item.infoDelNo.size(); i++) {
+                buffer.append(item.infoDelNo.get(i));
+                if (i < item.infoDelNo.size() - 1) {
                     buffer.append("、");
                 }
             }
