@@ -39,9 +39,11 @@ public class PersonnelLogListAdapter extends BaseQuickAdapter<PersonnelLogRespon
 
 
         // Time is set only when createDate is present; otherwise the text from a recycled holder
-        // stays.
+        // is cleared.
         if (ObjectUtils.isNotEmpty(item.createDate)) {
             helper.setText(R.id.tv_time, TimeUtils.millis2String(item.createDate, TimeUtils.DEFAULT_YMDHm));
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         if (ObjectUtils.isNotEmpty(item.targetDataList)) {
@@ -64,6 +66,8 @@ public class PersonnelLogListAdapter extends BaseQuickAdapter<PersonnelLogRespon
                 helper.setText(R.id.tv_value, builder.create());
             }
 
+        } else {
+            helper.setText(R.id.tv_value, "");
         }
 
     }
