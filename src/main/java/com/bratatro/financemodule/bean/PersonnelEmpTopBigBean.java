@@ -35,7 +35,7 @@ public class PersonnelEmpTopBigBean extends ApiNewBaseBean {
           HomePageYYJGTopDetailBeanData data = new HomePageYYJGTopDetailBeanData();
           if (ObjectUtils.isEmpty(listSalary)) {
             data.income_sum = "0";
-          } else if (listSalary.size() <= dateList.size()) {
+          } else if (i < listSalary.size()) {
             // Salary is parsed as a float, truncated and floored at 0, e.g. "-5.8" becomes 0 and
             // "12.9" becomes 12.
             data.income_sum = String
@@ -46,7 +46,7 @@ public class PersonnelEmpTopBigBean extends ApiNewBaseBean {
 
           if (ObjectUtils.isEmpty(listCallNum)) {
             data.expend_sum = "0";
-          } else if (listCallNum.size() <= dateList.size()) {
+          } else if (i < listCallNum.size()) {
             // Call counts are copied as text without parsing.
             data.expend_sum = ObjectUtils.isEmpty(listCallNum.get(i)) ? "0" : listCallNum.get(i);
           } else {
