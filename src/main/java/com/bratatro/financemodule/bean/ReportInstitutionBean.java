@@ -16,7 +16,8 @@ public class ReportInstitutionBean extends ApiNewBaseBean {
         /**
          * Sort order: a row named "汇总" comes first, rows with role "1" come before other roles,
          * and within a role group a higher turnover comes first. A row with an empty name goes
-         * after a named one. Any row goes before a null or nameless other.
+         * after a named one. Any named row goes before a null or nameless other, and two nameless
+         * rows are equal.
          */
         @Override
         public int compareTo(DataBean o) {
@@ -25,7 +26,10 @@ public class ReportInstitutionBean extends ApiNewBaseBean {
                     return 1;
                 }
                 if("汇总".equals(name)){
-                    return -1;
+                    return "汇总".equals(o.name) ? 0 : -1;
+                }
+                if("汇总".equals(o.name)){
+                    return 1;
                 }
                 if ("1".equals(role)) {
                     if ("1".equals(o.role)) {
@@ -42,7 +46,7 @@ public class ReportInstitutionBean extends ApiNewBaseBean {
                     }
                 }
             }
-            return -1;
+            return (o != null && StringUtils.isEmpty(name)) ? 0 : -1;
         }
 
         /**
