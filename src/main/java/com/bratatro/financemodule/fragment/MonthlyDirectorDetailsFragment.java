@@ -114,7 +114,7 @@ public class MonthlyDirectorDetailsFragment extends BaseFragment<FragmentMonthly
             binding.tvRMoney.setText(Html.fromHtml("<font color='#FF3A39'>￥"+data.avgAmount+"</font>/￥"+data.targetAvgAmount));
         }
 
-        if(data.avgAmount>=data.targetAvgAmount){
+        if(!BigDecimalUtils.compare(data.targetRate, data.rate)){
             binding.tvRPeople.setText(Html.fromHtml("<font color='#20BC9E'>"+data.rate+"%</font>/"+data.targetRate+"%"));
         }else{
             binding.tvRPeople.setText(Html.fromHtml("<font color='#FF3A39'>"+data.rate+"%</font>/"+data.targetRate+"%"));
