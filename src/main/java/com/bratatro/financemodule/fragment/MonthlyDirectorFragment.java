@@ -15,6 +15,7 @@ import com.bratatro.financemodule.bean.AchievementBean;
 import com.bratatro.financemodule.databinding.FragmentMonthlyDirectorBinding;
 import com.bratatro.financemodule.vm.MonthlyDirectorVM;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -110,7 +111,7 @@ public class MonthlyDirectorFragment extends BaseFragment<FragmentMonthlyDirecto
              targetRate = BigDecimalUtils.showText(data.targetRate,0);
         }
 
-        if(data.avgAmount>=data.targetAvgAmount){
+        if(new BigDecimal(rate).compareTo(new BigDecimal(targetRate))>=0){
             binding.tvRPeople.setText(Html.fromHtml("<font color='#20BC9E'>"+rate+"%</font>/"+targetRate +"%"));
         }else{
 
