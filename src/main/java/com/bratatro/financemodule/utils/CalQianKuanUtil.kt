@@ -191,10 +191,10 @@ object CalQianKuanUtil {
         }
 
         for ((index, temp) in dataList.withIndex()) {
-            // yx_cz_sum must be an integer string here. It is scaled against highInt into the
-            // range of YX_CZ_SUM_MAX_HEIGHT and stored as text without dp conversion, e.g. 20 of
-            // 40 gives "17.5". Rows marked 平均 are scaled too.
-            temp.yx_cz_sum_height = (temp.yx_cz_sum.toString().toInt().toFloat() / highInt * YX_CZ_SUM_MAX_HEIGHT).toString()
+            // yx_cz_sum may be an integer or decimal string here. It is scaled against highInt into
+            // the range of YX_CZ_SUM_MAX_HEIGHT and stored as text without dp conversion, e.g. 20
+            // of 40 gives "17.5". Rows marked 平均 are scaled too.
+            temp.yx_cz_sum_height = (temp.yx_cz_sum.toString().toFloat() / highInt * YX_CZ_SUM_MAX_HEIGHT).toString()
             if ("平均" != temp.time_interval) {
                 // Neighbours are taken from dataList itself, so an adjacent 平均 row is used as a
                 // neighbour. The first row has no previous row and the last row has no next row,
@@ -248,11 +248,12 @@ object CalQianKuanUtil {
     }
 
     /**
-     * Negative values draw as zero height. Otherwise the value is scaled so that max fills
-     * maxHeight, and the result is truncated, e.g. max 200, maxHeight 300px, value 50 gives 75.
+     * Negative values, or a max of zero, draw as zero height. Otherwise the value is scaled so that
+     * max fills maxHeight, and the result is truncated, e.g. max 200, maxHeight 300px, value 50
+     * gives 75.
      */
     private fun calculateHeight(max: Int, maxHeight: Int, curentValue: Float): Int {
-        return if (curentValue < 0) {
+        return if (curentValue < 0 || max <= 0) {
             0
         } else (curentValue / max * maxHeight).toInt()
     }
