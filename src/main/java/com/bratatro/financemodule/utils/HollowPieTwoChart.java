@@ -140,7 +140,7 @@ public class HollowPieTwoChart extends View {
         mOutRectF.bottom = mTotalHeight / 2 + mRadius + mPieWidth;
 
         // Horizontal leader length, taken from the space left between the ring and the view edge.
-        lineLenght = mTotalWidth / 2 - mRadius - mPieWidth - dip2px(mPieOutWidth);
+        lineLenght = mTotalWidth / 2 - mRadius - mPieWidth - mPieOutWidth;
     }
 
     @Override
@@ -162,22 +162,24 @@ mPaint1.setColor(Color.parseColor("#ff0000"));
         float tempAngle = 0;//每次画扇形开始的位置
         float sweepAngle;//这部分扇形所占的角度
 
-        // setDataList must run before the first draw, since mDataList and angles are read here
-        // without a null check. An empty list draws no arcs.
+        // Until setDataList runs the total is zero, so nothing is drawn. An empty list, or one
+        // whose values sum to zero, draws no arcs.
+        if (mTotalValue == 0) {
+            return;
+        }
         for (int i = 0; i < mDataList.size(); i++) {
             // Each arc is drawn one degree longer than its share, while the start advances by the
             // share only. Neighbours therefore overlap by 1° and leave no seam. E.g. values 30 and
-            // 70 give sweeps 109° and 253°, and the second starts at 108°. A zero total makes this
-            // NaN or infinite.
+            // 70 give sweeps 109° and 253°, and the second starts at 108°.
             sweepAngle = mDataList.get(i).value / mTotalValue * 360+1;//值占总值的比率*360就是这部分扇形应该占的角度大小
             mPaint.setColor(mDataList.get(i).color);
             mLinePaint.setColor(mDataList.get(i).color);
             mPointPaint.setColor(mDataList.get(i).color);
             // The entry flagged isMaxValue is drawn with the wider stroke.
             if (mDataList.get(i).isMaxValue) {
-                mPaint.setStrokeWidth(dip2px(mPieOutWidth));
+                mPaint.setStrokeWidth(mPieOutWidth);
             } else {
-                mPaint.setStrokeWidth(dip2px(mPieWidth));
+                mPaint.setStrokeWidth(mPieWidth);
             }
 
             canvas.drawArc(mOutRectF, tempAngle, sweepAngle, false, mPaint);//画扇形
@@ -188,11 +190,10 @@ mPaint1.setColor(Color.parseColor("#ff0000"));
             // out along the same ray.
             float pointX1 = (float) (centerX+(mRadius+mPieWidth)*Math.cos(Math.toRadians(tempAngle+sweepAngle/2)));
             float pointY1 = (float) (centerY+(mRadius+mPieWidth)*Math.sin(Math.toRadians(tempAngle+sweepAngle/2)));
-            float pointX2 = (float) (centerX+(mRadius+mPieWidth+dip2px(mPieWidth))*Math.cos(Math.toRadians(tempAngle+sweepAngle/2)));
-            float pointY2 = (float) (centerY+(mRadius+mPieWidth+dip2px(mPieWidth))*Math.sin(Math.toRadians(tempAngle+sweepAngle/2)));
+            float pointX2 = (float) (centerX+(mRadius+mPieWidth+mPieWidth)*Math.cos(Math.toRadians(tempAngle+sweepAngle/2)));
+            float pointY2 = (float) (centerY+(mRadius+mPieWidth+mPieWidth)*Math.sin(Math.toRadians(tempAngle+sweepAngle/2)));
 
-            // Half-up to two places, e.g. 1 of 3 gives 33.33. A NaN ratio throws here, because
-            // "NaN" is not a valid BigDecimal.
+            // Half-up to two places, e.g. 1 of 3 gives 33.33.
             double percentNum = round(mDataList.get(i).value / mTotalValue * 100, 2);
             if (1 == dataShow) {
                 //1.百分比样式
