@@ -27,15 +27,16 @@ public class AdjustmentVM extends BaseViewModel {
     }
 
     /**
-     * A single observer instance serves every call. It is created with the activity that is
-     * current when this model is built.
+     * A new observer is created for each call, with the activity that is current when the
+     * call is made.
      */
     public MutableLiveData<QueryStatisticsBean> data = new MutableLiveData<>();
 
     /**
      * 创建observer
      */
-    private ApiResponseDisposableObserver<QueryStatisticsBean> observer = new ApiResponseDisposableObserver<QueryStatisticsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiResponseDisposableObserver<QueryStatisticsBean> createObserver() {
+        return new ApiResponseDisposableObserver<QueryStatisticsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(Response<QueryStatisticsBean> response) {
             data.setValue(response.data);
@@ -46,6 +47,7 @@ public class AdjustmentVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void queryStatistics(String startDate, String endDate, String organizationId, int billType) {
         // The keys are string literals, which stay strongly reachable, so the weak map keeps every
@@ -61,6 +63,6 @@ public class AdjustmentVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinance.class).queryStatistics(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())  // UI Thread
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createObserver());
     }
 }
