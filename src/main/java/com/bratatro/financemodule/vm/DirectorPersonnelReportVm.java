@@ -73,34 +73,31 @@ public class DirectorPersonnelReportVm extends BaseViewModel {
     }
 
     /**
-     * Holds the last type passed to orgHr. success reads it when a response arrives, so if two
-     * calls are in flight, both responses are routed by the later type.
+     * Each call's response is routed by the type that call was made with.
      */
-    private int type;
-
-    private ApiResponseDisposableObserver<OrgHrBean> observerOrgHr = new ApiResponseDisposableObserver<OrgHrBean>() {
-        @Override
-        public void success(Response<OrgHrBean> response) {
-            // A type of 1 goes to dataOrgHr1; every other value, 0 or 2 alike, goes to dataOrgHr2.
-            if (1 == type) {
-                dataOrgHr1.setValue(response.data);
-            }else {
-                dataOrgHr2.setValue(response.data);
+    private ApiResponseDisposableObserver<OrgHrBean> createOrgHrObserver(final int hrType) {
+        return new ApiResponseDisposableObserver<OrgHrBean>() {
+            @Override
+            public void success(Response<OrgHrBean> response) {
+                // A type of 1 goes to dataOrgHr1; every other value, 0 or 2 alike, goes to dataOrgHr2.
+                if (1 == hrType) {
+                    dataOrgHr1.setValue(response.data);
+                } else {
+                    dataOrgHr2.setValue(response.data);
+                }
             }
-        }
 
-        @Override
-        public boolean failed(int code, Response response) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, Response response) {
+                return false;
+            }
+        };
+    }
 
     /**
      * 组织人事
      */
     public void orgHr(String startTime, String endTime,String organId,int type) {
-        // Must be set before subscribing so the callback sees this call's type.
-        this.type = type;
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("startDate", startTime);
         params.put("endDate", endTime);
@@ -111,7 +108,7 @@ public class DirectorPersonnelReportVm extends BaseViewModel {
                 .orgHr(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerOrgHr);
+                .subscribe(createOrgHrObserver(type));
     }
 
     private ApiResponseDisposableObserver<StationFlowBean> observerStationFlow = new ApiResponseDisposableObserver<StationFlowBean>() {
