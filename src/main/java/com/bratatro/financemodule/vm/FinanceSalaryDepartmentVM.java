@@ -27,23 +27,6 @@ public class FinanceSalaryDepartmentVM extends BaseViewModel {
     public MutableLiveData<String> topDate = new MutableLiveData<>();
     public MutableLiveData<List<SalaryDataByDeptBean>> data = new MutableLiveData<>();
 
-    /**
-     * This is built during field initialisation. It therefore captures whichever activity
-     * AppManager reports as current when this ViewModel is created.
-     */
-    private ApiResponseDisposableObserver<List<SalaryDataByDeptBean>> observer = new ApiResponseDisposableObserver<List<SalaryDataByDeptBean>>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(Response<List<SalaryDataByDeptBean>> response) {
-            // The list is published unchanged; a null data value reaches observers as null.
-            FinanceSalaryDepartmentVM.this.data.setValue(response.data);
-        }
-
-        @Override
-        public boolean failed(int code, Response response) {
-            return false;
-        }
-    };
-
     public FinanceSalaryDepartmentVM(Application application) {
         super(application);
     }
@@ -56,6 +39,22 @@ public class FinanceSalaryDepartmentVM extends BaseViewModel {
         params.put("startMonth", startMonth);
         params.put("endMonth", endMonth);
         params.put("departmentId", id);
+        /*
+         * This is built on each call. It therefore captures whichever activity
+         * AppManager reports as current when the request is made.
+         */
+        ApiResponseDisposableObserver<List<SalaryDataByDeptBean>> observer = new ApiResponseDisposableObserver<List<SalaryDataByDeptBean>>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(Response<List<SalaryDataByDeptBean>> response) {
+                // The list is published unchanged; a null data value reaches observers as null.
+                FinanceSalaryDepartmentVM.this.data.setValue(response.data);
+            }
+
+            @Override
+            public boolean failed(int code, Response response) {
+                return false;
+            }
+        };
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL)
                 .create(ApiFinance.class)
                 .getSalaryDataByDept(RetrofitClient.buildRequestBody(params))
