@@ -86,11 +86,13 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
             };
 
     /**
-     * currentActivity() is read when this field is initialized, that is, when the ViewModel is
-     * constructed, not when classifyIncome runs.
+     * currentActivity() is read each time this observer is created, that is, on every call of
+     * classifyIncome.
      */
-    private ApiNewDisposableObserver<BusinessBean> observerBusiness =
-            new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<BusinessBean> observerBusiness = newBusinessObserver();
+
+    private ApiNewDisposableObserver<BusinessBean> newBusinessObserver() {
+        return new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
                 @Override
                 public void success(BusinessBean result) {
                     // result.data is read without a null check, so a null result throws a
@@ -103,9 +105,12 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
                     return false;
                 }
             };
+    }
 
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu =
-            new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = newBusinessZhiChuObserver();
+
+    private ApiNewDisposableObserver<BusinessZhiChuBean> newBusinessZhiChuObserver() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
                 @Override
                 public void success(BusinessZhiChuBean result) {
                     dataBusinessZhiChu.setValue(result.data);
@@ -116,6 +121,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
                     return false;
                 }
             };
+    }
 
     public HeadquartersFinancialDataVM(@NonNull Application application) {
         super(application);
@@ -209,6 +215,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
      * the key "orgId" instead of "organId".
      */
     public void classifyIncome(String startDate, String endDate, String orgId) {
+        observerBusiness = newBusinessObserver();
         WeakHashMap<String, Object> weakHashMap = new WeakHashMap<>();
         weakHashMap.put("startDate", startDate);
         weakHashMap.put("endDate", endDate);
@@ -220,9 +227,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
             public void onResponse(String response) {
                 observerBusiness.hideDialog(false);
 
-                BusinessBean result = GsonUtils.fromJson(response,
-                        new TypeToken<Response<BusinessBean>>() {
-                        }.getType());
+                BusinessBean result = GsonUtils.fromJson(response, BusinessBean.class);
                 observerBusiness.success(result);
             }
         }).create(ApiFinance.class)
@@ -238,6 +243,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
      * classifyIncome.
      */
     public void opOutExpen(String startDate, String endDate, String organId) {
+        observerBusinessZhiChu = newBusinessZhiChuObserver();
         WeakHashMap<String, Object> weakHashMap = new WeakHashMap<>();
         weakHashMap.put("startDate", startDate);
         weakHashMap.put("endDate", endDate);
@@ -248,9 +254,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
             public void onResponse(String response) {
                 observerBusinessZhiChu.hideDialog(false);
 
-                BusinessZhiChuBean result = GsonUtils.fromJson(response,
-                        new TypeToken<Response<BusinessZhiChuBean>>() {
-                        }.getType());
+                BusinessZhiChuBean result = GsonUtils.fromJson(response, BusinessZhiChuBean.class);
                 observerBusinessZhiChu.success(result);
             }
         }).create(ApiFinance.class)
