@@ -35,8 +35,8 @@ public class MonthlyTargetExpenditureSettingVM extends BaseViewModel {
     }
 
     /**
-     * Built with the no-argument constructor, unlike observerSet, which is given the current
-     * activity, true and a message.
+     * Built with the no-argument constructor, unlike the observers of createObserverSet, which are
+     * given the current activity, true and a message.
      */
     private ApiResponseDisposableObserver<List<MonthlyTargetExpenditureBean>> observerTypeName = new ApiResponseDisposableObserver<List<MonthlyTargetExpenditureBean>>() {
         @Override
@@ -51,10 +51,11 @@ public class MonthlyTargetExpenditureSettingVM extends BaseViewModel {
     };
 
     /**
-     * The activity is read once, when the view model is built. setData is only ever set to true; a
+     * The activity is read each time a request is sent. setData is only ever set to true; a
      * failed request sets nothing, so observers never see false from here.
      */
-    private ApiResponseDisposableObserver observerSet = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "\u8bbe\u7f6e\u4e2d...") {
+    private ApiResponseDisposableObserver createObserverSet() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "\u8bbe\u7f6e\u4e2d...") {
         @Override
         public void success(Response response) {
             setData.setValue(true);
@@ -65,6 +66,7 @@ public class MonthlyTargetExpenditureSettingVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     private ApiResponseDisposableObserver<ExpenditureListBean> observerExpenditure = new ApiResponseDisposableObserver<ExpenditureListBean>() {
         @Override
@@ -105,7 +107,7 @@ public class MonthlyTargetExpenditureSettingVM extends BaseViewModel {
                 .setExpenditureTarget(RetrofitClient.buildRequestBody(configuration))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerSet);
+                .subscribe(createObserverSet());
     }
 
     public void getExpenditureList(String institutionId, String month) {
