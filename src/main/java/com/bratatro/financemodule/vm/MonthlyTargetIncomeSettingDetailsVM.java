@@ -55,7 +55,8 @@ public class MonthlyTargetIncomeSettingDetailsVM extends BaseViewModel {
      * configurationData is only ever set to true. A failure publishes nothing, so observers never
      * receive false.
      */
-    private ApiResponseDisposableObserver observerConfiguration = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "\u8bbe\u7f6e\u4e2d...") {
+    private ApiResponseDisposableObserver newConfigurationObserver() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "\u8bbe\u7f6e\u4e2d...") {
         @Override
         public void success(Response response) {
             configurationData.setValue(true);
@@ -65,7 +66,8 @@ public class MonthlyTargetIncomeSettingDetailsVM extends BaseViewModel {
         public boolean failed(int code, Response response) {
             return false;
         }
-    };
+        };
+    }
 
     public void getDoctorInfo(String institutionId, String month) {
         // institutionId and month are passed as separate arguments, not as a JSON body built by
@@ -96,6 +98,6 @@ public class MonthlyTargetIncomeSettingDetailsVM extends BaseViewModel {
                 .configuration(RetrofitClient.buildRequestBody(configuration))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerConfiguration);
+                .subscribe(newConfigurationObserver());
     }
 }
