@@ -31,7 +31,8 @@ public class OrganizationExpendDetailsVM extends BaseViewModel {
         super(application);
     }
 
-    private ApiNewDisposableObserver<ExpendDetailsBean> observer = new ApiNewDisposableObserver<ExpendDetailsBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<ExpendDetailsBean> newObserver() {
+        return new ApiNewDisposableObserver<ExpendDetailsBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(ExpendDetailsBean model) {
             // Each call replaces the list with the requested page. Earlier pages are not kept
@@ -45,6 +46,7 @@ public class OrganizationExpendDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void opOutDetail(String startDate, String endDate,String costProjectId, String organId,int page){
         WeakHashMap<String, Object> params=new WeakHashMap<>();
@@ -58,6 +60,6 @@ public class OrganizationExpendDetailsVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinance.class).opOutDetail(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(newObserver());
     }
 }
