@@ -44,7 +44,7 @@ public class PersonnelReportShopVm extends BaseViewModel {
                 .personnelReportEmployee(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(newObserver());
     }
 
     /**
@@ -84,9 +84,10 @@ public class PersonnelReportShopVm extends BaseViewModel {
 
 
     /**
-     * currentActivity() is read once, when the view model is created.
+     * currentActivity() is read on each request, when a new observer is made.
      */
-    private final ApiNewDisposableObserver<ReportPersonnelShopEmployeeBean> observer = new ApiNewDisposableObserver<ReportPersonnelShopEmployeeBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<ReportPersonnelShopEmployeeBean> newObserver() {
+        return new ApiNewDisposableObserver<ReportPersonnelShopEmployeeBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(ReportPersonnelShopEmployeeBean response) {
             // postValue hands the list to the main thread on a later pass even though this
@@ -100,7 +101,8 @@ public class PersonnelReportShopVm extends BaseViewModel {
             return false;
         }
 
-    };
+        };
+    }
 
     private final ApiNewDisposableObserver<PersonnelSalaryBean> salaryObserver = new ApiNewDisposableObserver<PersonnelSalaryBean>() {
 
