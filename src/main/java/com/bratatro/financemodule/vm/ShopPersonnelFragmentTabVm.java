@@ -51,8 +51,8 @@ public class ShopPersonnelFragmentTabVm extends BaseViewModel {
                 LiveEventBus.get(PersonnelOnlineEventBean.class).post(new PersonnelOnlineEventBean(0, response.data.size()));
                 List<ExpandableOnlineJobGroupBean> result = new ArrayList<>();
                 // groupingBy builds a HashMap, so groups do not keep the server's order. This list
-                // is not filtered, and a null jobName throws NullPointerException here.
-                Map<String, List<OnlineJobEmployeeBean>> listMap = response.data.stream().collect(Collectors.groupingBy(e -> e.jobName));
+                // drops entries with a null or empty jobName so that groupingBy never sees a null key.
+                Map<String, List<OnlineJobEmployeeBean>> listMap = response.data.stream().filter(e->ObjectUtils.isNotEmpty(e.jobName)).collect(Collectors.groupingBy(e -> e.jobName));
                 // Every group is created with the flag true.
                 listMap.forEach((key, value) -> result.add(new ExpandableOnlineJobGroupBean(key, true, value)));
                 if (ObjectUtils.isNotEmpty(result)) {
