@@ -92,8 +92,8 @@ public class FinanceHeaderView extends LinearLayout {
             mRecyclerView.scrollToPosition(pos);
         } else if (pos <= lastItem) {
             //当要置顶的项已经在屏幕上显示时
-            int top = mRecyclerView.getChildAt(pos - firstItem).getTop();
-            mRecyclerView.scrollBy(0, top);
+            int left = mRecyclerView.getChildAt(pos - firstItem).getLeft();
+            mRecyclerView.scrollBy(left, 0);
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
             mRecyclerView.scrollToPosition(pos);
