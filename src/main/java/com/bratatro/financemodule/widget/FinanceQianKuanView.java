@@ -84,13 +84,13 @@ public class FinanceQianKuanView extends LinearLayout {
                 );
                 dataBeanLists.add(dataBeanList);
             }
-            // Three empty lists pass the size check, but then nothing is set, so the old chart
-            // stays instead of being cleared.
+            // Three empty lists pass the size check; the empty list is then set so the old chart
+            // is cleared.
             if (ObjectUtils.isNotEmpty(dataBeanLists)) {
                 // Heights are computed before the adapter receives the list.
                 CalQianKuanUtil.INSTANCE.monthQianKuanHeights(dataBeanLists);
-                financeHeAdapter.setNewData(dataBeanLists);
             }
+            financeHeAdapter.setNewData(dataBeanLists);
         } catch (Exception e) {
             e.printStackTrace();
         }
