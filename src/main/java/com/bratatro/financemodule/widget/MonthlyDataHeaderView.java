@@ -90,13 +90,13 @@ public class MonthlyDataHeaderView extends LinearLayout {
      */
     private List<HomePageYYJGTopDetailBeanData> getTopData(MonthBean.DataBean bean) {
         List<HomePageYYJGTopDetailBeanData> lsitAll = new ArrayList<>();
-        int length = bean.refundAmountList.size();
+        int length = bean.tradeAmountList.size();
         int length_xz = bean.queryOperatingExpensesList.size();
         int length_chi = bean.calculationNumList.size();
         int length_avg = bean.avgTradeAmountList.size();
         int length_d = bean.dateList.size();
 
-        // tradeAmountList is read in the loop but is not part of this check. On a mismatch the
+        // tradeAmountList sets the loop length and is part of this check. On a mismatch the
         // adapter is given an empty list, so the chart is cleared rather than left stale.
         if (length != length_d || length_xz != length_d || length_chi != length_d || length_avg != length_d) {
             ToastUtils.showShort("收入支出算号平均消费日期长度不一致！");
