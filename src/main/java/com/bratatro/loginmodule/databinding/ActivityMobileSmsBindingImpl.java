@@ -343,8 +343,8 @@ public class ActivityMobileSmsBindingImpl extends ActivityMobileSmsBinding imple
                         long dirtyFlagsAndLongs23 = dirtyFlags & 0x34L;
                         // if (dirtyFlags & 0x34L) != 0
                         if (dirtyFlagsAndLongs23 != 0) {
-                                // 手机号长度大于1
-                                boolean mobileStringLengthOver1 = mobileStringLengthValue0 > 1;
+                                // 手机号长度大于0
+                                boolean mobileStringLengthOver1 = mobileStringLengthValue0 > 0;
                                 if (dirtyFlagsAndLongs23 != 0) {
                                     if (mobileStringLengthOver1) {
                                             dirtyFlags |= 0x200L;
@@ -465,7 +465,7 @@ public class ActivityMobileSmsBindingImpl extends ActivityMobileSmsBinding imple
                 long dirtyFlagsAndLongs44 = dirtyFlags & 0x34L;
                 // if (dirtyFlags & 0x34L) != 0
                 if (dirtyFlagsAndLongs44 != 0) {
-                        // 手机号长度大于1时显示清除按钮，否则隐藏
+                        // 手机号长度大于0时显示清除按钮，否则隐藏
                         this.ivClean.setVisibility(cleanVisibility);
                         // TextViewBindingAdapter.setText skips the update when the text is
                         // unchanged. This keeps the write-back from mMobileTextAttrChanged from
