@@ -116,7 +116,7 @@ public class WechatLogin implements IWXAPIEventHandler {
                 String data = response.body().string();
                 Gson gson = new Gson();
                 WechatGrant wechatGrant = gson.fromJson(data, WechatGrant.class);
-                if (wechatGrant == null){
+                if (wechatGrant == null || ObjectUtils.isEmpty(wechatGrant.access_token)){
                     ToastUtils.showShort("登录失败！");
                     return;
                 }
@@ -153,6 +153,7 @@ public class WechatLogin implements IWXAPIEventHandler {
                     }
                 } else {
                     ToastUtils.showShort(response.message());
+                    response.close();
                 }
 
             }
