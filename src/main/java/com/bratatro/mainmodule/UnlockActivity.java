@@ -39,6 +39,8 @@ public class UnlockActivity extends BaseActivity<ActivityUnlockBinding, BaseView
         FingerprintManager manager = getSystemService(FingerprintManager.class);
         if (manager == null || !manager.isHardwareDetected() || !manager.hasEnrolledFingerprints()) {
             ToastUtils.showShort("您的手机不支持指纹功能");
+            ARouter.getInstance().build("/main/MainActivity").navigation();
+            finish();
             return;
         }
         if (cancellationSignal != null) cancellationSignal.cancel();
