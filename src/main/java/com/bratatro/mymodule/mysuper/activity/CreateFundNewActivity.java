@@ -95,6 +95,7 @@ public class CreateFundNewActivity extends BaseActivity<ActivityCreateFundNewBin
             @Override
             public void onClick(View v) {
                 type = 0;
+                SelectFriendActivity.start(CreateFundNewActivity.this, true, "选择创建人", new ArrayList<>());
             }
         });
         binding.tvAdministrator.setOnClickListener(new View.OnClickListener() {
@@ -447,7 +448,7 @@ public class CreateFundNewActivity extends BaseActivity<ActivityCreateFundNewBin
                         // rejects the whole pick.
                         if (ObjectUtils.isNotEmpty(viewModel.allVisibleUserId.getValue())) {
                             for (FriendBean friendBean : onResultCallbackEventBus.friendBeanList) {
-                                if (viewModel.allVisibleUserId.getValue().contains(friendBean.userId)) {
+                                if (Arrays.asList(viewModel.allVisibleUserId.getValue().split(",")).contains(friendBean.userId)) {
                                     isFlag = true;
                                     ToastUtils.showLong(MessageFormat.format("{0}已在可见范围人员中,请重新选择",friendBean.username));
                                     break;
@@ -493,7 +494,7 @@ public class CreateFundNewActivity extends BaseActivity<ActivityCreateFundNewBin
                         // A picked visible user who is already a manager rejects the whole pick.
                         if (ObjectUtils.isNotEmpty(viewModel.allAdministratorId.getValue())) {
                             for (FriendBean friendBean : onResultCallbackEventBus.friendBeanList) {
-                                if (viewModel.allAdministratorId.getValue().contains(friendBean.userId)) {
+                                if (Arrays.asList(viewModel.allAdministratorId.getValue().split(",")).contains(friendBean.userId)) {
                                     isFlag = true;
                                     ToastUtils.showLong(MessageFormat.format("{0}已经是管理人员,请重新选择",friendBean.username));
                                     break;
