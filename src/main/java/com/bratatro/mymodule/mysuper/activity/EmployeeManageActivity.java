@@ -311,6 +311,7 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
                                                                             // per batch. Only this batch's failures are appended
                                                                             // to the saved ones later.
                                                                             mUploadCount = 0;
+                                                                            mFinishCount = 0;
                                                                             mMediaSize = result.size();
                                                                             errUser.clear();
                                                                             mLoadingPopupView = new XPopup.Builder(mContext)
@@ -370,18 +371,17 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
                                                                                 view.show();
 
                                                                                 for (PersonInfos info : result) {
-                                                                                    // copyCount counts copy requests as they are issued
-                                                                                    // in this loop. The callbacks read whatever value it
-                                                                                    // holds when they run.
-                                                                                    copyCount++;
+                                                                                    // copyCount counts copy results as their callbacks
+                                                                                    // run.
                                                                                     LogUtils.d(copyCount, info.getPersonName());
                                                                                     // Each person is copied into this device's group id,
                                                                                     // built the same way as in initParam.
                                                                                     FaceService.getInstance().copyPerson(info.getPersonId(), String.format("%s%s", institution_id, deviceCode), new FaceCopyPerson() {
                                                                                         @Override
                                                                                         public void successResponse(boolean success) {
-                                                                                            view.setTitle(String.format("人员拷贝中...   %d/%d", copyCount, size));
-                                                                                            if (copyCount == size) {
+                                                                                            int done = copyDone();
+                                                                                            view.setTitle(String.format("人员拷贝中...   %d/%d", done, size));
+                                                                                            if (done == size) {
                                                                                                 runOnUiThread(new Runnable() {
                                                                                                     @Override
                                                                                                     public void run() {
@@ -402,8 +402,9 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
                                                                                             // On a failed copy, the title shows the count, the
                                                                                             // person's name and the error instead of the plain
                                                                                             // progress.
-                                                                                            view.setTitle(String.format("%d/%d %s-%s", copyCount, size, info.getPersonName(), msg));
-                                                                                            if (copyCount == size) {
+                                                                                            int done = copyDone();
+                                                                                            view.setTitle(String.format("%d/%d %s-%s", done, size, info.getPersonName(), msg));
+                                                                                            if (done == size) {
                                                                                                 runOnUiThread(new Runnable() {
                                                                                                     @Override
                                                                                                     public void run() {
@@ -453,10 +454,11 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
 
     /**
      * mMediaSize is the number of photos selected in the current batch. It is the target that
-     * mUploadCount must reach.
+     * mUploadCount and mFinishCount must reach.
      */
     int mMediaSize;
     int mUploadCount;
+    int mFinishCount;
 
     //开始人脸录入，
     final void startFaceRecognition(LocalMedia media) {
@@ -472,10 +474,11 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
                                 LogUtils.d("员工录入中...", code, msg);
                                 // The count rises before the outcome is known, so it tracks photos
                                 // that reached recognition, whether they succeed or fail.
-                                // faceInputFinish compares it with mMediaSize to detect the end of
-                                // the batch.
+                                // faceInputFinish compares mFinishCount with mMediaSize to detect
+                                // the end of the batch.
                                 mUploadCount++;
-                                mLoadingPopupView.setTitle(String.format("员工录入中...   %d/%d", mUploadCount, mMediaSize));
+                                final int uploadCount = mUploadCount;
+                                runOnUiThread(() -> mLoadingPopupView.setTitle(String.format("员工录入中...   %d/%d", uploadCount, mMediaSize)));
                                 LogUtils.d(String.format("员工录入进度...   %d/%d", mUploadCount, mMediaSize));
                                 synchronized (Object.class) {
                                     if (code == 0) {
@@ -519,6 +522,14 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
 
     int copyCount = 0;
 
+    /**
+     * Counts one finished copy. The copy callbacks run on separate OkHttp threads, so the count is
+     * taken under a lock.
+     */
+    private synchronized int copyDone() {
+        return ++copyCount;
+    }
+
     private ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
 
     private List<String> errUser = new ArrayList<>();
@@ -527,13 +538,13 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
      * This records one photo's outcome. When the last photo of the batch reports, it merges the
      * failures into the saved list, shows them, reloads the list and closes the loading popup.
      */
-    private void faceInputFinish(boolean success, String nickName, String err) {
+    private synchronized void faceInputFinish(boolean success, String nickName, String err) {
         if (!success) {
             // Entries use the "name-message" form that getFaceInputResult later splits on commas.
             // A message that itself contains a comma would be split across two lines.
             errUser.add(String.format("%s-%s", nickName, err));
         }
-        if (mUploadCount == mMediaSize) {
+        if (++mFinishCount == mMediaSize) {
             //录入完成
             getPersonInfos();
             StringBuffer sb = new StringBuffer();
@@ -557,7 +568,7 @@ public class EmployeeManageActivity extends BaseActivity<ActivityEmployeeManageB
 
             }
             // The dialog re-reads the value just saved, so it lists both older and new failures.
-            getFaceInputResult();
+            runOnUiThread(this::getFaceInputResult);
             sb.setLength(0);
             runOnUiThread(new Runnable() {
                 @Override
