@@ -44,6 +44,12 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
     public static void start(Activity activity, String institution_id, String name, String identity, String subject, String fund_id, String creator, String m_id) {
         Intent intent = new Intent(activity, FundDetailsActivity.class);
         intent.putExtra("institution_id", institution_id);
+        intent.putExtra("name", name);
+        intent.putExtra("identity", identity);
+        intent.putExtra("subject", subject);
+        intent.putExtra("fund_id", fund_id);
+        intent.putExtra("creator", creator);
+        intent.putExtra("m_id", m_id);
         activity.startActivityForResult(intent, 201);
     }
 
@@ -143,7 +149,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
     }
 
     public void onBtn2(View view) {//支出
-        FundAddActivity.start(FundDetailsActivity.this, institution_id, "2", m_id, fund_id, "", false, null);
+        FundAddActivity.start(FundDetailsActivity.this, institution_id, "2", m_id, fund_id, subject, false, null);
     }
 
     public void onNotice(View view) {
@@ -238,9 +244,9 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
             switch (resultCode) {
                 //修改成功
                 case Activity.RESULT_OK:
-                    // This overwrites isRefresh, so a child that returns false clears a refresh
-                    // recorded earlier by data2.
-                    isRefresh = data.getBooleanExtra("isRefresh", false);
+                    // This only ever sets isRefresh, so a refresh recorded earlier by data2 is
+                    // kept when a child returns false.
+                    isRefresh = isRefresh || data.getBooleanExtra("isRefresh", false);
                     break;
 
                 default:
