@@ -164,10 +164,16 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                                 if (position == 0) {//编辑
                                     int flag = data.flag;
                                     if (1 == flag) {//flag 数值对应收入支出
-                                        // Here the first-entry flag is adapter_position == 0, so
-                                        // it depends on the row's place in the whole list, not
-                                        // among income rows.
-                                        FundAddNewActivity.start(FundDetailsNewActivity.this, id_2, adapter_position == 0, data);
+                                        // Here the first-entry flag is true only when no income
+                                        // row comes before this one in the list.
+                                        boolean firstIncome = true;
+                                        for (int i = 0; i < adapter_position && i < mAdapter.getData().size(); i++) {
+                                            if (mAdapter.getData().get(i).flag == 1) {
+                                                firstIncome = false;
+                                                break;
+                                            }
+                                        }
+                                        FundAddNewActivity.start(FundDetailsNewActivity.this, id_2, firstIncome, data);
                                     } else if (2 == flag) {
                                         // Editing an expense passes an empty balance. A new
                                         // expense in onBtn2 passes the current balance.
