@@ -141,12 +141,12 @@ public class JieChuDetailRecordActivity extends BaseActivity<ActivityBorrowingRe
      * exist.
      */
     public void onBtn1(View btn1) {
-        if (mAdapter.getData() == null) return;
+        if (ObjectUtils.isEmpty(mAdapter.getData())) return;
         showPopup(false, 1, null,mAdapter.getData().get(0).outDate,mAdapter.getData().get(0).appointDate,"",1);
     }
 
     public void onBtn2(View btn2) {
-        if (mAdapter.getData() == null) return;
+        if (ObjectUtils.isEmpty(mAdapter.getData())) return;
         // Any remaining amount below 1 counts as paid off, e.g. "0.5" shows the toast and opens
         // nothing. The amount must parse as a number.
         if (Double.parseDouble(dataBean.amount)<1){
