@@ -219,6 +219,9 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                     data.repaymentTime = viewModel.appoint.getValue();
                     data.remark = ObjectUtils.isNotEmpty(viewModel.remark.getValue()) ? viewModel.remark.getValue() : "";
                     if (ObjectUtils.isNotEmpty(lend_loan_id)) {
+                        data.appointDate = viewModel.appoint.getValue();
+                        data.money = viewModel.sum.getValue();
+                        data.creditorName = viewModel.name.getValue();
                         data.creditId = lend_loan_id;
                         viewModel.loanDetailsAdd(data);
                     } else {
