@@ -232,6 +232,7 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
                 }
             }
         }
+        ivRadioIsSelect = isSelectAll;
         binding.ivRadio.setImageResource(isSelectAll ? R.mipmap.radio_sel : R.mipmap.radio_nor);
     }
 
@@ -366,13 +367,17 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
     }
 
     /**
-     * Only sets flags and never clears them, so earlier selections stay. selectList is then
-     * rebuilt from every flagged child, giving prior picks plus the search picks.
+     * In multi-choice mode it only sets flags and never clears them, so earlier selections stay;
+     * in single-choice mode earlier flags are cleared first. selectList is then rebuilt from
+     * every flagged child, giving prior picks plus the search picks.
      */
     private void updateSearchData(List<FriendBean> selectData) {
         selectList.clear();
         for (ExpandableGroupBean expandableGroupBean : list) {
             for (FriendBean child : expandableGroupBean.children) {
+                if (isSingleChoice) {
+                    child.is_select = false;
+                }
                 for (FriendBean searchData : selectData) {
                     if(child.userId.equals(searchData.userId)) {
                         child.is_select = true;
