@@ -126,7 +126,7 @@ public class SuperMeActivity extends BaseActivity<FragmentSuperMeBinding, SuperM
             public boolean onLongClick(View view) {
                 showDeviceCode = true;
                 checkPermissionRequest();
-                return false;
+                return true;
             }
         });
         binding.llDbfq.setOnClickListener(new View.OnClickListener() {
