@@ -244,7 +244,7 @@ public class LeagueConstructionDetailsActivity extends BaseActivity<ActivityLeag
                 binding.llXingshiUpdate, binding.tvXingshi, binding.tvXingshiUpdate, binding.tvXingshi1);
         // Both values get the same "￥" prefix so the old and new rows read alike.
         updateItemUi("￥" + rawDataX.estimatedCost,
-                infoBean.changeData == null ? null : "￥" + infoBean.changeData.estimatedCost,
+                infoBean.changeData == null || infoBean.changeData.estimatedCost == null ? null : "￥" + infoBean.changeData.estimatedCost,
                 binding.llFieyongUpdate, binding.tvFieyong, binding.tvFieyongUpdate, binding.tvFieyong1);
         updateItemUi(rawDataX.meetingAddr,
                 infoBean.changeData == null ? null : infoBean.changeData.meetingAddr,
@@ -272,8 +272,8 @@ public class LeagueConstructionDetailsActivity extends BaseActivity<ActivityLeag
             binding.llUpdate.setVisibility(View.VISIBLE);
             l.setVisibility(View.VISIBLE);
             tvNew.setText(contentUpdate);
-            tvOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            tvWrong.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tvOld.getPaint().setFlags(tvOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tvWrong.getPaint().setFlags(tvWrong.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
 
     }
@@ -307,7 +307,7 @@ public class LeagueConstructionDetailsActivity extends BaseActivity<ActivityLeag
 
             @Override
             public void onRightClick() {
-                viewModel.cancelMeetingData(meetingId);
+                viewModel.cancelMeetingData(getIntent().getStringExtra("meetingId"));
             }
 
             @Override
