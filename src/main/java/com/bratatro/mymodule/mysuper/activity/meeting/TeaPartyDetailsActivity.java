@@ -286,9 +286,8 @@ public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetail
 
                     @Override
                     public void onRightClick() {
-                        // Reads the static meetingId, which holds the value from the latest
-                        // initParam of any instance.
-                        viewModel.cancelMeetingData(meetingId);
+                        // Reads the meetingId extra of this screen's own intent.
+                        viewModel.cancelMeetingData(getIntent().getStringExtra("meetingId"));
                     }
                 });
     }
