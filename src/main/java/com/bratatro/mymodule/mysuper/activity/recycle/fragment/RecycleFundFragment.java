@@ -36,7 +36,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
     /**
      * 机构id
      */
-    private static String institution_id;
+    private String institution_id;
 
     public static RecycleFundFragment newInstance(String id) {
         RecycleFundFragment fragment = new RecycleFundFragment();
