@@ -19,12 +19,10 @@ public class LoanRecycleFragmentAdapter extends BaseQuickAdapter<BinListDataBean
         // The layout position decides which halves of the timeline connector are hidden.
         int position = helper.getLayoutPosition();
         //隐藏第一条时间线的上半部分
-        if (position == 0) {
-            helper.setVisible(R.id.v_line_top1, false);
-        } else if (position == getData().size() - 1) {
-            helper.setVisible(R.id.v_line_bottom, false);
-            helper.setVisible(R.id.v_line_top2, false);
-        }
+        helper.setVisible(R.id.v_line_top1, position != 0);
+        boolean isLast = position != 0 && position == getData().size() - 1;
+        helper.setVisible(R.id.v_line_bottom, !isLast);
+        helper.setVisible(R.id.v_line_top2, !isLast);
         //获取控件
         MergeTextView tv1 = helper.getView(R.id.mtv_tv1);
         MergeTextView tv2 = helper.getView(R.id.mtv_tv2);
