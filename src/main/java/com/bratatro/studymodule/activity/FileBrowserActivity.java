@@ -74,12 +74,13 @@ public class FileBrowserActivity extends BaseActivity<ActivityFileBrowserBinding
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         // The watermark text is the user name, a space, then the mobile string from index 7 on; an
-        // 11-character mobile leaves its last 4 characters.
+        // 11-character mobile leaves its last 4 characters, and one shorter than 7 adds none.
+        String mobile = SpUserConstants.getMobile();
         Watermark.getInstance()
                 .setTextColor(Color.parseColor("#bdbdbd"))
                 .setTextSize(12)
                 .setTopSubSize(ConvertUtils.dp2px(80))
-                .show(this, SpUserConstants.getUserName().concat(" ").concat(SpUserConstants.getMobile().substring(7)));
+                .show(this, SpUserConstants.getUserName().concat(" ").concat(mobile.length() >= 7 ? mobile.substring(7) : ""));
 
     }
 
