@@ -84,7 +84,7 @@ public class DoctorTherapistPopWindow extends BottomPopupView {
 
                 dismiss();
                 //点击确定的时候
-                if (itemClickListener != null) {
+                if (itemClickListener != null && position < data.size()) {
                     itemClickListener.onItemSelected(allocationType,data.get(position));
                 }
             }
