@@ -15,8 +15,9 @@ public class HomeReportAreaBean extends ApiNewBaseBean {
         // 按客单价降序，"汇总"行排在最前
         @Override
         public int compareTo(DataBean o) {
-            // A null other, or one with an empty price, ranks after this one. This check runs
-            // first, so two empty prices also give -1.
+            // A null other, or one with an empty price, ranks after this one. Two empty prices
+            // are equal.
+            if (o != null && StringUtils.isEmpty(o.avgTradeAmount) && StringUtils.isEmpty(this.avgTradeAmount)) return 0;
             if (o == null || StringUtils.isEmpty(o.avgTradeAmount)) {
                 return -1;
             }
