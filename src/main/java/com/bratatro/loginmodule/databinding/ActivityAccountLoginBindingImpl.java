@@ -357,7 +357,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         java.lang.String accountVmLoginTextGetValue = null;
         // accountVm.loginText
         androidx.lifecycle.MutableLiveData<java.lang.String> accountVmLoginText = null;
-        // (accountVmDefaultMobileGetValue).length() > 1
+        // (accountVmDefaultMobileGetValue).length() > 0
         boolean accountVmDefaultMobileGetValueLengthJavaLangObjectGt1 = false;
         // accountVm.mobilePopShow
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> accountVmMobilePopShow = null;
@@ -434,8 +434,8 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
                     accountVmDefaultMobileGetValueLength = (accountVmDefaultMobileGetValue != null) ? accountVmDefaultMobileGetValue.length() : 0;
 
 
-                    // read (accountVmDefaultMobileGetValue).length() > 1
-                    accountVmDefaultMobileGetValueLengthJavaLangObjectGt1 = (accountVmDefaultMobileGetValueLength) > (1);
+                    // read (accountVmDefaultMobileGetValue).length() > 0
+                    accountVmDefaultMobileGetValueLengthJavaLangObjectGt1 = (accountVmDefaultMobileGetValueLength) > (0);
                 if((dirtyFlags & 0x282L) != 0) {
                     if(accountVmDefaultMobileGetValueLengthJavaLangObjectGt1) {
                             dirtyFlags |= 0x800L;
@@ -446,7 +446,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
                 }
 
 
-                    // read (accountVmDefaultMobileGetValue).length() > 1 ? View.VISIBLE : View.GONE
+                    // read (accountVmDefaultMobileGetValue).length() > 0 ? View.VISIBLE : View.GONE
                     visibleViewVal = accountVmDefaultMobileGetValueLengthJavaLangObjectGt1 ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // The watcher is not a LiveData, so changes to it inside the view model are not
