@@ -60,7 +60,7 @@ public class MyOssFileUtils {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        mOss = new OSSClient(context, BaseUrlConstants.oss_endpoint, credentialProvider);
+        mOss = new OSSClient(context, BaseUrlConstants.oss_endpoint, credentialProvider, conf);
         if (simpleDateFormat == null) {
             simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
         }
