@@ -46,4 +46,21 @@ public class UnlockActivityTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aPhoneWithoutFingerprintsStillReachesMain() {
+        SpUserConstants.saveUserToken("t1");
+        SpFingerConstants.saveFingerStatus(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("privacy", 0).edit().putBoolean("agreed", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent unlock = nextStarted();
+
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(0);
+        UnlockActivity activity = Robolectric.buildActivity(UnlockActivity.class, unlock).setup().get();
+
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
