@@ -81,4 +81,12 @@ public class CompanyBoardTest {
         RecyclerView companies = host.findViewById(R.id.home_rv_company);
         assertEquals(1, companies.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aRechargeWithCentsStillShowsTheChart() throws Exception {
+        server.useData("company/decimal");
+        AppCompatActivity host = showBoard();
+        RecyclerView chart = host.findViewById(R.id.home_rv_company_data_chart);
+        assertEquals(2, chart.getAdapter().getItemCount());
+    }
 }
