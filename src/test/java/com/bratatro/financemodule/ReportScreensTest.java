@@ -124,6 +124,13 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void refundDetailsShowTheTotalInTenThousands() {
+        server.useData("finance/refund-total");
+        Activity refunds = opens(MonthlyReportRefundDetailsActivity.class, "bigdata/org/month/refund/detail", "\"orgId\":\"88\"", RANGE);
+        assertEquals("2.3W", Views.text(refunds, R.id.tv_ztk));
+    }
+
+    @Test
     public void perCapitaConsumptionAsksByInstitution() {
         opens(MonthlyReportPerCapitaConsumeActivity.class, "bigdata/org/month/avg/instiuion/detail", "\"orgId\":\"88\"", RANGE);
     }
