@@ -145,7 +145,7 @@ public class SuperMeFragment extends BaseFragment<FragmentSuperMeBinding, SuperM
                 // Long press opens the same scanner but first shows the device ID before binding.
                 showDeviceCode = true;
                 checkPermissionRequest();
-                return false;
+                return true;
             }
         });
 
