@@ -206,7 +206,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             public boolean onLongClick(View v) {
                 showDeviceCode = true;
                 checkPermissionRequest();
-                return false;
+                return true;
             }
         });
         String cacheSize = null;
