@@ -298,7 +298,7 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
                 binding.tvSelectNum.setText("已选" + selectList.size() + "人");
                 SelectStoreStaffActivity.this.adapter.notifyChildChanged(groupPosition, childPosition);
                 SelectStoreStaffActivity.this.adapter.notifyDataChanged();
-                // Only the select-all icon is updated here; ivRadioIsSelect keeps its value.
+                // checkSelect updates the select-all icon and ivRadioIsSelect together.
                 checkSelect();
             }
         });
@@ -341,6 +341,7 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
             }
         }
 
+        ivRadioIsSelect = is;
         binding.ivRadio.setImageResource(is ? R.mipmap.radio_sel : R.mipmap.radio_nor);
     }
 
