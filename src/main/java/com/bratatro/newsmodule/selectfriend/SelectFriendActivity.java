@@ -217,6 +217,7 @@ public class SelectFriendActivity extends BaseActivity<ActivityNewsSelectFriendB
                 for (ExpandableGroupBean bean : list) {
                     count += bean.children.size();
                 }
+                ivRadioIsSelect = selectList.size() == count;
                 if (selectList.size() == count) {
                     binding.ivRadio.setImageResource(R.mipmap.radio_sel);
                 } else {
