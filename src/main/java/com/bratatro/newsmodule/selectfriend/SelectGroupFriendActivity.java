@@ -190,6 +190,7 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
                 binding.tvSelectNum.setText("已选"+selectList.size()+"人");
                 // The select-all icon lights only when the selection size equals the full
                 // unfiltered member count.
+                ivRadioIsSelect = selectList.size() == oldList.size();
                 if (selectList.size() == oldList.size()){
                     binding.ivRadio.setImageResource(R.mipmap.radio_sel);
                 }else {
