@@ -64,6 +64,23 @@ public class ApprovalEntriesTest {
     }
 
     @Test
+    public void cancelOnTheEarlierOfTwoOpenRequestsCancelsThatRequest() {
+        // the work log opens one request, a chat card then opens another over it, and the user comes back
+        LeagueConstructionDetailsActivity first = MyScreens.route(ARouter.getInstance().build("/me/LeagueConstructionDetailsActivity")
+                .withString("meetingId", "mt-1"), LeagueConstructionDetailsActivity.class);
+        MyScreens.route(ARouter.getInstance().build("/me/LeagueConstructionDetailsActivity")
+                .withString("meetingId", "mt-2"), LeagueConstructionDetailsActivity.class);
+        server.settle();
+
+        first.findViewById(R.id.tv_cancel).performClick();
+        MyScreens.clickText(first, "确定");
+        server.settle();
+
+        assertEquals("mt-1", JsonParser.parseString(server.last("workstbusiness/meetingManage/cancel").body)
+                .getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
     public void aRejectionNeedsItsReason() {
         LeagueConstructionDetailsActivity details = pendingTeamBuilding();
         details.findViewById(R.id.tv_reject).performClick();
