@@ -266,6 +266,27 @@ public class AccountingTest {
     }
 
     @Test
+    public void aRecordWithoutEntriesOpensNoEntryForm() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyScreens.clickInRow(activity, "赵六", R.id.root);
+        JieChuDetailsActivity details = MyScreens.next(JieChuDetailsActivity.class);
+        server.settle();
+        server.useData("my/lend-norecords");
+        MyScreens.afterGuard();
+        MyScreens.clickRow(details, "周转");
+        JieChuDetailRecordActivity records = MyScreens.next(JieChuDetailRecordActivity.class);
+        server.settle();
+
+        MyScreens.clickText(records, "备注");
+        MyScreens.clickText(records, "还款");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(records.getWindow().getDecorView().findViewById(R.id.tv_hk_amount));
+    }
+
+    @Test
     public void aLendersRowOpensTheirRecords() {
         ChargeAccountActivity activity = accounting();
         ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(2);
