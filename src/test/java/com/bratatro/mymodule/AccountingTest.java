@@ -20,11 +20,14 @@ import com.bratatro.mymodule.mysuper.activity.JieChuDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.LoanAddActivity;
 import com.bratatro.mymodule.mysuper.activity.OperationLogActivity;
 import com.bratatro.mymodule.mysuper.activity.recycle.RecycleActivity;
+import com.bratatro.basemodule.bean.FriendBean;
+import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
 import com.bratatro.standin.ServerRule;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -197,6 +200,40 @@ public class AccountingTest {
         assertEquals(2, body.get("operationModality").getAsInt());
         assertEquals("年底聚餐", body.get("remark").getAsString());
         assertEquals("inst-1", body.get("deptId").getAsString());
+    }
+
+    @Test
+    public void aManagerWhoseIdIsPartOfAVisibleUsersIdCanBePicked() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(1);
+        activity.findViewById(R.id.iv_add).performClick();
+        CreateFundNewActivity create = MyScreens.next(CreateFundNewActivity.class);
+        ((EditText) create.findViewById(R.id.et_subject)).setText("年会基金");
+        create.findViewById(R.id.tv_mname).performClick();
+        MyScreens.clickText(create, "团建基金");
+        create.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // what SelectFriendActivity posts: e12 as a visible user, then e1 as the manager
+        create.findViewById(R.id.tv_visible_user).performClick();
+        LiveEventBus.get(OnResultCallbackEventBus.class).post(new OnResultCallbackEventBus(new ArrayList<>(List.of(friend("e12", "王五")))));
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.tv_administrator).performClick();
+        LiveEventBus.get(OnResultCallbackEventBus.class).post(new OnResultCallbackEventBus(new ArrayList<>(List.of(friend("e1", "张三")))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("张三", ((TextView) create.findViewById(R.id.tv_administrator)).getText().toString());
+        MyScreens.afterGuard();
+        MyScreens.clickText(create, "提交");
+        server.settle();
+
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/fund/create").body).getAsJsonObject();
+        assertEquals("e1", body.getAsJsonArray("managerList").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    private static FriendBean friend(String userId, String name) {
+        FriendBean friend = new FriendBean();
+        friend.userId = userId;
+        friend.username = name;
+        return friend;
     }
 
     private LoanAddActivity newLend() {
