@@ -59,7 +59,7 @@ public class BrowseDurationAdapter extends BaseQuickAdapter<BrowseDurationInfos,
 
 
     /**
-     * Same format as in BrowseDetailAdapter: 45 gives 45", 125 gives "00:2", and 3725 gives "1:2".
+     * Same format as in BrowseDetailAdapter: 45 gives 45", 125 gives "00:02", and 3725 gives "1:02".
      * No unit suffix is added in this adapter.
      */
     public String getDurationInString(int duration) {
@@ -69,11 +69,11 @@ public class BrowseDurationAdapter extends BaseQuickAdapter<BrowseDurationInfos,
         }
         if (duration < 3600) {
 
-            return "00:" + duration / 60;
+            return "00:" + (duration / 60 < 10 ? "0" : "") + duration / 60;
         }
         if (duration < 24 * 3600) {
-            return duration / 3600 + ":" + (duration % 3600) / 60;
+            return duration / 3600 + ":" + ((duration % 3600) / 60 < 10 ? "0" : "") + (duration % 3600) / 60;
         }
-        return duration / 3600 + ":" + (duration % 3600) / 60;
+        return duration / 3600 + ":" + ((duration % 3600) / 60 < 10 ? "0" : "") + (duration % 3600) / 60;
     }
 }
