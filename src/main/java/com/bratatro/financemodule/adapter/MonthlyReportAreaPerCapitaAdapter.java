@@ -59,23 +59,22 @@ public class MonthlyReportAreaPerCapitaAdapter extends BaseQuickAdapter<MonthlyR
                 if (1 == sortType) {
                     if (1 == sort) {
                         // Empty amounts count as 0, and a non-numeric amount throws
-                        // NumberFormatException. Values are truncated before comparing, so 12.7
-                        // and 12.2 compare equal and keep their order.
-                        return Float.valueOf(ObjectUtils.isEmpty(avgAmount2) ? "0" : avgAmount2).intValue()
-                                - Float.valueOf(ObjectUtils.isEmpty(avgAmount1) ? "0" : avgAmount1).intValue();
+                        // NumberFormatException.
+                        return Float.compare(Float.valueOf(ObjectUtils.isEmpty(avgAmount2) ? "0" : avgAmount2),
+                                Float.valueOf(ObjectUtils.isEmpty(avgAmount1) ? "0" : avgAmount1));
                     } else {
-                        return Float.valueOf(ObjectUtils.isEmpty(avgAmount1) ? "0" : avgAmount1).intValue()
-                                - Float.valueOf(ObjectUtils.isEmpty(avgAmount2) ? "0" : avgAmount2).intValue();
+                        return Float.compare(Float.valueOf(ObjectUtils.isEmpty(avgAmount1) ? "0" : avgAmount1),
+                                Float.valueOf(ObjectUtils.isEmpty(avgAmount2) ? "0" : avgAmount2));
                     }
 
                 } else if (2 == sortType) {
 
                     if (1 == sort) {
-                        return Float.valueOf(ObjectUtils.isEmpty(tradeAmount2) ? "0" : tradeAmount2).intValue()
-                                - Float.valueOf(ObjectUtils.isEmpty(tradeAmount1) ? "0" : tradeAmount1).intValue();
+                        return Float.compare(Float.valueOf(ObjectUtils.isEmpty(tradeAmount2) ? "0" : tradeAmount2),
+                                Float.valueOf(ObjectUtils.isEmpty(tradeAmount1) ? "0" : tradeAmount1));
                     } else {
-                        return Float.valueOf(ObjectUtils.isEmpty(tradeAmount1) ? "0" : tradeAmount1).intValue()
-                                - Float.valueOf(ObjectUtils.isEmpty(tradeAmount2) ? "0" : tradeAmount2).intValue();
+                        return Float.compare(Float.valueOf(ObjectUtils.isEmpty(tradeAmount1) ? "0" : tradeAmount1),
+                                Float.valueOf(ObjectUtils.isEmpty(tradeAmount2) ? "0" : tradeAmount2));
                     }
                 }
                 // Returning 0 for every pair keeps the current order, since Collections.sort is
