@@ -24,23 +24,21 @@ public class MRPerCapitaConsumeAAdapter extends BaseQuickAdapter<MRPerCapitaCons
 
         List<MRPerCapitaConsumeBean.Details> data = getData();
         // Sorts in place by average or total amount; any other sortType keeps the current order.
-        // Amounts are cut to whole numbers only for comparing, so 99.2 and 99.8 tie and keep their
-        // order.
         Collections.sort(data, new Comparator<MRPerCapitaConsumeBean.Details>() {
             @Override
             public int compare(MRPerCapitaConsumeBean.Details info1, MRPerCapitaConsumeBean.Details info2) {
                 int result = 0;
                 if (1 == sortType) {
                     if (1 == sort) {
-                        result = Float.valueOf(info2.avgAmount).intValue() - Float.valueOf(info1.avgAmount).intValue();
+                        result = Float.compare(Float.valueOf(info2.avgAmount), Float.valueOf(info1.avgAmount));
                     } else {
-                        result = Float.valueOf(info1.avgAmount).intValue() - Float.valueOf(info2.avgAmount).intValue();
+                        result = Float.compare(Float.valueOf(info1.avgAmount), Float.valueOf(info2.avgAmount));
                     }
                 } else if (2 == sortType) {
                     if (1 == sort) {
-                        result = Float.valueOf(info2.tradeAmount).intValue() - Float.valueOf(info1.tradeAmount).intValue();
+                        result = Float.compare(Float.valueOf(info2.tradeAmount), Float.valueOf(info1.tradeAmount));
                     } else {
-                        result = Float.valueOf(info1.tradeAmount).intValue() - Float.valueOf(info2.tradeAmount).intValue();
+                        result = Float.compare(Float.valueOf(info1.tradeAmount), Float.valueOf(info2.tradeAmount));
                     }
                 }
                 return result;
