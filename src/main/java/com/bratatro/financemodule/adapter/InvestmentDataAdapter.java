@@ -29,8 +29,7 @@ public class InvestmentDataAdapter extends BaseQuickAdapter<InvestDataBean.DataI
      */
     public void filterList(int sortType, int sort) {
 
-        // Sorts in place by income or expense, cut to whole numbers before comparing. Any other
-        // sortType keeps the current order.
+        // Sorts in place by income or expense. Any other sortType keeps the current order.
         List<InvestDataBean.DataInfos> data = getData();
         Collections.sort(data, new Comparator<InvestDataBean.DataInfos>() {
             @Override
@@ -39,15 +38,15 @@ public class InvestmentDataAdapter extends BaseQuickAdapter<InvestDataBean.DataI
                 int result = 0;
                 if (1 == sortType) {
                     if (1 == sort) {
-                        result = Float.valueOf(info2.incomeAmount).intValue() - Float.valueOf(info1.incomeAmount).intValue();
+                        result = Float.compare(Float.valueOf(info2.incomeAmount), Float.valueOf(info1.incomeAmount));
                     } else {
-                        result = Float.valueOf(info1.incomeAmount).intValue() - Float.valueOf(info2.incomeAmount).intValue();
+                        result = Float.compare(Float.valueOf(info1.incomeAmount), Float.valueOf(info2.incomeAmount));
                     }
                 } else if (2 == sortType) {
                     if (1 == sort) {
-                        result = Float.valueOf(info2.expendAmount).intValue() - Float.valueOf(info1.expendAmount).intValue();
+                        result = Float.compare(Float.valueOf(info2.expendAmount), Float.valueOf(info1.expendAmount));
                     } else {
-                        result = Float.valueOf(info1.expendAmount).intValue() - Float.valueOf(info2.expendAmount).intValue();
+                        result = Float.compare(Float.valueOf(info1.expendAmount), Float.valueOf(info2.expendAmount));
                     }
                 }
                 return result;
