@@ -16,6 +16,7 @@ import com.bratatro.financemodule.activity.FinanceCopeWithActivity;
 import com.bratatro.financemodule.activity.FinanceCopeWithSaleActivity;
 import com.bratatro.financemodule.activity.MonthlyDataDetailsActivity;
 import com.bratatro.financemodule.activity.FinanceExpenditureActivity;
+import com.bratatro.financemodule.activity.FinanceFixedDetailsActivity;
 import com.bratatro.financemodule.activity.MonthlyAchievementActivity;
 import com.bratatro.financemodule.activity.MonthlyReportActivity;
 import com.bratatro.financemodule.activity.MonthlyReportAreaPerCapitaActivity;
@@ -111,6 +112,17 @@ public class ReportScreensTest {
         Activity details = opens(MonthlyDataDetailsActivity.class, "bigdata/day/report/dataDetail", "\"empId\":\"e1\"", "institution_id", "88", "empId", "e1");
         java.util.List<String> shown = Screens.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("王五") && shown.contains("赵六") && shown.contains("护理") && shown.contains("汇总"));
+    }
+
+    @Test
+    public void fixedExpenseDetailsOpenTheApprovalOfTheEntryTappedInAnEarlierMonth() {
+        Activity details = opens(FinanceFixedDetailsActivity.class, "dbssystem/StoreManager/opOutDetail", "\"costProjectId\":\"x1\"",
+                "titleName", "房租", "expenseId", "x1", "institution_id", "88", "startDate", "2026-11-01", "endDate", "2026-12-17");
+        RecyclerView entries = (RecyclerView) Views.row(Views.own(details, R.id.rv_list), 0).findViewById(R.id.rv_list_content);
+        Views.row(entries, 0).findViewById(R.id.lly).performClick();
+        Intent approval = Screens.started();
+        assertEquals(com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity.class.getName(), approval.getComponent().getClassName());
+        assertEquals("a1", approval.getStringExtra("id"));
     }
 
     @Test
