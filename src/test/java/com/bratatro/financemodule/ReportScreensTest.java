@@ -148,6 +148,14 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void perCapitaConsumptionShowsAShopWithoutDoctorOrThirdPartyAmounts() {
+        Activity consume = opens(MonthlyReportPerCapitaConsumeActivity.class, "bigdata/org/month/avg/instiuion/detail", "\"orgId\":\"88\"", RANGE);
+        RecyclerView shops = Views.own(consume, R.id.rv_list1);
+        assertEquals("二号店", Views.rowText(shops, 1, R.id.tv_name));
+        assertEquals("￥0 / ￥0", Views.rowText(shops, 1, R.id.tv_zr_yj_rj));
+    }
+
+    @Test
     public void areaPerCapitaAsksByProvince() {
         opens(MonthlyReportAreaPerCapitaActivity.class, "bigdata/org/month/province/detail", "\"orgId\":\"88\"", RANGE);
     }
