@@ -171,6 +171,14 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void evaluationRecordsShowTheRemovedLabelsAsTheirSource() {
+        Activity records = opens(ShopPersonnelEvaluationListActivity.class, "workst/evaluate/getEvaluate", "\"empId\":\"e1\"", "institution_id", "88", "employee_id", "e1");
+        RecyclerView list = Views.own(records, R.id.recyclerview);
+        assertEquals("迟到、早退|", Views.rowText(list, 0, R.id.tv_source) + "|" + Views.rowText(list, 0, R.id.tv_content));
+        assertEquals("迟到|守时", Views.rowText(list, 1, R.id.tv_source) + "|" + Views.rowText(list, 1, R.id.tv_content));
+    }
+
+    @Test
     public void hrLogAsksTheEmployeesFirstPage() {
         opens(ShopPersonnelLogActivity.class, "sys/hr/operation/logs", "page=1", "employee_id", "e1");
     }
