@@ -59,6 +59,15 @@ public class HeadquartersTest {
     }
 
     @Test
+    public void financialDataOpenedAgainShowsItsRevenueAndExpenditureFromTheLastAnswer() {
+        open("/finance/HeadquartersFinancialDataActivity");
+        // the same requests again: the last answers are handed over first
+        Activity again = open("/finance/HeadquartersFinancialDataActivity");
+        assertEquals("￥1200", Views.text(again, R.id.tv_revenue_money));
+        assertEquals("￥300", Views.text(again, R.id.tv_expenditure_money));
+    }
+
+    @Test
     public void headquartersReportEntriesOpenTheOrganisationsScreensWithItsIdNameAndMonth() {
         Activity hq = Screens.open(ARouter.getInstance().build("/organization/HeadquartersActivity").withString("org_id", "9").withString("org_name", "华东区"));
         Views.own(hq, com.bratatro.organizationmodule.R.id.btv_jgyb).performClick();
