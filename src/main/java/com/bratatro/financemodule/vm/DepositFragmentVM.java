@@ -30,7 +30,8 @@ public class DepositFragmentVM extends BaseViewModel {
 
     public MutableLiveData<QueryStatisticsBean> data = new MutableLiveData<>();
 
-    private ApiResponseDisposableObserver<QueryStatisticsBean> observer = new ApiResponseDisposableObserver<QueryStatisticsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiResponseDisposableObserver<QueryStatisticsBean> createObserver() {
+        return new ApiResponseDisposableObserver<QueryStatisticsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(Response<QueryStatisticsBean> response) {
             // This observer type passes the Response wrapper, so data holds the wrapper's payload
@@ -43,6 +44,7 @@ public class DepositFragmentVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void queryStatistics(String organizationId) {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -53,7 +55,7 @@ public class DepositFragmentVM extends BaseViewModel {
                 .queryStatistics(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(createObserver());
 
     }
 
