@@ -199,4 +199,19 @@ public class ReportScreensTest {
         assertEquals(JobsDataDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(4, details.getIntExtra("type", -1));
     }
+
+    @Test
+    public void directorPersonnelReportKeepsJoiningAndLeavingApartWhenTheRangeIsReloadedWhileLoading() {
+        ReportDirectorPersonnelDataActivity report = (ReportDirectorPersonnelDataActivity) opens(ReportDirectorPersonnelDataActivity.class,
+                "bigdata/report/org/hr", "\"dataType\":2", "institution_id", "88", "start_date", "2026-12-01", "end_date", "2026-12-17");
+        report.initDatas();
+        // the joining answer arrives and asks for the leaving figures; a reload starts before they come
+        server.useData("finance/hr-leaving");
+        while (!server.last("bigdata/report/org/hr").body.contains("\"dataType\":2")) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        server.useData("finance/reports");
+        report.initDatas();
+        server.settle();
+        assertEquals("6人", Views.text(report, R.id.tv_ru_zhi_people));
+        assertEquals("2人", Views.text(report, R.id.tv_li_zhi_people));
+    }
 }
