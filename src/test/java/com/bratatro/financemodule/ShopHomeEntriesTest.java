@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.Screens;
@@ -40,6 +42,16 @@ public class ShopHomeEntriesTest {
                 .withString("institution_id", "88").withString("institution_name", "一号店"));
         assertTrue(server.last("hsystem/employee/query/workemployees").body.contains("\"organId\":\"88\""));
         assertEquals("一号店", Views.text(staff, R.id.tv_title));
+    }
+
+    @Test
+    public void staffListGroupsTheEmployeesThatHaveAJob() throws Exception {
+        server.useData("finance/staff"); // 李四 is a 美疗师, 王五 has no job name
+        Activity staff = open(ARouter.getInstance().build("/finance/personnel/ShopPersonnelTabActivity")
+                .withString("institution_id", "88").withString("institution_name", "一号店"));
+        RecyclerView list = Views.own(staff, R.id.rv_list);
+        assertEquals("美疗师(1人)", Views.rowText(list, 0, R.id.tv_expandable_header));
+        assertEquals("李四", Views.rowText(list, 1, R.id.tv_name));
     }
 
     @Test
