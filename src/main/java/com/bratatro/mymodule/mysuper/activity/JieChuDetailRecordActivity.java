@@ -400,9 +400,9 @@ public class JieChuDetailRecordActivity extends BaseActivity<ActivityBorrowingRe
                     bottomPopuView.setImgList(images);
                     break;
                 case 201:
-                    // Plain assignment, so a child that returns false clears an earlier true.
-                    isRefresh = data.getBooleanExtra("isRefresh", false);
-                    if (isRefresh) {
+                    // Only a child that returns true sets isRefresh, so an earlier true is kept.
+                    if (data.getBooleanExtra("isRefresh", false)) {
+                        isRefresh = true;
                         viewModel.loanRecordData(lendRecordId);
                     }
                     break;
