@@ -460,10 +460,9 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
                 bottomPopupView.setImgList(list);
                 break;
             case 201:
-                // This is assigned, not combined, so the last child result decides what back
-                // reports.
-                isRefresh = data.getBooleanExtra("isRefresh", false);
-                if (isRefresh) {
+                // Only a child that returns true sets isRefresh, so an earlier true is kept.
+                if (data.getBooleanExtra("isRefresh", false)) {
+                    isRefresh = true;
                     viewModel.loanRecordData(parentId);
                 }
 
