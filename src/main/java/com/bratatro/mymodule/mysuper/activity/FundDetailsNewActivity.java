@@ -374,11 +374,10 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
             }
             switch (resultCode) {
                 case Activity.RESULT_OK:
-                    isRefresh = data.getBooleanExtra("isRefresh", false);
-                    // A false flag returns without reloading and also clears a refresh recorded
-                    // earlier.
-                    if (!isRefresh)
+                    // A false flag returns without reloading and keeps a refresh recorded earlier.
+                    if (!data.getBooleanExtra("isRefresh", false))
                         return;
+                    isRefresh = true;
                     viewModel.getFundDetailList(id_2);
                     viewModel.getFundDetail(id_2);
                     break;
