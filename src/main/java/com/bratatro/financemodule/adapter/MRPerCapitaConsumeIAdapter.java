@@ -78,8 +78,7 @@ public class MRPerCapitaConsumeIAdapter extends BaseQuickAdapter<MRPerCapitaCons
 
     /**
      * Sorts the adapter's own list in place. sortType 1 sorts by avgAmount, 2 by tradeAmount, and
-     * any other value keeps the order. sort 1 is descending, anything else ascending. Values are
-     * truncated to int first, so "12.9" and "12.1" tie.
+     * any other value keeps the order. sort 1 is descending, anything else ascending.
      */
     public void filterList(final int sortType, final int sort) {
         List<MRPerCapitaConsumeBean.Details> filteredModelList = getData();
@@ -88,11 +87,11 @@ public class MRPerCapitaConsumeIAdapter extends BaseQuickAdapter<MRPerCapitaCons
             public int compare(MRPerCapitaConsumeBean.Details o1, MRPerCapitaConsumeBean.Details o2) {
                 if (1 == sortType) {
                     //降序，所有数据
-                    if (1 == sort) return Float.valueOf(o2.avgAmount).intValue() - Float.valueOf(o1.avgAmount).intValue();
-                    return Float.valueOf(o1.avgAmount).intValue() - Float.valueOf(o2.avgAmount).intValue();
+                    if (1 == sort) return Float.compare(Float.valueOf(o2.avgAmount), Float.valueOf(o1.avgAmount));
+                    return Float.compare(Float.valueOf(o1.avgAmount), Float.valueOf(o2.avgAmount));
                 } else if (2 == sortType) {
-                    if (1 == sort) return Float.valueOf(o2.tradeAmount).intValue() - Float.valueOf(o1.tradeAmount).intValue();
-                    return Float.valueOf(o1.tradeAmount).intValue() - Float.valueOf(o2.tradeAmount).intValue();
+                    if (1 == sort) return Float.compare(Float.valueOf(o2.tradeAmount), Float.valueOf(o1.tradeAmount));
+                    return Float.compare(Float.valueOf(o1.tradeAmount), Float.valueOf(o2.tradeAmount));
                 }
                 return 0;
             }
