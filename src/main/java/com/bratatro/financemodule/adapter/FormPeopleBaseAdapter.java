@@ -143,6 +143,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
     private void setVlueView(int columnPosition, int rowPosition, ValueViewHolder viewHolder) {
         String title1 = valueList.get(rowPosition - 1).get(columnPosition - 1).info;
         if (title1 == null) {
+            viewHolder.textView1.setText("");
             return;
         }
         viewHolder.textView1.setText(title1);
