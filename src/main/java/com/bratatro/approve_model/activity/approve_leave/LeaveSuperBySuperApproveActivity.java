@@ -125,6 +125,7 @@ public class LeaveSuperBySuperApproveActivity extends BaseActivity<ActivityLeave
         // This is the only observer that changes the right text. superDetailData leaves it as
         // initView set it.
         viewModel.selfDetailData.observe(this, dataBean -> {
+            if (dataBean == null) return;
             ViewUtils.setVisibility(binding.tvWenQuan, ObjectUtils.isNotEmpty(dataBean.questionnaireList));
             updateEmpInfo(dataBean.employeeInfoDto);
             updateMidInfo(dataBean);
@@ -145,6 +146,7 @@ public class LeaveSuperBySuperApproveActivity extends BaseActivity<ActivityLeave
         });
 
         viewModel.superDetailData.observe(this, dataBean -> {
+            if (dataBean == null) return;
             ViewUtils.setVisibility(binding.tvWenQuan, ObjectUtils.isNotEmpty(dataBean.questionnaireList));
             updateEmpInfo(dataBean.employeeInfoDto);
             updateMidInfo(dataBean);
