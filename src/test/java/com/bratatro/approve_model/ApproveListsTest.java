@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.activity.HistoryApproveActivity;
 import com.bratatro.approve_model.activity.PendingApproveActivity;
 import com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity;
@@ -11,6 +12,7 @@ import com.bratatro.approve_model.activity.approve_leave.LeaveSuperApproveActivi
 import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -110,5 +112,19 @@ public class ApproveListsTest {
         server.settle();
         assertFalse(dialog.isShowing());
         assertEquals(yesterday, Screens.json(server.last("pushCenter/msg/approveapply/approve").body).getString("startDate"));
+    }
+
+    @Test
+    public void aPendingListKeepsItsInstitutionWhenAnotherListOpensOverIt() throws Exception {
+        PendingApproveActivity first = Screens.open(ARouter.getInstance()
+                .build("/approve/PendingApproveActivity").withString("institution_id", "12"));
+        Screens.open(ARouter.getInstance()
+                .build("/approve/PendingApproveActivity").withString("institution_id", "34"));
+        server.settle();
+
+        // back on the first list, the user pulls it to refresh
+        ((SmartRefreshLayout) first.findViewById(R.id.mRefreshView)).autoRefresh();
+        server.settle();
+        assertEquals("12", Screens.json(server.last("pushCenter/msg/approveapply/list").body).getString("deptId"));
     }
 }
