@@ -1,6 +1,7 @@
 package com.bratatro.approve_model;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -103,5 +105,22 @@ public class LeaveApproveTest {
         assertEquals(2, body.getInt("buttonType"));
         assertEquals("r1", body.getString("id"));
         assertEquals("客户已交接", body.getString("remark"));
+    }
+
+    @Test
+    public void detailsWithoutAnEmployeeBlockOrWithoutDataStillShow() throws Exception {
+        // the resignation has a questionnaire but no employee block
+        server.useData("approve/leave-noemployee");
+        LeaveSuperApproveActivity activity = openSuperiorApproval();
+        activity.findViewById(R.id.tv_wen_quan).performClick();
+        assertTrue(Screens.next() instanceof LeaveQuestionnaireViewActivity);
+
+        // the handover's detail comes back without data: nothing to confirm
+        server.useData("approve/leave-nodata");
+        LeaveBusinessHandoverActivity handover = Screens.open(ARouter.getInstance()
+                .build("/approve/approve_leave/LeaveBusinessHandoverActivity").withInt("business_type", 1).withString("business_id", "r1"));
+        server.settle();
+        assertEquals(View.GONE, handover.findViewById(R.id.ll1).getVisibility());
+        assertFalse(handover.findViewById(R.id.edit_remark).isEnabled());
     }
 }
