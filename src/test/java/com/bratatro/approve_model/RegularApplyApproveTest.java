@@ -71,4 +71,13 @@ public class RegularApplyApproveTest {
         assertEquals("按流程", ((TextView) details.findViewById(R.id.tv7)).getText().toString());
         assertEquals("考证", ((TextView) details.findViewById(R.id.tv5)).getText().toString());
     }
+
+    @Test
+    public void agreeingWhileTheApplicationIsNotLoadedSendsNothing() throws Exception {
+        // the form request fails, so the screen holds no application yet
+        server.useData("approve/regular-busy");
+        RegularApplyApproveActivity activity = open(1);
+        Screens.click(activity, "同意");
+        assertNull(server.last("hsystem/employee/become/regular"));
+    }
 }
