@@ -96,6 +96,7 @@ public class LeaveSuperApproveActivity extends BaseActivity<ActivityLeaveSuperAp
         viewModel.superDetailData.observe(this, new Observer<LeaveApproveDataBean>() {
             @Override
             public void onChanged(LeaveApproveDataBean approveDataBean) {
+                if (approveDataBean == null) return;
                 updateEmpInfo(approveDataBean.employeeInfoDto);
 
                 updateMidInfo(approveDataBean);
