@@ -121,17 +121,20 @@ public class FinanceExpenditureActivity extends BaseActivity<ActivityExpenditure
         viewModel.dataBusinessZhiChu.observe(this, new Observer<BusinessZhiChuBean.DataBean>() {
             @Override
             public void onChanged(BusinessZhiChuBean.DataBean dataBean) {
-                // When the response has no total, the previous amount stays on screen.
+                // When the response has no total, the previous amount is cleared.
                 if(ObjectUtils.isNotEmpty(dataBean.totalAmount)){
                     String s = BigDecimalUtils.showText(dataBean.totalAmount, 0);
                     binding.tvMoney.setText("￥"+s);
+                } else {
+                    binding.tvMoney.setText("");
                 }
 
                 // 设置数据
                 if(dataBean.list!=null){
-                    // Reached only for a non-null list. A null list leaves the previous rows in
-                    // place.
                     financeExpenditureAdapter.setNewData(dataBean.list);
+                } else {
+                    // A null list clears the previous rows.
+                    financeExpenditureAdapter.setNewData(null);
                 }
             }
         });
