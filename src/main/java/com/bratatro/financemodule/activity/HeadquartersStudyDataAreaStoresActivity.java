@@ -322,10 +322,11 @@ public class HeadquartersStudyDataAreaStoresActivity extends BaseActivity<Activi
         viewModel.dataAreaScore.observe(this, new Observer<List<AreaScoreBean>>() {
             @Override
             public void onChanged(List<AreaScoreBean> areaScoreBeans) {
-                // A null result empties the list on any page and ends paging.
+                // A null result ends paging; on page 1 it also empties the list, while a later
+                // page keeps the rows already loaded.
                 if (areaScoreBeans == null) {
-                    mAdapter.setNewData(new ArrayList<>());
                     if (1 == viewModel.pageNum.getValue()) {
+                        mAdapter.setNewData(new ArrayList<>());
                         binding.mRefreshView.finishRefreshWithNoMoreData();
                     } else {
                         binding.mRefreshView.finishLoadMoreWithNoMoreData();
