@@ -118,12 +118,15 @@ public class FinanceSalaryPeopleDetailActivity extends BaseActivity<ActivitySala
     }
 
     private void updateScrollablePanel() {
-        // When the response has no rows or no columns, the adapter is neither updated nor
-        // refreshed.
+        // When the response has no rows or no columns, the adapter is not updated, but the panel
+        // is redrawn: the adapter holds these same lists once set, and they were just cleared,
+        // so the previous range's table does not stay on screen.
         if (leftList.size() > 0 && valueList.size() > 0) {
             formPeopleBaseAdapter.setValueList(valueList);
             formPeopleBaseAdapter.setLeftList(leftList);
             formPeopleBaseAdapter.setTopList(topList);
+            binding.scrollablePeople.notifyDataSetChanged();
+        } else {
             binding.scrollablePeople.notifyDataSetChanged();
         }
     }
