@@ -70,10 +70,15 @@ public class ChatActivity extends BaseActivity {
         activityInstance = this;
         //聊天人或群id
         toChatUsername = getIntent().getExtras().getString("userId");
-        chatFragment = new ChatFragment();
-        //传入参数
-        chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        // After a recreation (a rotation) the restored fragment is taken rather than a second one
+        // stacked over it.
+        chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (chatFragment == null) {
+            chatFragment = new ChatFragment();
+            //传入参数
+            chatFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
         setBarHide(false);
         // Only warns the user. The screen still opens while the client is disconnected.
         if (!EMClient.getInstance().isConnected()) {
