@@ -54,10 +54,15 @@ public class ProcessorComplaintActivity extends BaseActivity<ActivityProcessorCo
             binding.llBottom.setVisibility(View.VISIBLE);
 
         }
-        ComplaintContentFragment complaintContentFragment = ComplaintContentFragment.newInstance(intoType, complainId);
+        // After a recreation (a rotation) the restored fragment is taken rather than a second one
+        // stacked over it.
+        ComplaintContentFragment restored = (ComplaintContentFragment) getSupportFragmentManager().findFragmentById(R.id.main_fragments);
+        ComplaintContentFragment complaintContentFragment = restored != null ? restored : ComplaintContentFragment.newInstance(intoType, complainId);
         // The fragment must exist before the feedback listener below, because that listener reads
         // the handler id and name from it.
-        getSupportFragmentManager().beginTransaction().add(R.id.main_fragments, complaintContentFragment).commit();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_fragments, complaintContentFragment).commit();
+        }
 
         //返回键
         binding.ivBack.setOnClickListener(view -> this.finish());
