@@ -105,6 +105,25 @@ public class PersonnelTest {
         assertEquals("李四", Views.text(single, R.id.tv_title));
     }
 
+    @Test
+    public void anEmployeesChartHasEveryMonthWhenTheServerSendsFewerSalariesThanMonths() {
+        ShopPersonnelSingleUserDataActivity single = FinanceDashboardTest.open(ShopPersonnelSingleUserDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopPersonnelSingleUserDataActivity.class)
+                        .putExtra("institution_id", "88").putExtra("employee_id", "e1")
+                        .putExtra("employee_name", "李四").putExtra("employee_type", 1));
+        server.settle();
+
+        assertTrue(server.last("bigdata/report/institution/emp/detail").body.contains("\"empId\":\"e1\""));
+        java.util.List<String> salaries = new java.util.ArrayList<>(), calls = new java.util.ArrayList<>();
+        for (Object month : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                Views.own(Views.own(single, R.id.single_header_view), R.id.rv_header_right)).getAdapter()).getData()) {
+            salaries.add(((com.bratatro.basemodule.bean.HomePageYYJGTopDetailBeanData) month).income_sum);
+            calls.add(((com.bratatro.basemodule.bean.HomePageYYJGTopDetailBeanData) month).expend_sum);
+        }
+        assertEquals("[100, 200, 0]", salaries.toString());
+        assertEquals("[1, 2, 3]", calls.toString());
+    }
+
     private int countRequests(String path) {
         int n = 0;
         for (com.bratatro.standin.ApiStandInServer.Request r : server.server().requests()) if (r.path.endsWith(path)) n++;
