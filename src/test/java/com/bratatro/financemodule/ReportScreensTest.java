@@ -82,6 +82,25 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void monthlyReportRefusesARangeThatEndsAfterToday() {
+        Activity report = opens(MonthlyReportActivity.class, "bigdata/day/report/monthReport", "\"institutionId\":\"88\"", "institution_id", "88", "organization_name", "一号店");
+        int asked = server.server().requests().size();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        String today = day.format(new java.util.Date());
+        String tomorrow = day.format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+
+        Views.own(report, R.id.tv_date).performClick();
+        com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs dialog =
+                (com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.setSelectedDate(true, today, tomorrow);
+        dialog.findViewById(com.bratatro.basemodule.R.id.tv_confirm).performClick();
+        server.settle();
+        assertEquals("选择时间不能大于今天", com.bratatro.standin.Toasts.latest());
+        assertTrue(dialog.isShowing());
+        assertEquals(asked, server.server().requests().size());
+    }
+
+    @Test
     public void monthlyAchievementAsksTheDirectorsMonthAndAnEmployeesDataIconOpensTheTable() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonthlyAchievementActivity.class).putExtra("institution_id", "88").putExtra("empType", 1);
         Activity achievement = FinanceDashboardTest.open(MonthlyAchievementActivity.class, intent);
