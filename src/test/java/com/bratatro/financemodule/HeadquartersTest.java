@@ -68,6 +68,28 @@ public class HeadquartersTest {
     }
 
     @Test
+    public void investmentDataAsksAgainForANewRangeAndDropsTheOldRangesRows() {
+        Activity finance = open("/finance/HeadquartersFinancialDataActivity");
+        Views.own(finance, R.id.tv_investment_money).performClick();
+        Activity investment = Screens.next();
+        server.settle();
+        assertTrue(server.last("dbssystem/StoreManager/investData").body.contains("\"startDate\":\"2026-12-01\""));
+        androidx.recyclerview.widget.RecyclerView rows = Views.own(investment, R.id.rv_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        server.useData("finance/hq-no-rows");
+        Views.own(investment, R.id.tv_date).performClick();
+        com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs dialog =
+                (com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.setSelectedDate(true, "2026-11-01", "2026-11-30");
+        dialog.findViewById(com.bratatro.basemodule.R.id.tv_confirm).performClick();
+        server.settle();
+        String body = server.last("dbssystem/StoreManager/investData").body;
+        assertTrue(body, body.contains("\"startDate\":\"2026-11-01\"") && body.contains("\"endDate\":\"2026-11-30\""));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void headquartersReportEntriesOpenTheOrganisationsScreensWithItsIdNameAndMonth() {
         Activity hq = Screens.open(ARouter.getInstance().build("/organization/HeadquartersActivity").withString("org_id", "9").withString("org_name", "华东区"));
         Views.own(hq, com.bratatro.organizationmodule.R.id.btv_jgyb).performClick();
