@@ -51,6 +51,25 @@ public class ShopReportsTest {
         assertTrue(setting.isFinishing());
     }
 
+    @Test
+    public void expenditureTargetsKeepTheEmptySubjectsAfterAFailedSaveSoTheyCanBeFilledAndSent() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.bratatro.financemodule.activity.MonthlyTargetExpenditureSettingActivity.class)
+                .putExtra("institution_id", "88").putExtra("month", "2026-12");
+        android.app.Activity setting = FinanceDashboardTest.open(com.bratatro.financemodule.activity.MonthlyTargetExpenditureSettingActivity.class, intent);
+        server.settle();
+
+        server.useData("finance/reports-save-fails");
+        Views.own(setting, R.id.tv_submit).performClick();
+        server.settle();
+        assertTrue(!setting.isFinishing());
+        ((android.widget.EditText) Views.row(Views.own(setting, R.id.rv_list), 1).findViewById(R.id.et_amount)).setText("500");
+        Views.own(setting, R.id.tv_submit).performClick();
+        server.settle();
+        String body = server.last("workst/monthlyExpenditureTarget/setExpenditureTarget").body;
+        assertTrue(body, body.contains("\"subjectName\":\"水电\"") && body.contains("\"targetAmount\":\"500\""));
+    }
+
     private static String names(RecyclerView list) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData())
