@@ -101,16 +101,15 @@ public class ApproveDetailVm extends BaseViewModel {
                 .create(ApiApprove.class).submitApprove(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver());
     }
 
 
     /**
-     * Field initializers run in textual order right after super(application) returns, so
-     * getContext() here sees whatever the BaseViewModel constructor set up. This observer is also
-     * ready before actionApprove can ever be called, even though it is declared below it.
+     * Built on each call of actionApprove, so getContext() here is the activity on top then.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true) {
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true) {
         @Override
         public void success(ApiNewBaseBean requestBean) {
             if (loadingDialog != null) {
@@ -142,6 +141,7 @@ public class ApproveDetailVm extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 同意/驳回操作

@@ -35,7 +35,8 @@ public class BusinessSalaryVM extends BaseViewModel {
     /**
      * 【运营支出】
      */
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(BusinessZhiChuBean res) {
             dataBusinessZhiChu.setValue(res.data);
@@ -46,6 +47,7 @@ public class BusinessSalaryVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * @param subjectId  业务成本ID
@@ -64,6 +66,6 @@ public class BusinessSalaryVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinance.class).opOutSmallType(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())  // UI Thread
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * Day report screen model. Each request method has its own observer field and its own LiveData, so
+ * Day report screen model. Each request method has its own observer and its own LiveData, so
  * each section loads and updates on its own. Values are written only from success callbacks.
  */
 public class DayReportVM extends BaseViewModel {
@@ -50,10 +50,11 @@ public class DayReportVM extends BaseViewModel {
     }
 
     /**
-     * Built once when the view model is created, so it holds whichever activity was current at
-     * that moment. It is the only observer in this class that passes true as the second argument.
+     * Built on each request, with the activity on top then. It is the only observer in this class
+     * that passes true as the second argument.
      */
-    private ApiNewDisposableObserver<DayTaskBean> observerDayTask = new ApiNewDisposableObserver<DayTaskBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<DayTaskBean> observerDayTask() {
+        return new ApiNewDisposableObserver<DayTaskBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(DayTaskBean bean) {
             dataDayTask.setValue(bean.data);
@@ -66,6 +67,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void talkDataList(String date, String institutionId) {
         // The keys are string literals, which stay strongly reachable, so the weak keys cannot
@@ -80,14 +82,15 @@ public class DayReportVM extends BaseViewModel {
                 .dayTask(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerDayTask);
+                .subscribe(observerDayTask());
     }
 
     /**
      * Result for the first ranking list. It is kept apart from observerRankingQudouShi so the two
      * lists never overwrite each other.
      */
-    private ApiNewDisposableObserver<RankingBean> observerRanking = new ApiNewDisposableObserver<RankingBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<RankingBean> observerRanking() {
+        return new ApiNewDisposableObserver<RankingBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(RankingBean bean) {
             dataRanking.setValue(bean.data);
@@ -98,6 +101,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Calls the same endpoint as rankingQuDouShiData. Only the observer differs, so this result
@@ -113,10 +117,11 @@ public class DayReportVM extends BaseViewModel {
                 .rankingData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerRanking);
+                .subscribe(observerRanking());
     }
 
-    private ApiNewDisposableObserver<RankingBean> observerRankingQudouShi = new ApiNewDisposableObserver<RankingBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<RankingBean> observerRankingQudouShi() {
+        return new ApiNewDisposableObserver<RankingBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(RankingBean bean) {
             dataRankingQudouShi.setValue(bean.data);
@@ -127,6 +132,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Shares rankingData with rankingZhuRenData, but the result goes to dataRankingQudouShi
@@ -142,10 +148,11 @@ public class DayReportVM extends BaseViewModel {
                 .rankingData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerRankingQudouShi);
+                .subscribe(observerRankingQudouShi());
     }
 
-    private ApiNewDisposableObserver<PartnerBean> observerPartner = new ApiNewDisposableObserver<PartnerBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<PartnerBean> observerPartner() {
+        return new ApiNewDisposableObserver<PartnerBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(PartnerBean bean) {
             dataPartner.setValue(bean.data);
@@ -156,6 +163,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void partnerData(String date, String institutionId) {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -165,10 +173,11 @@ public class DayReportVM extends BaseViewModel {
                 .partnerData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerPartner);
+                .subscribe(observerPartner());
     }
 
-    private ApiNewDisposableObserver<ReceptionBean> observerReception = new ApiNewDisposableObserver<ReceptionBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<ReceptionBean> observerReception() {
+        return new ApiNewDisposableObserver<ReceptionBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(ReceptionBean bean) {
             dataReception.setValue(bean.data);
@@ -179,6 +188,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * sortType is the only field added to the plain date and institution query.
@@ -192,10 +202,11 @@ public class DayReportVM extends BaseViewModel {
                 .receptionData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerReception);
+                .subscribe(observerReception());
     }
 
-    private ApiNewDisposableObserver<ConsumeBean> observerPie = new ApiNewDisposableObserver<ConsumeBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<ConsumeBean> observerPie() {
+        return new ApiNewDisposableObserver<ConsumeBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(ConsumeBean bean) {
             dataPie.setValue(bean.data);
@@ -206,6 +217,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     public void pieData(String date, String institutionId) {
@@ -216,10 +228,11 @@ public class DayReportVM extends BaseViewModel {
                 .consume(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerPie);
+                .subscribe(observerPie());
     }
 
-    private ApiNewDisposableObserver<SingUpBean> observerSingUp = new ApiNewDisposableObserver<SingUpBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<SingUpBean> observerSingUp() {
+        return new ApiNewDisposableObserver<SingUpBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(SingUpBean bean) {
             dataSingUp.setValue(bean.data);
@@ -230,6 +243,7 @@ public class DayReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     /**
@@ -244,6 +258,6 @@ public class DayReportVM extends BaseViewModel {
                 .singUpData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerSingUp);
+                .subscribe(observerSingUp());
     }
 }

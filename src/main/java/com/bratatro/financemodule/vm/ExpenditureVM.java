@@ -31,7 +31,8 @@ public class ExpenditureVM extends BaseViewModel {
         super(application);
     }
 
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(BusinessZhiChuBean bean) {
 
@@ -43,6 +44,7 @@ public class ExpenditureVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 经营支出图表
@@ -60,7 +62,7 @@ public class ExpenditureVM extends BaseViewModel {
                 .opOutBigType(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
 
     }
 }

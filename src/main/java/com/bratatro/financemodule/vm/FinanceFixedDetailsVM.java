@@ -33,7 +33,8 @@ public class FinanceFixedDetailsVM extends BaseViewModel {
         super(application);
     }
 
-    private ApiNewDisposableObserver<ExpendDetailsBean> observer = new ApiNewDisposableObserver<ExpendDetailsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<ExpendDetailsBean> observer() {
+        return new ApiNewDisposableObserver<ExpendDetailsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(ExpendDetailsBean bean) {
 
@@ -45,6 +46,7 @@ public class FinanceFixedDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 支出明细
@@ -65,7 +67,7 @@ public class FinanceFixedDetailsVM extends BaseViewModel {
                 .opOutDetail(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
 
     }
 }

@@ -26,11 +26,11 @@ public class JobsDataDetailsVm extends BaseViewModel {
     public MutableLiveData<List<StationDetailBean>> data = new MutableLiveData<>();
 
     /**
-     * The observer is built when the field is initialized, so currentActivity() is the activity
-     * that was current when this ViewModel was created. The true flag differs from the false used
-     * in LoanFragmentVM.
+     * The observer is built on each request, so currentActivity() is the activity on top then.
+     * The true flag differs from the false used in LoanFragmentVM.
      */
-    private ApiResponseDisposableObserver<List<StationDetailBean>> observer = new ApiResponseDisposableObserver<List<StationDetailBean>>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiResponseDisposableObserver<List<StationDetailBean>> observer() {
+        return new ApiResponseDisposableObserver<List<StationDetailBean>>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(Response<List<StationDetailBean>> response) {
             data.setValue(response.data);
@@ -41,6 +41,7 @@ public class JobsDataDetailsVm extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public JobsDataDetailsVm(@NonNull Application application) {
         super(application);
@@ -62,6 +63,6 @@ public class JobsDataDetailsVm extends BaseViewModel {
                 .stationDetail(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }

@@ -26,11 +26,12 @@ public class LoanFragmentVM extends BaseViewModel {
 
     /**
      * Field initializers run before the constructor body even though they are declared below it.
-     * So data and observer already exist when the constructor returns.
+     * So data already exists when the constructor returns. The observer is built on each request.
      */
     public MutableLiveData<QueryStatisticsBean> data = new MutableLiveData<>();
 
-    private ApiResponseDisposableObserver<QueryStatisticsBean> observer = new ApiResponseDisposableObserver<QueryStatisticsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiResponseDisposableObserver<QueryStatisticsBean> observer() {
+        return new ApiResponseDisposableObserver<QueryStatisticsBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(Response<QueryStatisticsBean> response) {
             data.setValue(response.data);
@@ -41,6 +42,7 @@ public class LoanFragmentVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     public void queryStatistics(String organizationId) {
@@ -55,7 +57,7 @@ public class LoanFragmentVM extends BaseViewModel {
                 .queryStatistics(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
 

@@ -51,7 +51,8 @@ public class MonthlyReportVM extends BaseViewModel {
     }
 
     //月份数据返回
-    private ApiNewDisposableObserver<MonthBean> observerMonth = new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(), true, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<MonthBean> observerMonth() {
+        return new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(), true, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(MonthBean monthBean) {
             // setValue may only be called on the main thread, and the observeOn(mainThread) in
@@ -66,9 +67,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //业务收支分析
-    private ApiNewDisposableObserver<BusinessBean> observerBusiness = new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<BusinessBean> observerBusiness() {
+        return new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(BusinessBean businessBean) {
             dataBusiness.setValue(businessBean.data);
@@ -79,9 +82,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //运营支出
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(BusinessZhiChuBean businessBean) {
             dataBusinessZhiChu.setValue(businessBean.data);
@@ -92,9 +97,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //消耗
-    private ApiNewDisposableObserver<ConsumptionBean> observerConsumption = new ApiNewDisposableObserver<ConsumptionBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<ConsumptionBean> observerConsumption() {
+        return new ApiNewDisposableObserver<ConsumptionBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(ConsumptionBean businessBean) {
             dataConsumption.setValue(businessBean.data);
@@ -105,9 +112,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //客户分析
-    private ApiNewDisposableObserver<CustomerTypeBean> observerCustomerType = new ApiNewDisposableObserver<CustomerTypeBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<CustomerTypeBean> observerCustomerType() {
+        return new ApiNewDisposableObserver<CustomerTypeBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(CustomerTypeBean customerTypeBean) {
             dataCustomerType.setValue(customerTypeBean.data);
@@ -118,9 +127,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //主任业绩
-    private ApiNewDisposableObserver<AchievementBean> observerAchievement = new ApiNewDisposableObserver<AchievementBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<AchievementBean> observerAchievement() {
+        return new ApiNewDisposableObserver<AchievementBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(AchievementBean bean) {
             dataAchievement.setValue(bean.data);
@@ -131,11 +142,13 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Uses the same endpoint as observerAchievement but writes to dataAchievementQuDouShi.
      */
-    private ApiNewDisposableObserver<AchievementBean> observerAchievementQuDouShi = new ApiNewDisposableObserver<AchievementBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<AchievementBean> observerAchievementQuDouShi() {
+        return new ApiNewDisposableObserver<AchievementBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(AchievementBean bean) {
             dataAchievementQuDouShi.setValue(bean.data);
@@ -146,9 +159,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //最佳员工
-    private ApiNewDisposableObserver<BestWorkerBean> observerBeastWorker = new ApiNewDisposableObserver<BestWorkerBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<BestWorkerBean> observerBeastWorker() {
+        return new ApiNewDisposableObserver<BestWorkerBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(BestWorkerBean bean) {
             dataBeastWorker.setValue(bean.data);
@@ -159,9 +174,11 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //客户标签
-    private ApiNewDisposableObserver<CustomerTagBean> observerCustomerTag = new ApiNewDisposableObserver<CustomerTagBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
+    private ApiNewDisposableObserver<CustomerTagBean> observerCustomerTag() {
+        return new ApiNewDisposableObserver<CustomerTagBean>(AppManager.getAppManager().currentActivity(),false, "\u52a0\u8f7d\u4e2d...") {
         @Override
         public void success(CustomerTagBean bean) {
             dataCustomerTagr.setValue(bean.data);
@@ -172,6 +189,7 @@ public class MonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     //调用接口
     public void monthDataList(String startDate, String endDate, String institutionId) {
@@ -188,7 +206,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .monthData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerMonth);
+                .subscribe(observerMonth());
     }
 
     //调用接口
@@ -203,7 +221,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .businessData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusiness);
+                .subscribe(observerBusiness());
     }
 
     //调用接口
@@ -220,7 +238,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .opOutExpen(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
     }
 
     //调用接口
@@ -235,7 +253,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .consumptionData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerConsumption);
+                .subscribe(observerConsumption());
     }
 
     //调用接口
@@ -250,7 +268,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .customerTypeData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerCustomerType);
+                .subscribe(observerCustomerType());
     }
 
     //调用主任业绩接口
@@ -268,7 +286,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .achievementData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerAchievement);
+                .subscribe(observerAchievement());
     }
 
     //调用业绩接口
@@ -286,7 +304,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .achievementData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerAchievementQuDouShi);
+                .subscribe(observerAchievementQuDouShi());
     }
 
     //调用最佳员工接口
@@ -301,7 +319,7 @@ public class MonthlyReportVM extends BaseViewModel {
                 .bestWorkerData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBeastWorker);
+                .subscribe(observerBeastWorker());
     }
 
     //调用客户标签接口
@@ -316,6 +334,6 @@ public class MonthlyReportVM extends BaseViewModel {
                 .customerTagData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerCustomerTag);
+                .subscribe(observerCustomerTag());
     }
 }

@@ -35,10 +35,11 @@ public class OrganizationBusinessSalaryVM extends BaseViewModel {
     }
 
     /**
-     * Built with the activity that is current when this view model is created. Both requests below
-     * report through this one observer.
+     * Built on each request, with the activity on top then. Both requests below report through
+     * observers built here.
      */
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(BusinessZhiChuBean model) {
             // Only model.data is kept. The rest of the bean is dropped.
@@ -50,6 +51,7 @@ public class OrganizationBusinessSalaryVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * The result replaces dataBusinessZhiChu. Because opOutSmallType writes to the same LiveData,
@@ -64,7 +66,7 @@ public class OrganizationBusinessSalaryVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinance.class).opOutBigType(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
     }
 
     public void opOutSmallType(String startDate, String endDate,int selectType, String organId,String subjectId){
@@ -78,7 +80,7 @@ public class OrganizationBusinessSalaryVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinance.class).opOutSmallType(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
     }
 
 }

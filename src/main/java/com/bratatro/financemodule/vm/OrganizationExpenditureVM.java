@@ -35,10 +35,10 @@ public class OrganizationExpenditureVM extends BaseViewModel {
     }
 
     /**
-     * Captures the activity that is current at view model creation, together with the loading
-     * text.
+     * Captures the activity on top when each request is made, together with the loading text.
      */
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(BusinessZhiChuBean model) {
             dataBusinessZhiChu.setValue(model.data);
@@ -49,6 +49,7 @@ public class OrganizationExpenditureVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Each call overwrites dataBusinessZhiChu with model.data, null included.
@@ -62,7 +63,7 @@ public class OrganizationExpenditureVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_financial, RetrofitClient.ModuleType.FINANCIAL).create(ApiFinance.class).opOutBigType(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
     }
 
 }

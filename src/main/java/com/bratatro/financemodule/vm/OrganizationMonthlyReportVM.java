@@ -73,7 +73,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .topInfo(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerTopInfo);
+                .subscribe(observerTopInfo());
     }
 
     /**
@@ -89,7 +89,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .classifyIncome(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusiness);
+                .subscribe(observerBusiness());
     }
 
     /**
@@ -107,7 +107,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .opOutExpen(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerBusinessZhiChu);
+                .subscribe(observerBusinessZhiChu());
     }
 
     /**
@@ -124,7 +124,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .monthMoney(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerMonthMoney);
+                .subscribe(observerMonthMoney());
     }
 
     /**
@@ -140,7 +140,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .monthHours(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerConsumption);
+                .subscribe(observerConsumption());
     }
 
 
@@ -158,7 +158,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .monthPatient(RetrofitClient.buildRequestBody(paramsData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerCustomerType);
+                .subscribe(observerCustomerType());
     }
 
     /**
@@ -175,7 +175,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .patientTag(RetrofitClient.buildRequestBody(paramsData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerCustomerTag);
+                .subscribe(observerCustomerTag());
     }
 
     public void monthAppoint(String startDate, String endDate, String orgId){
@@ -189,7 +189,7 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .monthAppoint(RetrofitClient.buildRequestBody(paramsData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerMonthAppoint);
+                .subscribe(observerMonthAppoint());
     }
 
     /**
@@ -206,15 +206,14 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
                 .cityRank(RetrofitClient.buildRequestBody(paramsData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerCityRank);
+                .subscribe(observerCityRank());
     }
 
     /**
-     * The observers are field initializers, so currentActivity() is read once when the view model
-     * is built. That same activity is passed for every later request, whichever screen is on top
-     * at that time.
+     * The observers are built on each request, so currentActivity() is the activity on top then.
      */
-    private ApiResponseDisposableObserver<TopInfoBean> observerTopInfo=new ApiResponseDisposableObserver<TopInfoBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiResponseDisposableObserver<TopInfoBean> observerTopInfo() {
+        return new ApiResponseDisposableObserver<TopInfoBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(Response<TopInfoBean> response) {
             // setValue works here only because observeOn delivers this callback on the main
@@ -228,12 +227,14 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * ApiNewDisposableObserver hands over the bean itself, whose data field is published. The
      * Response-based observers unwrap response.data instead.
      */
-    private ApiNewDisposableObserver<BusinessBean> observerBusiness=new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<BusinessBean> observerBusiness() {
+        return new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(BusinessBean response) {
             dataBusiness.setValue(response.data);
@@ -244,8 +245,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu=new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu() {
+        return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(BusinessZhiChuBean response) {
             dataBusinessZhiChu.setValue(response.data);
@@ -256,8 +259,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiNewDisposableObserver<BusinessBean> observerMonthMoney=new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<BusinessBean> observerMonthMoney() {
+        return new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(BusinessBean response) {
             dataMonthMoney.setValue(response.data);
@@ -267,8 +272,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiNewDisposableObserver<ConsumptionBean> observerConsumption=new ApiNewDisposableObserver<ConsumptionBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<ConsumptionBean> observerConsumption() {
+        return new ApiNewDisposableObserver<ConsumptionBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(ConsumptionBean response) {
             dataConsumption.setValue(response.data);
@@ -279,8 +286,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiNewDisposableObserver<CustomerTypeBean> observerCustomerType=new ApiNewDisposableObserver<CustomerTypeBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiNewDisposableObserver<CustomerTypeBean> observerCustomerType() {
+        return new ApiNewDisposableObserver<CustomerTypeBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(CustomerTypeBean response) {
             // The list is published as received. An empty list passes through, and no check is
@@ -293,8 +302,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiResponseDisposableObserver<PatientTagBean> observerCustomerTag=new ApiResponseDisposableObserver<PatientTagBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiResponseDisposableObserver<PatientTagBean> observerCustomerTag() {
+        return new ApiResponseDisposableObserver<PatientTagBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(Response<PatientTagBean> response) {
             dataCustomerTagr.setValue(response.data);
@@ -305,8 +316,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiResponseDisposableObserver<MonthAppointBean> observerMonthAppoint=new ApiResponseDisposableObserver<MonthAppointBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiResponseDisposableObserver<MonthAppointBean> observerMonthAppoint() {
+        return new ApiResponseDisposableObserver<MonthAppointBean>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(Response<MonthAppointBean> response) {
             dataMonthAppoint.setValue(response.data);
@@ -317,8 +330,10 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiResponseDisposableObserver<List<CityRankBean>> observerCityRank=new ApiResponseDisposableObserver<List<CityRankBean>>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
+    private ApiResponseDisposableObserver<List<CityRankBean>> observerCityRank() {
+        return new ApiResponseDisposableObserver<List<CityRankBean>>(AppManager.getAppManager().currentActivity(),false,"加载中...") {
         @Override
         public void success(Response<List<CityRankBean>> response) {
             dataCityRank.setValue(response.data);
@@ -329,4 +344,5 @@ public class OrganizationMonthlyReportVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -48,14 +48,15 @@ public class ReportDirectorBasicVM extends BaseViewModel {
                 .directorReportData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerMonth);
+                .subscribe(observerMonth());
     }
 
     /**
-     * currentActivity() is read when the view model is built, not per request. On failure models
+     * currentActivity() is read per request, not when the view model is built. On failure models
      * keeps its previous list, whereas ReportDirectorCategoryVM clears its list.
      */
-    private ApiNewDisposableObserver<ReportDirectorDataResponse> observerMonth=new ApiNewDisposableObserver<ReportDirectorDataResponse>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
+    private ApiNewDisposableObserver<ReportDirectorDataResponse> observerMonth() {
+        return new ApiNewDisposableObserver<ReportDirectorDataResponse>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
         @Override
         public void success(ReportDirectorDataResponse response) {
             // Delivered to observers on a later main-thread pass, not during this callback.
@@ -67,5 +68,6 @@ public class ReportDirectorBasicVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 }

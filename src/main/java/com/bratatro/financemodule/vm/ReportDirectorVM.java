@@ -29,11 +29,11 @@ public class ReportDirectorVM extends BaseViewModel {
         super(application);
     }
     /**
-     * Built when the field initializes, so it is tied to the activity AppManager reports as
-     * current at that moment. The activity in front later, when monthDataList is called, is not
-     * used.
+     * Built on each monthDataList call, so it is tied to the activity AppManager reports as
+     * current at that moment.
      */
-    private ApiNewDisposableObserver<MonthBean> observerMonth=new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
+    private ApiNewDisposableObserver<MonthBean> observerMonth() {
+        return new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
 
         @Override
         public boolean failed(int state, ApiNewBaseBean msg) {
@@ -46,6 +46,7 @@ public class ReportDirectorVM extends BaseViewModel {
 
         }
     };
+    }
     /**
      * stime and ltime are sent unchanged as startDate and endDate, and shopId is sent as
      * institutionId.
@@ -59,6 +60,6 @@ public class ReportDirectorVM extends BaseViewModel {
         // The request runs on the io scheduler and the result is delivered on the main thread.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiFinance.class).monthData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observerMonth);
+                .subscribe(observerMonth());
     }
 }

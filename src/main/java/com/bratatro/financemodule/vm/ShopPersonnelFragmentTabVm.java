@@ -40,7 +40,8 @@ public class ShopPersonnelFragmentTabVm extends BaseViewModel {
         super(application);
     }
 
-    private final ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse> onLineObserver = new ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse> onLineObserver() {
+        return new ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse>(getContext(), true) {
         @Override
         public void success(ExpandableOnlineJobGroupResponse response) {
             // Missing or empty data posts no count and leaves onLineModels unchanged, so the last
@@ -66,16 +67,18 @@ public class ShopPersonnelFragmentTabVm extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void employeeDataRequest(String organId) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("organId", organId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiFinance.class).shopPersonnelOnline(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(onLineObserver);
+                .subscribe(onLineObserver());
     }
 
-    private final ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse> onQuiteObserver = new ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse> onQuiteObserver() {
+        return new ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse>(getContext(), true) {
         @Override
         public void success(ExpandableOnlineJobGroupResponse response) {
             if (ObjectUtils.isNotEmpty(response.data)) {
@@ -100,13 +103,14 @@ public class ShopPersonnelFragmentTabVm extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void employeeDataQuiteRequest(String organId) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("organId", organId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiFinance.class).shopPersonnelQuite(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(onQuiteObserver);
+                .subscribe(onQuiteObserver());
     }
 
 

@@ -30,7 +30,8 @@ public class ShopPersonnelSearchVm extends BaseViewModel {
     }
 
 
-    private final ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse> onLineObserver=new ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse>(getContext(),true) {
+    private ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse> onLineObserver() {
+        return new ApiNewDisposableObserver<ExpandableOnlineJobGroupResponse>(getContext(),true) {
         @Override
         public void success(ExpandableOnlineJobGroupResponse response) {
             // Results are set as a flat list with no grouping by jobName. A response with null
@@ -43,17 +44,18 @@ public class ShopPersonnelSearchVm extends BaseViewModel {
             return false;
         }
     };
+    }
     public void employeeDataSearchRequest(String organId, String searchText){
         // Null or empty search text sends no request and leaves onLineModels unchanged.
         if (ObjectUtils.isEmpty(searchText)) return;
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("organId",organId);
         map.put("inputText",searchText);
-        // Every search subscribes the same onLineObserver, and results are delivered on the main
+        // Every search subscribes a new onLineObserver(), and results are delivered on the main
         // thread.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiFinance.class).shopPersonnelSearch(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(onLineObserver);
+                .subscribe(onLineObserver());
     }
 
 

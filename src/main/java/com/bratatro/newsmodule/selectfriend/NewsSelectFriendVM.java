@@ -29,7 +29,8 @@ public class NewsSelectFriendVM extends BaseViewModel {
     public MutableLiveData<String> search = new MutableLiveData<>();
     public MutableLiveData<List<ExpandableGroupBean>> data = new MutableLiveData<>();
 
-    private ApiNewDisposableObserver<CommonAndDepartmentRequestBean> friendLisObserver = new ApiNewDisposableObserver<CommonAndDepartmentRequestBean>(AppManager.getAppManager().currentActivity(),true){
+    private ApiNewDisposableObserver<CommonAndDepartmentRequestBean> friendLisObserver() {
+        return new ApiNewDisposableObserver<CommonAndDepartmentRequestBean>(AppManager.getAppManager().currentActivity(),true){
 
         @Override
         public void success(CommonAndDepartmentRequestBean requestBean) {
@@ -41,6 +42,7 @@ public class NewsSelectFriendVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     public NewsSelectFriendVM(@NonNull Application application) {
@@ -94,7 +96,7 @@ public class NewsSelectFriendVM extends BaseViewModel {
                 .getCommonlyAndDepartmentList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(friendLisObserver);
+                .subscribe(friendLisObserver());
     }
 
 

@@ -46,7 +46,8 @@ public class ChatToDoDetailsVM extends BaseViewModel {
         }
     };
 
-    private ApiDisposableObserver<ApiBaseBean> signObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> signObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
             if (bean.code == 0) {
@@ -63,6 +64,7 @@ public class ChatToDoDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public ChatToDoDetailsVM(@NonNull Application application) {
         super(application);
@@ -83,6 +85,6 @@ public class ChatToDoDetailsVM extends BaseViewModel {
         params.put("eventId", id);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                 .read(params).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(signObserver);
+                .subscribeOn(Schedulers.io()).subscribe(signObserver());
     }
 }

@@ -41,11 +41,12 @@ public class RecordingVM extends BaseViewModel {
                 .create(RetrofitClient.buildRequestBody(uploadParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(uploadObserver);
+                .subscribe(uploadObserver());
     }
 
     //上传文件
-    private ApiDisposableObserver<ApiBaseBean> uploadObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "文件上传中...") {
+    private ApiDisposableObserver<ApiBaseBean> uploadObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "文件上传中...") {
         @Override
         public void success(ApiBaseBean apiBaseBean) {
             if (apiBaseBean.code == 0) {
@@ -60,4 +61,5 @@ public class RecordingVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

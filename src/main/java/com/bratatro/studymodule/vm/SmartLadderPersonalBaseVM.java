@@ -47,14 +47,14 @@ public class SmartLadderPersonalBaseVM extends BaseViewModel {
                 .getCoachPersonalList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(personalTagLabelObserver);
+                .subscribe(personalTagLabelObserver());
     }
 
     /**
      * 个性化标签列表
      */
-    private final ApiZhuJianDisposableObserver<CoachPersonalResponse> personalTagLabelObserver =
-            new ApiZhuJianDisposableObserver<CoachPersonalResponse>(getContext(), true) {
+    private ApiZhuJianDisposableObserver<CoachPersonalResponse> personalTagLabelObserver() {
+        return new ApiZhuJianDisposableObserver<CoachPersonalResponse>(getContext(), true) {
                 @Override
                 public void success(CoachPersonalResponse response) {
                     personalTagData.setValue(response.entity);
@@ -65,4 +65,5 @@ public class SmartLadderPersonalBaseVM extends BaseViewModel {
                     return false;
                 }
             };
+    }
 }

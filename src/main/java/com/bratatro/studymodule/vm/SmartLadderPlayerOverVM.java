@@ -64,11 +64,11 @@ public class SmartLadderPlayerOverVM extends SmartLadderPersonalBaseVM {
                 .getScoringResults(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mObserver);
+                .subscribe(mObserver());
     }
 
-    private final ApiNewDisposableObserver<SmartLadderPlayerOverBean> mObserver =
-            new ApiNewDisposableObserver<SmartLadderPlayerOverBean>(getContext(), true) {
+    private ApiNewDisposableObserver<SmartLadderPlayerOverBean> mObserver() {
+        return new ApiNewDisposableObserver<SmartLadderPlayerOverBean>(getContext(), true) {
                 @Override
                 public void success(SmartLadderPlayerOverBean smartLadderPlayerOverBean) {
                     // 成功
@@ -81,4 +81,5 @@ public class SmartLadderPlayerOverVM extends SmartLadderPersonalBaseVM {
                     return false;
                 }
             };
+    }
 }

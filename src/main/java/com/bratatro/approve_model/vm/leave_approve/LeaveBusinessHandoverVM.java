@@ -33,10 +33,10 @@ public class LeaveBusinessHandoverVM extends LeaveOfficeApproveDetailVM {
     }
 
     /**
-     * Field initializers run after super(application) returns, so getContext() here already sees
-     * the base view model set up.
+     * Built on each request, so getContext() here is the activity on top then.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> confirmHandoverObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true) {
+    private ApiNewDisposableObserver<ApiNewBaseBean> confirmHandoverObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true) {
         @Override
         public void success(ApiNewBaseBean bean) {
             confirmHandoverData.setValue(true);
@@ -49,6 +49,7 @@ public class LeaveBusinessHandoverVM extends LeaveOfficeApproveDetailVM {
             return false;
         }
     };
+    }
 
     /**
      * 直接确定业务交接
@@ -66,6 +67,6 @@ public class LeaveBusinessHandoverVM extends LeaveOfficeApproveDetailVM {
                 .leaveConfirmHandover(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(confirmHandoverObserver);
+                .subscribe(confirmHandoverObserver());
     }
 }

@@ -40,10 +40,11 @@ public class RegularApplyApproveVM extends BaseViewModel {
     }
 
     /**
-     * Like the other observers, built once per view model after super(application) and reused by
-     * every call of its request method.
+     * Like the other observers, built on each call of its request method, with the activity on
+     * top then.
      */
-    private final ApiNewDisposableObserver<RegularDetailApproveResponse> applyDetailObserver = new ApiNewDisposableObserver<RegularDetailApproveResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<RegularDetailApproveResponse> applyDetailObserver() {
+        return new ApiNewDisposableObserver<RegularDetailApproveResponse>(getContext(), true) {
         @Override
         public void success(RegularDetailApproveResponse response) {
             applyDetailLiveData.setValue(response.data);
@@ -55,8 +56,9 @@ public class RegularApplyApproveVM extends BaseViewModel {
             return false;
         }
     };
-    private final ApiNewDisposableObserver<StringDataResponse> doApproveAObserver =
-            new ApiNewDisposableObserver<StringDataResponse>(getContext(), true, "提交中...") {
+    }
+    private ApiNewDisposableObserver<StringDataResponse> doApproveAObserver() {
+        return new ApiNewDisposableObserver<StringDataResponse>(getContext(), true, "提交中...") {
                 @Override
                 public void success(StringDataResponse response) {
                     // The dialog switches to the sync text and stays up until the delayed step
@@ -83,12 +85,14 @@ public class RegularApplyApproveVM extends BaseViewModel {
                     return false;
                 }
             };
+    }
 
     /**
      * Resubmission only publishes response.data; it shows no sync step and does not close the
      * screen.
      */
-    private final ApiNewDisposableObserver<StringDataResponse> approveAgainObserver = new ApiNewDisposableObserver<StringDataResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<StringDataResponse> approveAgainObserver() {
+        return new ApiNewDisposableObserver<StringDataResponse>(getContext(), true) {
         @Override
         public void success(StringDataResponse response) {
             approveAgainData.setValue(response.data);
@@ -99,12 +103,13 @@ public class RegularApplyApproveVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void getRegularApplyData(String id){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiApprove.class).getRegularDetailInfo(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(applyDetailObserver);
+                .subscribe(applyDetailObserver());
     }
 
     /**
@@ -116,7 +121,7 @@ public class RegularApplyApproveVM extends BaseViewModel {
                 .approveRegularAction(RetrofitClient.buildRequestBody(param))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(doApproveAObserver);
+                .subscribe(doApproveAObserver());
     }
 
     public void regularApplyAgain(WeakHashMap<String,Object> param){
@@ -124,6 +129,6 @@ public class RegularApplyApproveVM extends BaseViewModel {
                 .regularApplyAgain(RetrofitClient.buildRequestBody(param))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(approveAgainObserver);
+                .subscribe(approveAgainObserver());
     }
 }

@@ -40,14 +40,15 @@ public class OperationLogVM extends BaseViewModel {
      */
     public void getfundLog(String id){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).fundFog(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
-     * Takes the activity current at construction and shows a loading dialog. OperationLogVM.this
+     * Takes the activity current at the request and shows a loading dialog. OperationLogVM.this
      * is needed because the parameter data hides the field. A failure leaves data untouched.
      */
-    private ApiNewDisposableObserver<FundLogData> observer = new ApiNewDisposableObserver<FundLogData>(AppManager.getAppManager().currentActivity(), true,"加载中...") {
+    private ApiNewDisposableObserver<FundLogData> observer() {
+        return new ApiNewDisposableObserver<FundLogData>(AppManager.getAppManager().currentActivity(), true,"加载中...") {
         @Override
         public void success(FundLogData data) {
             OperationLogVM.this.data.setValue(data.data);
@@ -58,4 +59,5 @@ public class OperationLogVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -46,7 +46,7 @@ public class ReimbursementDetailsVM extends BaseViewModel {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiSuperMine.class)
                 .note_detail("note_detail",note_id)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
@@ -60,7 +60,8 @@ public class ReimbursementDetailsVM extends BaseViewModel {
                 .subscribe(observer1);
     }
 
-    private ApiDisposableObserver<ReimbursementDetailsData> observer = new ApiDisposableObserver<ReimbursementDetailsData>(AppManager.getAppManager().currentActivity(), true,"详情加载中...") {
+    private ApiDisposableObserver<ReimbursementDetailsData> observer() {
+        return new ApiDisposableObserver<ReimbursementDetailsData>(AppManager.getAppManager().currentActivity(), true,"详情加载中...") {
         @Override
         public void success(ReimbursementDetailsData orgNewResult) {
             // Only a response with a non-null type fills the fields. Otherwise data1 is set true,
@@ -87,6 +88,7 @@ public class ReimbursementDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
 

@@ -32,11 +32,11 @@ public class ActivityConsumeAllVM extends GetFuKuanResultVM {
     public MutableLiveData<List<OrderCustomerListBean.DataBean>> data = new MutableLiveData<>();
 
     /**
-     * This is built during field initialisation, so it binds whichever activity is current when
-     * the view model is created. On failure it publishes an empty list, so observers see cleared
-     * rows instead of stale ones.
+     * This is built on each request, so it binds whichever activity is on top then. On failure it
+     * publishes an empty list, so observers see cleared rows instead of stale ones.
      */
-    public ApiNewDisposableObserver<OrderCustomerListBean> observer = new ApiNewDisposableObserver<OrderCustomerListBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiNewDisposableObserver<OrderCustomerListBean> observer() {
+        return new ApiNewDisposableObserver<OrderCustomerListBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(OrderCustomerListBean result) {
             ActivityConsumeAllVM.this.data.setValue(result.data);
@@ -48,6 +48,7 @@ public class ActivityConsumeAllVM extends GetFuKuanResultVM {
             return false;
         }
     };
+    }
 
     /**
      * institutionId is sent as a long, unlike the string ids elsewhere. This request goes to
@@ -62,6 +63,6 @@ public class ActivityConsumeAllVM extends GetFuKuanResultVM {
                 .requestOrderInfoByOrderId(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }

@@ -47,7 +47,8 @@ public class ChangeDirectorVM extends BaseViewModel {
      * This matches on result.code, not on the code argument. Only 1103 sends the message to
      * submitErr and returns true. Any other failure returns false and sets nothing here.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiNewBaseBean result) {
             submitData.setValue(result);
@@ -62,6 +63,7 @@ public class ChangeDirectorVM extends BaseViewModel {
             return false;
         }
     };
+    }
     /**
      * Success only shows a toast and updates no LiveData. Every failure puts its message in
      * substituteTurnErr and returns true.
@@ -124,7 +126,7 @@ public class ChangeDirectorVM extends BaseViewModel {
                 .replaceTherapistDoctor(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver());
     }
 
     public void substituteTurn(String substituteId) {

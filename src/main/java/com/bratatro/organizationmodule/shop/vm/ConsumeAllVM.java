@@ -35,7 +35,8 @@ public class ConsumeAllVM extends GetFuKuanResultVM {
      * This is built with getContext() rather than the current activity. Failure publishes an empty
      * list, so the view clears its rows instead of keeping the previous ones.
      */
-    public ApiNewDisposableObserver<OrderCustomerListBean> customerObserver = new ApiNewDisposableObserver<OrderCustomerListBean>(getContext(), true) {
+    public ApiNewDisposableObserver<OrderCustomerListBean> customerObserver() {
+        return new ApiNewDisposableObserver<OrderCustomerListBean>(getContext(), true) {
         @Override
         public void success(OrderCustomerListBean result) {
             mCustomerData.setValue(result.data);
@@ -47,6 +48,7 @@ public class ConsumeAllVM extends GetFuKuanResultVM {
             return false;
         }
     };
+    }
 
     /**
      * This matches ActivityConsumeAllVM.requestData but uses a different endpoint and sends no
@@ -61,7 +63,7 @@ public class ConsumeAllVM extends GetFuKuanResultVM {
                 .requestOrderCustomerList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(customerObserver);
+                .subscribe(customerObserver());
     }
 
 }

@@ -39,10 +39,10 @@ public class ConsumeDebtVM extends BaseViewModel {
     public MutableLiveData<List<OrderDebrListBean.DataBean>> data = new MutableLiveData<>();
 
     /**
-     * Created with the view model, so currentActivity() is read once then, and every requestData
-     * call reuses this observer.
+     * Built on each requestData call, with the activity on top then.
      */
-    public ApiNewDisposableObserver<OrderDebrListBean> observer = new ApiNewDisposableObserver<OrderDebrListBean>(AppManager.getAppManager().currentActivity(), false) {
+    public ApiNewDisposableObserver<OrderDebrListBean> observer() {
+        return new ApiNewDisposableObserver<OrderDebrListBean>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public void success(OrderDebrListBean o) {
             data.setValue(o.data);
@@ -56,6 +56,7 @@ public class ConsumeDebtVM extends BaseViewModel {
         }
 
     };
+    }
 
     public void requestData(String patientId, long institutionId) {
         Map<String, Object> map = new HashMap<>();
@@ -71,7 +72,7 @@ public class ConsumeDebtVM extends BaseViewModel {
         // wherever it sits in the chain.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .requestDebList(body)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer());
 
     }
 

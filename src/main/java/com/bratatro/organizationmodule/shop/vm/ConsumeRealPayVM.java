@@ -39,10 +39,10 @@ public class ConsumeRealPayVM extends BaseViewModel {
     public MutableLiveData<List<OrderCustomerPaidInListBean.DataBean>> data = new MutableLiveData<>();
 
     /**
-     * Created with the view model, so currentActivity() is read once, and each requestData call
-     * reuses this observer.
+     * Built on each requestData call, with the activity on top then.
      */
-    public ApiNewDisposableObserver<OrderCustomerPaidInListBean> observer = new ApiNewDisposableObserver<OrderCustomerPaidInListBean>(AppManager.getAppManager().currentActivity(), false) {
+    public ApiNewDisposableObserver<OrderCustomerPaidInListBean> observer() {
+        return new ApiNewDisposableObserver<OrderCustomerPaidInListBean>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public void success(OrderCustomerPaidInListBean o) {
             data.setValue(o.data);
@@ -57,6 +57,7 @@ public class ConsumeRealPayVM extends BaseViewModel {
         }
 
     };
+    }
 
     public void requestData(String patientId, long institutionId) {
         Map<String, Object> map = new HashMap<>();
@@ -70,7 +71,7 @@ public class ConsumeRealPayVM extends BaseViewModel {
         // observeOn keeps setValue on the main thread, as LiveData requires.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .requestShiFuYiJiOrder(body)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer());
 
     }
 

@@ -34,10 +34,10 @@ public class ConsumeRefundVM extends GetFuKuanResultVM {
     public MutableLiveData<List<OrderCustomerListBean.DataBean>> data = new MutableLiveData<>();
 
     /**
-     * Created with the view model, so currentActivity() is read once, and every requestData call
-     * reuses this observer.
+     * Built on each requestData call, with the activity on top then.
      */
-    public ApiNewDisposableObserver<OrderCustomerListBean> observer = new ApiNewDisposableObserver<OrderCustomerListBean>(AppManager.getAppManager().currentActivity(), false) {
+    public ApiNewDisposableObserver<OrderCustomerListBean> observer() {
+        return new ApiNewDisposableObserver<OrderCustomerListBean>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public void success(OrderCustomerListBean o) {
             data.setValue(o.data);
@@ -51,6 +51,7 @@ public class ConsumeRefundVM extends GetFuKuanResultVM {
         }
 
     };
+    }
 
     public void requestData(String patientId, long institutionId) {
         Map<String, Object> map = new HashMap<>();
@@ -60,7 +61,7 @@ public class ConsumeRefundVM extends GetFuKuanResultVM {
         // the sibling requests.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .requestOrderCustomerList(map)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer());
 
     }
 

@@ -46,7 +46,8 @@ public class DisposalCommitVM extends BaseViewModel {
      * current activity and true, unlike the two observers below, which use the no-argument
      * constructor.
      */
-    private ApiResponseDisposableObserver observerCancelSkin = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
+    private ApiResponseDisposableObserver observerCancelSkin() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
 
         @Override
         public void success(Response response) {
@@ -58,6 +59,7 @@ public class DisposalCommitVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 已购项目
@@ -104,7 +106,7 @@ public class DisposalCommitVM extends BaseViewModel {
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .cancelSkin(RetrofitClient.buildRequestBody(map))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerCancelSkin);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerCancelSkin());
     }
 
     /**

@@ -39,10 +39,10 @@ public class DisposalDepartureVM extends BaseViewModel {
 
 
     /**
-     * Both observers are created with the view model, so currentActivity() is read once and each
-     * observer is reused on every call.
+     * This one and observerSaveSinkRecord are built on each call, with the activity on top then.
      */
-    private ApiResponseDisposableObserver<SinkRecordDataBean> observerSinkRecord = new ApiResponseDisposableObserver<SinkRecordDataBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiResponseDisposableObserver<SinkRecordDataBean> observerSinkRecord() {
+        return new ApiResponseDisposableObserver<SinkRecordDataBean>(AppManager.getAppManager().currentActivity(), true) {
 
         @Override
         public void success(Response<SinkRecordDataBean> response) {
@@ -54,8 +54,10 @@ public class DisposalDepartureVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiResponseDisposableObserver observerSaveSinkRecord = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
+    private ApiResponseDisposableObserver observerSaveSinkRecord() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
 
         @Override
         public void success(Response response) {
@@ -68,6 +70,7 @@ public class DisposalDepartureVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     public void getSinkRecord(String institutionId, String bunkAllocId, String patientId) {
@@ -79,7 +82,7 @@ public class DisposalDepartureVM extends BaseViewModel {
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .getSinkRecord(RetrofitClient.buildRequestBody(map))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerSinkRecord);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerSinkRecord());
     }
 
     /**
@@ -89,6 +92,6 @@ public class DisposalDepartureVM extends BaseViewModel {
     public void saveSinkRecord(Object result) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .saveSinkRecord(RetrofitClient.buildRequestBody(result))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerSaveSinkRecord);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerSaveSinkRecord());
     }
 }

@@ -40,10 +40,11 @@ public class DisposalFinishVM extends BaseViewModel {
     }
 
     /**
-     * Holds the activity that was current when this view model was created, not the one current at
-     * request time.
+     * Built on each request, so it holds the activity current at request time, not the one current
+     * when this view model was created.
      */
-    private ApiResponseDisposableObserver<SinkRecordDataBean> observerSinkRecord = new ApiResponseDisposableObserver<SinkRecordDataBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiResponseDisposableObserver<SinkRecordDataBean> observerSinkRecord() {
+        return new ApiResponseDisposableObserver<SinkRecordDataBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(Response<SinkRecordDataBean> response) {
             sinkRecordData.setValue(response.data);
@@ -54,6 +55,7 @@ public class DisposalFinishVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * The result is published as SinkRecordDataBean into sinkRecordData, replacing any earlier
@@ -70,10 +72,11 @@ public class DisposalFinishVM extends BaseViewModel {
                 .getSinkRecord(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerSinkRecord);
+                .subscribe(observerSinkRecord());
     }
 
-    private ApiResponseDisposableObserver observerNoSkinLeave = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "未处置离店处理中...") {
+    private ApiResponseDisposableObserver observerNoSkinLeave() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "未处置离店处理中...") {
         @Override
         public void success(Response response) {
             noSkinLeaveData.setValue(true);
@@ -84,6 +87,7 @@ public class DisposalFinishVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void noSkinLeave(String institutionId, String patientId, int patientTag, String bunkAllocId) {
         Map<String, Object> params = new HashMap<>();
@@ -97,7 +101,7 @@ public class DisposalFinishVM extends BaseViewModel {
                 .noSkinLeave(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerNoSkinLeave);
+                .subscribe(observerNoSkinLeave());
     }
 
     public void finishSkin(String institutionId, String bunkAllocId) {
@@ -108,10 +112,11 @@ public class DisposalFinishVM extends BaseViewModel {
                 .finishSkin(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerFinishSkin);
+                .subscribe(observerFinishSkin());
     }
 
-    private ApiResponseDisposableObserver observerFinishSkin = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "结束处置中...") {
+    private ApiResponseDisposableObserver observerFinishSkin() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "结束处置中...") {
         @Override
         public void success(Response response) {
             finishSkinData.setValue(true);
@@ -122,6 +127,7 @@ public class DisposalFinishVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * object becomes the entire request body. No ids are added here, so the caller must include
@@ -132,10 +138,11 @@ public class DisposalFinishVM extends BaseViewModel {
                 .saveSinkRecord(RetrofitClient.buildRequestBody(object))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerSaveSinkRecord);
+                .subscribe(observerSaveSinkRecord());
     }
 
-    private ApiResponseDisposableObserver observerSaveSinkRecord = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "保存小结中...") {
+    private ApiResponseDisposableObserver observerSaveSinkRecord() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true, "保存小结中...") {
         @Override
         public void success(Response response) {
             saveSinkRecordData.setValue(true);
@@ -146,5 +153,6 @@ public class DisposalFinishVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 }

@@ -109,14 +109,15 @@ public class DisposalSelectVM extends BaseViewModel {
                 .startSkin(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerStartSkin);
+                .subscribe(observerStartSkin());
     }
 
 
     /**
      * Field initialization captures the activity that was current when the view model was created.
      */
-    private ApiResponseDisposableObserver observerStartSkin = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
+    private ApiResponseDisposableObserver observerStartSkin() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(Response response) {
             startSkinData.setValue(true);
@@ -127,6 +128,7 @@ public class DisposalSelectVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Takes the same fields as startSkin plus bunkAllocId, and sends receiptIdList as an array
@@ -146,10 +148,11 @@ public class DisposalSelectVM extends BaseViewModel {
                 .modifySkin(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerModifySkin);
+                .subscribe(observerModifySkin());
     }
 
-    private ApiResponseDisposableObserver observerModifySkin = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
+    private ApiResponseDisposableObserver observerModifySkin() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(Response response) {
             modifySkinData.setValue(true);
@@ -160,5 +163,6 @@ public class DisposalSelectVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 }

@@ -30,9 +30,10 @@ public class KaiFangSearchVM extends BaseViewModel {
     public MutableLiveData<List<SearchListBean.DataBean>> data = new MutableLiveData<>();
 
     /**
-     * The activity argument is read once, when the view model is constructed.
+     * The activity argument is read on each search, when the request is made.
      */
-    public ApiNewDisposableObserver<SearchListBean> observer = new ApiNewDisposableObserver<SearchListBean>(AppManager.getAppManager().currentActivity(),true) {
+    public ApiNewDisposableObserver<SearchListBean> observer() {
+        return new ApiNewDisposableObserver<SearchListBean>(AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(SearchListBean response) {
             data.setValue(response.data);
@@ -40,6 +41,7 @@ public class KaiFangSearchVM extends BaseViewModel {
         @Override
         public boolean failed(int code, ApiNewBaseBean response) { return false; }
     };
+    }
 
     /**
      * Nothing here cancels an earlier search. With rapid keyword changes, an older response can
@@ -48,6 +50,6 @@ public class KaiFangSearchVM extends BaseViewModel {
     public void squareList(String keyword){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .squareSelectList(keyword).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(observer());
     }
 }

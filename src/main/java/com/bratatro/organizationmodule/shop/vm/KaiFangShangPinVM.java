@@ -46,7 +46,8 @@ public class KaiFangShangPinVM extends BaseViewModel {
     public MutableLiveData<List<SumListBean.DataBean>> sumData = new MutableLiveData<>();
     public MutableLiveData<ShopSumListBean> shopSumData = new MutableLiveData<>();
 
-    public ApiNewDisposableObserver<SquareListSmallBean> observer = new ApiNewDisposableObserver<SquareListSmallBean>(AppManager.getAppManager().currentActivity(),true) {
+    public ApiNewDisposableObserver<SquareListSmallBean> observer() {
+        return new ApiNewDisposableObserver<SquareListSmallBean>(AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(SquareListSmallBean response) {
             data.setValue(response.data);
@@ -59,8 +60,10 @@ public class KaiFangShangPinVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    public ApiNewDisposableObserver<ApiNewBaseBean> addObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(),true) {
+    public ApiNewDisposableObserver<ApiNewBaseBean> addObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(ApiNewBaseBean response) {
             // After a successful add, totals are reloaded with the ids held at that moment, not
@@ -74,8 +77,10 @@ public class KaiFangShangPinVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    public ApiNewDisposableObserver<SumListBean> sumObserver = new ApiNewDisposableObserver<SumListBean>(AppManager.getAppManager().currentActivity(),false) {
+    public ApiNewDisposableObserver<SumListBean> sumObserver() {
+        return new ApiNewDisposableObserver<SumListBean>(AppManager.getAppManager().currentActivity(),false) {
         @Override
         public void success(SumListBean response) {
             sumData.setValue(response.data);
@@ -83,8 +88,10 @@ public class KaiFangShangPinVM extends BaseViewModel {
         @Override
         public boolean failed(int code, ApiNewBaseBean response) { return false; }
     };
+    }
 
-    public ApiNewDisposableObserver<ShopSumListBean> shopSumObserver = new ApiNewDisposableObserver<ShopSumListBean>(AppManager.getAppManager().currentActivity(),false) {
+    public ApiNewDisposableObserver<ShopSumListBean> shopSumObserver() {
+        return new ApiNewDisposableObserver<ShopSumListBean>(AppManager.getAppManager().currentActivity(),false) {
         @Override
         public void success(ShopSumListBean response) {
             shopSumData.setValue(response);
@@ -92,6 +99,7 @@ public class KaiFangShangPinVM extends BaseViewModel {
         @Override
         public boolean failed(int code, ApiNewBaseBean response) { return false; }
     };
+    }
 
     public void squareList_s(String customerId, String thirdTagId){
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -99,11 +107,11 @@ public class KaiFangShangPinVM extends BaseViewModel {
         params.put("thirdTagId", thirdTagId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .squareListSmall(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(observer());
     }
     /**
-     * Same request as the two-argument form, plus projectId. Both forms feed the same observer, so
-     * whichever response arrives last fills data.
+     * Same request as the two-argument form, plus projectId. Both forms feed the same kind of
+     * observer, so whichever response arrives last fills data.
      */
     public void squareList_s(String customerId, String thirdTagId, String projectId){
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -112,7 +120,7 @@ public class KaiFangShangPinVM extends BaseViewModel {
         params.put("projectId", projectId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .squareListSmall(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(observer());
     }
     /**
      * The submit object is turned into the body directly, without the key map the other calls
@@ -121,7 +129,7 @@ public class KaiFangShangPinVM extends BaseViewModel {
     public void addShop(KaiFangShangPinActivity.SubmitData params){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .addShop(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(addObserver);
+                .subscribeOn(Schedulers.io()).subscribe(addObserver());
     }
     /**
      * squareSum and squareShopNum both load totals but publish to different fields. sumData holds
@@ -134,7 +142,7 @@ public class KaiFangShangPinVM extends BaseViewModel {
         params.put("patientId", patientId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .squareNum(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(sumObserver);
+                .subscribeOn(Schedulers.io()).subscribe(sumObserver());
     }
     public void squareShopNum(String doctorId, String institutionId, String patientId, String therapistId){
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -144,6 +152,6 @@ public class KaiFangShangPinVM extends BaseViewModel {
         params.put("therapistId", therapistId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .squareShopNum(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(shopSumObserver);
+                .subscribeOn(Schedulers.io()).subscribe(shopSumObserver());
     }
 }

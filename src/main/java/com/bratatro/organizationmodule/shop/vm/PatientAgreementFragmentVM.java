@@ -38,14 +38,14 @@ public class PatientAgreementFragmentVM extends BaseViewModel {
                 .updatePatientServiceAgreement(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mSubmitDisposableObserver);
+                .subscribe(mSubmitDisposableObserver());
     }
 
     /**
-     * Field initializers run after the super constructor, so getContext() here already sees the
-     * Application passed to BaseViewModel.
+     * Built on each request, so getContext() here gives the activity on top then.
      */
-    private final ApiNewDisposableObserver<MyAgreementResponse> mSubmitDisposableObserver = new ApiNewDisposableObserver<MyAgreementResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<MyAgreementResponse> mSubmitDisposableObserver() {
+        return new ApiNewDisposableObserver<MyAgreementResponse>(getContext(), true) {
 
         /**
          * 请求数据成功
@@ -64,4 +64,5 @@ public class PatientAgreementFragmentVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -41,10 +41,11 @@ public class PatientAgreementVM extends BaseViewModel {
                 .getPatientServiceAgreement(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mOrderDisposableObserver);
+                .subscribe(mOrderDisposableObserver());
     }
 
-    private final ApiNewDisposableObserver<MyAgreementResponse> mOrderDisposableObserver = new ApiNewDisposableObserver<MyAgreementResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<MyAgreementResponse> mOrderDisposableObserver() {
+        return new ApiNewDisposableObserver<MyAgreementResponse>(getContext(), true) {
 
         /**
          * 请求数据成功
@@ -70,4 +71,5 @@ public class PatientAgreementVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

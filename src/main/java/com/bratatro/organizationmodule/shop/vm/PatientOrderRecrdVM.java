@@ -45,12 +45,13 @@ public class PatientOrderRecrdVM extends BaseViewModel {
         params.put("orderField", "create_date");
         // Unlike the other requests here, the map is passed to patientRecord as is rather than
         // wrapped by buildRequestBody.
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).patientRecord(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mOrderDisposableObserver);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).patientRecord(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mOrderDisposableObserver());
     }
 
 
 
-    private final ApiNewDisposableObserver<PatientOrderRecordListBean> mOrderDisposableObserver = new ApiNewDisposableObserver<PatientOrderRecordListBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<PatientOrderRecordListBean> mOrderDisposableObserver() {
+        return new ApiNewDisposableObserver<PatientOrderRecordListBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiNewBaseBean errorData) {
             return false;
@@ -63,6 +64,7 @@ public class PatientOrderRecrdVM extends BaseViewModel {
             mOrderModels.setValue(o.data.list);
         }
     };
+    }
 
 
 

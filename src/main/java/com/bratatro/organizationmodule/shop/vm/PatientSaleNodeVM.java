@@ -72,7 +72,7 @@ public class PatientSaleNodeVM extends BaseViewModel {
                     .submitDirection(RetrofitClient.buildRequestBody(requestParams))
                     .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程更显UI
                     .subscribeOn(Schedulers.io())  //请求在新的线程中执行
-                    .subscribe(submitObserver);
+                    .subscribe(submitObserver());
 
         }else{//修改
             Log.e("----------", "修改 type="+type);
@@ -81,7 +81,7 @@ public class PatientSaleNodeVM extends BaseViewModel {
                     .updateDirection(RetrofitClient.buildRequestBody(requestParams))
                     .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程更显UI
                     .subscribeOn(Schedulers.io())  //请求在新的线程中执行
-                    .subscribe(submitObserver);
+                    .subscribe(submitObserver());
 
 
         }
@@ -91,7 +91,8 @@ public class PatientSaleNodeVM extends BaseViewModel {
      * Both the create and the update paths report here, so submitData cannot show which of the two
      * finished.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver=new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(),true,"提交中") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(),true,"提交中") {
 
         @Override
         public void success(ApiNewBaseBean bean) {
@@ -105,6 +106,7 @@ public class PatientSaleNodeVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     /**

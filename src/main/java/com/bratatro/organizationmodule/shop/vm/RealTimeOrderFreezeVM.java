@@ -47,10 +47,11 @@ public class RealTimeOrderFreezeVM extends BaseViewModel {
         params.put("therapistId", therapistId);
         params.put("organId", organId);
         params.put("dayTime", dayTime);
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).getTherapistAppointData(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mAppointmentObserver);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).getTherapistAppointData(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mAppointmentObserver());
     }
 
-    private final ApiNewDisposableObserver<AppointmentNewBean> mAppointmentObserver = new ApiNewDisposableObserver<AppointmentNewBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<AppointmentNewBean> mAppointmentObserver() {
+        return new ApiNewDisposableObserver<AppointmentNewBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiNewBaseBean errorData) {
             return false;
@@ -61,13 +62,14 @@ public class RealTimeOrderFreezeVM extends BaseViewModel {
             mAppointmentData.setValue(o.data);
         }
     };
+    }
 
     /**
      * 冻结日期
      */
     public void freezeData(WeakHashMap<String, Object> params) {
         // The freeze result goes through mThawObserver as well, so it arrives in thawActionData.
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).freezeDate(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mThawObserver);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).freezeDate(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mThawObserver());
     }
 
     /**
@@ -75,13 +77,14 @@ public class RealTimeOrderFreezeVM extends BaseViewModel {
      */
     public void thawDate(WeakHashMap<String, Object> params) {
         // The caller supplies every parameter; the map is sent as built.
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).thawDate(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mThawObserver);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).thawDate(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(mThawObserver());
     }
 
     /**
-     * Takes the activity that was current when this view model was built.
+     * Built on each request, with the activity on top then.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> mThawObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<ApiNewBaseBean> mThawObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiNewBaseBean errorData) {
             return false;
@@ -92,4 +95,5 @@ public class RealTimeOrderFreezeVM extends BaseViewModel {
             thawActionData.setValue(o.code == 0);
         }
     };
+    }
 }

@@ -42,14 +42,15 @@ public class RealTimeOrderSearchVM extends BaseViewModel {
         params.put("therapistId", therapistId);
         // name is sent as given, with no trimming or empty check here.
         params.put("name", name);
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).getTherapistClientList(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+        RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).getTherapistClientList(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer());
     }
 
     /**
-     * Built with the activity that was current at construction. A failed search posts nothing, so
-     * the previous results stay on screen.
+     * Built on each search, with the activity on top then. A failed search posts nothing, so the
+     * previous results stay on screen.
      */
-    private final ApiNewDisposableObserver<AppointmentFuKeClientResponse> observer = new ApiNewDisposableObserver<AppointmentFuKeClientResponse>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<AppointmentFuKeClientResponse> observer() {
+        return new ApiNewDisposableObserver<AppointmentFuKeClientResponse>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiNewBaseBean errorData) {
             return false;
@@ -61,4 +62,5 @@ public class RealTimeOrderSearchVM extends BaseViewModel {
             data.setValue(o.data);
         }
     };
+    }
 }

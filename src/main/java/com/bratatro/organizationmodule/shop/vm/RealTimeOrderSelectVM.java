@@ -33,10 +33,11 @@ public class RealTimeOrderSelectVM extends BaseViewModel{
     }
 
     /**
-     * One observer is shared by every call, so each response replaces data with the newest list.
-     * It captures the activity that is current when this view model is created.
+     * A new observer is built on every call, and each response replaces data with the newest list.
+     * It captures the activity that is on top when the call is made.
      */
-    private final ApiNewDisposableObserver<AppointmentFuKeClientResponse> observer = new ApiNewDisposableObserver<AppointmentFuKeClientResponse>(
+    private ApiNewDisposableObserver<AppointmentFuKeClientResponse> observer() {
+        return new ApiNewDisposableObserver<AppointmentFuKeClientResponse>(
             AppManager.getAppManager().currentActivity(),true) {
         @Override
         public void success(AppointmentFuKeClientResponse appointmentFuKeClientResponse) {
@@ -49,6 +50,7 @@ public class RealTimeOrderSelectVM extends BaseViewModel{
             return false;
         }
     };
+    }
 
     public void patient_appointment_list(String therapistId){
         WeakHashMap<String, Object> map = new WeakHashMap<>();
@@ -58,6 +60,6 @@ public class RealTimeOrderSelectVM extends BaseViewModel{
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).getTherapistClientList(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }

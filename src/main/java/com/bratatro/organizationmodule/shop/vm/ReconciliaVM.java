@@ -40,15 +40,16 @@ public class ReconciliaVM extends BaseViewModel {
                 .todayReconciliationDoctorList(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
 
     /**
-     * A field initializer that captures the activity current at construction. A failure posts
-     * nothing, so data keeps its previous list.
+     * Built on each request, capturing the activity on top then. A failure posts nothing, so data
+     * keeps its previous list.
      */
-    public ApiResponseDisposableObserver<List<ReconciliationDoctorBean>> observer = new ApiResponseDisposableObserver<List<ReconciliationDoctorBean>>(
+    public ApiResponseDisposableObserver<List<ReconciliationDoctorBean>> observer() {
+        return new ApiResponseDisposableObserver<List<ReconciliationDoctorBean>>(
             AppManager.getAppManager().currentActivity(),
             true) {
         @Override
@@ -61,5 +62,6 @@ public class ReconciliaVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 }

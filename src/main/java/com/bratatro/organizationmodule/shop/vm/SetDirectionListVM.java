@@ -52,10 +52,10 @@ public class SetDirectionListVM extends ClientFilterParamsVM {
     }
 
     /**
-     * This initializer runs after the super constructor returns and before the constructor body.
+     * Built on each request, so getContext() gives the activity on top then.
      */
-    public ApiNewDisposableObserver<SetDirectionResponse> mBottomObserver =
-            new ApiNewDisposableObserver<SetDirectionResponse>(getContext(),true) {
+    public ApiNewDisposableObserver<SetDirectionResponse> mBottomObserver() {
+        return new ApiNewDisposableObserver<SetDirectionResponse>(getContext(),true) {
         @Override
         public void success(SetDirectionResponse listBaseBean) {
             mBottomFlowData.setValue(listBaseBean.data);
@@ -66,6 +66,7 @@ public class SetDirectionListVM extends ClientFilterParamsVM {
             return false;
         }
     };
+    }
 
     public void requestPatientBottomData() {
         // mRequestParams must already hold a bean, or this throws. The bean is changed in place,
@@ -84,6 +85,6 @@ public class SetDirectionListVM extends ClientFilterParamsVM {
                 .notFacPatientList(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(mBottomObserver);
+                .subscribe(mBottomObserver());
     }
 }

@@ -35,7 +35,8 @@ public class SetDirectionTargetVM extends BaseViewModel {
         super(application);
     }
 
-    private ApiNewDisposableObserver<SquareListOldBean> targetObserver = new ApiNewDisposableObserver<SquareListOldBean>(getContext(), true) {
+    private ApiNewDisposableObserver<SquareListOldBean> targetObserver() {
+        return new ApiNewDisposableObserver<SquareListOldBean>(getContext(), true) {
         @Override
         public void success(SquareListOldBean bean) {
             // A null response, a null list and an empty list all count as empty. In that case only
@@ -53,7 +54,9 @@ public class SetDirectionTargetVM extends BaseViewModel {
             return false;
         }
     };
-    private ApiNewDisposableObserver<SquareListSmallOldBean> smallObserver = new ApiNewDisposableObserver<SquareListSmallOldBean>(getContext(), true) {
+    }
+    private ApiNewDisposableObserver<SquareListSmallOldBean> smallObserver() {
+        return new ApiNewDisposableObserver<SquareListSmallOldBean>(getContext(), true) {
         @Override
         public void success(SquareListSmallOldBean bean) {
             smallData.setValue(bean.data);
@@ -64,6 +67,7 @@ public class SetDirectionTargetVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void squareList(String customerId){
         WeakHashMap<String,Object> params = new  WeakHashMap<String,Object>();
@@ -71,7 +75,7 @@ public class SetDirectionTargetVM extends BaseViewModel {
         // The request runs on io and the result is observed on the main thread, which is what lets
         // the observer call setValue; setValue must run on the main thread.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).square_list(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(targetObserver);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(targetObserver());
     }
 
     public void squareList_s(String customerId,String thirdTagId){
@@ -81,7 +85,7 @@ public class SetDirectionTargetVM extends BaseViewModel {
         // Unlike squareList, the parameters here are sent as a built request body rather than as
         // the raw map.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).square_list_small(RetrofitClient.buildRequestBody(params))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(smallObserver);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(smallObserver());
     }
 
 }

@@ -49,13 +49,14 @@ public class AddressListVM extends BaseViewModel {
                         SpUserConstants.getImId(), SpUserConstants.getInstitutionId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
-     * Bound to whichever activity is current when this view model is created.
+     * Built on each request, bound to whichever activity is current then.
      */
-    private ApiDisposableObserver<FriendData> observer = new ApiDisposableObserver<FriendData>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<FriendData> observer() {
+        return new ApiDisposableObserver<FriendData>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(FriendData friendData) {
             if (friendData.status.equals("1")) {
@@ -73,6 +74,7 @@ public class AddressListVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 拼装数据

@@ -32,10 +32,10 @@ public class LeaveOfficeLaunchByUserVM extends BaseViewModel {
     public MutableLiveData<LeavingReasonBean.DataBean> reasonData = new MutableLiveData<>();
 
     /**
-     * Field initializers run after super(application) returns, so getContext() here sees the
-     * constructed base class.
+     * Built on each request, so getContext() here is the activity on top then.
      */
-    private final ApiNewDisposableObserver<LeavingReasonBean> netReasonObserver = new ApiNewDisposableObserver<LeavingReasonBean>(getContext(), true) {
+    private ApiNewDisposableObserver<LeavingReasonBean> netReasonObserver() {
+        return new ApiNewDisposableObserver<LeavingReasonBean>(getContext(), true) {
 
         @Override
         public void success(LeavingReasonBean bean) {
@@ -47,6 +47,7 @@ public class LeaveOfficeLaunchByUserVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * The id is sent as text, e.g. 12 becomes "12".
@@ -56,13 +57,14 @@ public class LeaveOfficeLaunchByUserVM extends BaseViewModel {
                 .getLeaveReason(reasonId + "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(netReasonObserver);
+                .subscribe(netReasonObserver());
     }
 
     //获取问卷
     public MutableLiveData<List<String>> questionData = new MutableLiveData<>();
 
-    private final ApiNewDisposableObserver<LeaveQuestionResponse> questionListObsver = new ApiNewDisposableObserver<LeaveQuestionResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<LeaveQuestionResponse> questionListObsver() {
+        return new ApiNewDisposableObserver<LeaveQuestionResponse>(getContext(), true) {
 
         @Override
         public void success(LeaveQuestionResponse bean) {
@@ -75,18 +77,20 @@ public class LeaveOfficeLaunchByUserVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void getLeaveQuestionnaire() {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                 .getLeaveQuestionnaire()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(questionListObsver);
+                .subscribe(questionListObsver());
     }
 
     public MutableLiveData<String> submitResultData = new MutableLiveData<>();
 
-    private final ApiNewDisposableObserver<StringDataResponse> submitApplyObserver = new ApiNewDisposableObserver<StringDataResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<StringDataResponse> submitApplyObserver() {
+        return new ApiNewDisposableObserver<StringDataResponse>(getContext(), true) {
 
         @Override
         public void success(StringDataResponse response) {
@@ -100,13 +104,14 @@ public class LeaveOfficeLaunchByUserVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void submitApply(WeakHashMap<String, Object> params) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                 .saveLeaveOfficeData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitApplyObserver);
+                .subscribe(submitApplyObserver());
     }
 
     /**

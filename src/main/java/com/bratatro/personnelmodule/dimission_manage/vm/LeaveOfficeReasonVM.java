@@ -25,7 +25,8 @@ public class LeaveOfficeReasonVM extends BaseViewModel {
 
     public MutableLiveData<LeavingReasonBean.DataBean> data = new MutableLiveData<>();
 
-    private final ApiNewDisposableObserver<LeavingReasonBean> netReasonObserver = new ApiNewDisposableObserver<LeavingReasonBean>(getContext(), true) {
+    private ApiNewDisposableObserver<LeavingReasonBean> netReasonObserver() {
+        return new ApiNewDisposableObserver<LeavingReasonBean>(getContext(), true) {
 
         @Override
         public void success(LeavingReasonBean bean) {
@@ -37,6 +38,7 @@ public class LeaveOfficeReasonVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * The id goes out as text, e.g. 7 becomes "7". data is set only on success, so a failure
@@ -47,7 +49,7 @@ public class LeaveOfficeReasonVM extends BaseViewModel {
                 .getLeaveReason(reasonId + "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(netReasonObserver);
+                .subscribe(netReasonObserver());
     }
 
 }

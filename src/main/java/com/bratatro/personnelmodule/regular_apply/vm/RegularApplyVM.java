@@ -42,14 +42,15 @@ public class RegularApplyVM extends BaseViewModel {
                 .saveRegularData(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(netSubmitObserver);
+                .subscribe(netSubmitObserver());
     }
 
     /**
-     * One observer instance is shared by every submit from this view model. It is given the text
+     * A new observer is built for each submit, with the activity on top then. It is given the text
      * 提交中... while the request runs.
      */
-    private final ApiNewDisposableObserver<StringDataResponse> netSubmitObserver = new ApiNewDisposableObserver<StringDataResponse>(getContext(),true,"提交中..."){
+    private ApiNewDisposableObserver<StringDataResponse> netSubmitObserver() {
+        return new ApiNewDisposableObserver<StringDataResponse>(getContext(),true,"提交中..."){
         @Override
         public void success(StringDataResponse stringDataResponse) {
             // setValue is allowed here because observeOn moves delivery to the main thread. The
@@ -62,4 +63,5 @@ public class RegularApplyVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -57,14 +57,15 @@ public class AllDaySchedulingVM extends BaseViewModel {
                 .selectAllUserFullDay(RetrofitClient.buildRequestBody(param))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
-     * Built when the view model is constructed, so it holds the activity that was current at that
-     * moment. Every selectAllUserFullDay call subscribes this same instance.
+     * Built on each selectAllUserFullDay call, so it holds the activity that is current at that
+     * moment.
      */
-    public ApiDisposableObserver<AllDaySchedulingRequest> observer = new ApiDisposableObserver<AllDaySchedulingRequest>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<AllDaySchedulingRequest> observer() {
+        return new ApiDisposableObserver<AllDaySchedulingRequest>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(AllDaySchedulingRequest requestData) {
             data.setValue(requestData.data);
@@ -75,6 +76,7 @@ public class AllDaySchedulingVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Sends the same fields as selectAllUserFullDay, plus fullDayRange passed through unchanged.
@@ -92,10 +94,11 @@ public class AllDaySchedulingVM extends BaseViewModel {
                 .saveFullDay(RetrofitClient.buildRequestBody(param))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(submitObserver());
     }
 
-    public ApiDisposableObserver<ApiBaseBean> submitObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<ApiBaseBean> submitObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean requestData) {
             submitData.setValue(requestData);
@@ -106,4 +109,5 @@ public class AllDaySchedulingVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -111,10 +111,11 @@ public class DeviceBindVM extends BaseViewModel {
                 .getSeatTree(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
-    public ApiDisposableObserver<SeatTreeBean> observer1 = new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<SeatTreeBean> observer1() {
+        return new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(SeatTreeBean requestData) {
             // Follows the same rule as the store list: an empty result shows a toast and leaves
@@ -132,6 +133,7 @@ public class DeviceBindVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     /**

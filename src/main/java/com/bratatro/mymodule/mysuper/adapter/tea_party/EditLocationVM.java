@@ -110,10 +110,11 @@ public class EditLocationVM extends BaseViewModel {
                 .getSeatTree(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
-    public ApiDisposableObserver<SeatTreeBean> observer1 = new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<SeatTreeBean> observer1() {
+        return new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(SeatTreeBean requestData) {
             List<SeatTreeDataBean> list = requestData.getData();
@@ -130,6 +131,7 @@ public class EditLocationVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
 

@@ -53,15 +53,16 @@ public class AllCompanySelectVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceOrganNextList(requestBodyUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
 
     }
 
     /**
-     * Built once with the view model, so it holds the activity current at construction, not at
-     * request time.
+     * Built on each request, so it holds the activity current at request time, not at
+     * construction.
      */
-    private final ApiNewDisposableObserver<JobsChooseBean> observer = new ApiNewDisposableObserver<JobsChooseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<JobsChooseBean> observer() {
+        return new ApiNewDisposableObserver<JobsChooseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(JobsChooseBean bean) {
             // bean.data is forwarded unchecked, so data can receive null.
@@ -74,4 +75,5 @@ public class AllCompanySelectVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

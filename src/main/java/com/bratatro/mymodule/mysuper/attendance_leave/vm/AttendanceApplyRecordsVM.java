@@ -39,15 +39,16 @@ public class AttendanceApplyRecordsVM extends BaseViewModel {
                 .attendanceList(empId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
 
     }
 
     /**
-     * Built once with the view model; the activity argument is whichever was current when the view
-     * model was created.
+     * Built on each request; the activity argument is whichever is current when attendanceList is
+     * called.
      */
-    private ApiResponseDisposableObserver<List<AttendancePageBean.AttendanceListBean>> observer = new ApiResponseDisposableObserver<List<AttendancePageBean.AttendanceListBean>>(AppManager.getAppManager().currentActivity(), true, "记录获取中...") {
+    private ApiResponseDisposableObserver<List<AttendancePageBean.AttendanceListBean>> observer() {
+        return new ApiResponseDisposableObserver<List<AttendancePageBean.AttendanceListBean>>(AppManager.getAppManager().currentActivity(), true, "记录获取中...") {
         @Override
         public void success(Response<List<AttendancePageBean.AttendanceListBean>> response) {
             // response.data is passed through unchecked, so observers of data must handle null.
@@ -61,4 +62,5 @@ public class AttendanceApplyRecordsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -38,11 +38,12 @@ public class AttendanceApprovalVM extends BaseViewModel {
                 .superiorApproval(RetrofitClient.buildRequestBody(mRequestMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
 
-    private ApiResponseDisposableObserver observer = new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), false, "处理中...") {
+    private ApiResponseDisposableObserver observer() {
+        return new ApiResponseDisposableObserver(AppManager.getAppManager().currentActivity(), false, "处理中...") {
         @Override
         public void success(Response response) {
             // The response body is not read; any successful response counts.
@@ -54,4 +55,5 @@ public class AttendanceApprovalVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }

@@ -38,14 +38,15 @@ public class AttendanceLeaveNodeSelectorVM extends BaseViewModel {
                 .attendanceNodeRequest(RetrofitClient.buildRequestBody(mRequestMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
 
     /**
-     * Shared by every requestNodeList call.
+     * Built anew for every requestNodeList call.
      */
-    private final ApiNewDisposableObserver<AttendanceNodeResponse> observer = new ApiNewDisposableObserver<AttendanceNodeResponse>(getContext(), true) {
+    private ApiNewDisposableObserver<AttendanceNodeResponse> observer() {
+        return new ApiNewDisposableObserver<AttendanceNodeResponse>(getContext(), true) {
         @Override
         public void success(AttendanceNodeResponse response) {
             // response.data is forwarded unchecked; nodeModels can receive null, and failures
@@ -58,6 +59,7 @@ public class AttendanceLeaveNodeSelectorVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
 }

@@ -57,7 +57,8 @@ public class AttendancePersonDataVm extends BaseViewModel {
     };
 
 
-    private ApiResponseDisposableObserver<AttendanceEmpDayDetailBean> attendanceEmpDayDetailObserver = new ApiResponseDisposableObserver<AttendanceEmpDayDetailBean>(AppManager.getAppManager().currentActivity(), true, "打卡记录获取中...") {
+    private ApiResponseDisposableObserver<AttendanceEmpDayDetailBean> attendanceEmpDayDetailObserver() {
+        return new ApiResponseDisposableObserver<AttendanceEmpDayDetailBean>(AppManager.getAppManager().currentActivity(), true, "打卡记录获取中...") {
         @Override
         public boolean failed(int code, Response response) {
             return false;
@@ -69,6 +70,7 @@ public class AttendancePersonDataVm extends BaseViewModel {
             attendanceEmpDayDetailData.setValue(response.data);
         }
     };
+    }
 
 
     public AttendancePersonDataVm(Application application) {
@@ -112,6 +114,6 @@ public class AttendancePersonDataVm extends BaseViewModel {
         // No JSON callback is given to getInstance here, so only the subscribed stream reaches
         // success.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceEmpDayDetail(body).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(attendanceEmpDayDetailObserver);
+                .subscribeOn(Schedulers.io()).subscribe(attendanceEmpDayDetailObserver());
     }
 }

@@ -22,10 +22,11 @@ import io.reactivex.schedulers.Schedulers;
 public class DepartmentPersonnelListVM extends BaseViewModel {
     public MutableLiveData<AttendanceDetailListBean> data=new MutableLiveData<>();
     /**
-     * Bound to the activity that is current when the view model is created. The same instance
-     * serves every call.
+     * Bound to the activity that is current when attendanceEmp is called. Each call gets a new
+     * instance.
      */
-    private ApiResponseDisposableObserver<AttendanceDetailListBean> observer=new ApiResponseDisposableObserver<AttendanceDetailListBean>(AppManager.getAppManager().currentActivity()
+    private ApiResponseDisposableObserver<AttendanceDetailListBean> observer() {
+        return new ApiResponseDisposableObserver<AttendanceDetailListBean>(AppManager.getAppManager().currentActivity()
             ,true,"加载中...") {
         @Override
         public boolean failed(int code, Response response) {
@@ -37,12 +38,13 @@ public class DepartmentPersonnelListVM extends BaseViewModel {
             data.setValue(response.data);
         }
     };
+    }
     public DepartmentPersonnelListVM(Application application) {
         super(application);
     }
     public void attendanceEmp(String orgId){
         // orgId is passed directly as an API argument, not inside a JSON body.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceEmp(orgId).
-                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer());
     }
 }

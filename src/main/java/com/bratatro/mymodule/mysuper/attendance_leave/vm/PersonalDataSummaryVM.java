@@ -25,9 +25,10 @@ public class PersonalDataSummaryVM extends BaseViewModel {
      */
     public MutableLiveData<SelfCollectBean> data=new MutableLiveData<>();
     /**
-     * Bound to the activity that is current when the view model is created.
+     * Bound to the activity that is current when the request is made.
      */
-    private ApiResponseDisposableObserver<SelfCollectBean> observer=new ApiResponseDisposableObserver<SelfCollectBean>(AppManager.getAppManager().currentActivity()
+    private ApiResponseDisposableObserver<SelfCollectBean> observer() {
+        return new ApiResponseDisposableObserver<SelfCollectBean>(AppManager.getAppManager().currentActivity()
             ,false,"加载中...") {
         @Override
         public boolean failed(int code, Response response) {
@@ -39,6 +40,7 @@ public class PersonalDataSummaryVM extends BaseViewModel {
             data.setValue(response.data);
         }
     };
+    }
     public PersonalDataSummaryVM(Application application) {
         super(application);
     }
@@ -47,6 +49,6 @@ public class PersonalDataSummaryVM extends BaseViewModel {
         // delivered on the main thread so that success can call setValue.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .attendanceDataSelfCollect(dateStr,empId).
-                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+                observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer());
     }
 }

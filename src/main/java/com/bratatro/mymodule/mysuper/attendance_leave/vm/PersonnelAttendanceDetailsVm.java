@@ -24,10 +24,11 @@ public class PersonnelAttendanceDetailsVm extends BaseViewModel {
     public MutableLiveData<AttendanceDataSelfBean> data=new MutableLiveData<>();
 
     /**
-     * Bound to the activity that is current when the view model is created. This one instance
-     * serves every call.
+     * Bound to the activity that is current when the request is made. Each call gets a new
+     * instance.
      */
-    private ApiResponseDisposableObserver<AttendanceDataSelfBean> observer=new ApiResponseDisposableObserver<AttendanceDataSelfBean>(AppManager.getAppManager().currentActivity(),
+    private ApiResponseDisposableObserver<AttendanceDataSelfBean> observer() {
+        return new ApiResponseDisposableObserver<AttendanceDataSelfBean>(AppManager.getAppManager().currentActivity(),
             false,"加载中...") {
         @Override
         public boolean failed(int code, Response response) {
@@ -39,6 +40,7 @@ public class PersonnelAttendanceDetailsVm extends BaseViewModel {
             data.setValue(response.data);
         }
     };
+    }
     public PersonnelAttendanceDetailsVm(Application application) {
         super(application);
     }
@@ -48,6 +50,6 @@ public class PersonnelAttendanceDetailsVm extends BaseViewModel {
         // scheduler and results come back on the main thread for setValue.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .attendanceDataSelf(dateStr,empId).observeOn(AndroidSchedulers.mainThread()).
-                subscribeOn(Schedulers.io()).subscribe(observer);
+                subscribeOn(Schedulers.io()).subscribe(observer());
     }
 }

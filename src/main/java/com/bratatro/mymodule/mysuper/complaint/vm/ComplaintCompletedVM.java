@@ -33,7 +33,8 @@ public class ComplaintCompletedVM extends BaseViewModel {
      * Only the data field of the response is forwarded, so observers receive null when the
      * response carries none.
      */
-    private ApiNewDisposableObserver<ComplaintCompletedBean> observer = new ApiNewDisposableObserver<ComplaintCompletedBean>(getContext(), true) {
+    private ApiNewDisposableObserver<ComplaintCompletedBean> observer() {
+        return new ApiNewDisposableObserver<ComplaintCompletedBean>(getContext(), true) {
         @Override
         public void success(ComplaintCompletedBean complaintCompletedBean) {
             data.setValue(complaintCompletedBean.data);
@@ -44,6 +45,7 @@ public class ComplaintCompletedVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public ComplaintCompletedVM(@NonNull Application application) {
         super(application);
@@ -59,6 +61,6 @@ public class ComplaintCompletedVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).getComplaintSituation(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }

@@ -34,10 +34,11 @@ public class ComplaintContentVM extends BaseViewModel {
     }
 
     /**
-     * Both requests share this observer, so data holds whichever response arrived last. Because of
+     * Both requests build this observer, so data holds whichever response arrived last. Because of
      * observeOn in each request, success runs on the main thread, as setValue requires.
      */
-    private ApiNewDisposableObserver<ManagerComplaintBean> observer = new ApiNewDisposableObserver<ManagerComplaintBean>(getContext(), true) {
+    private ApiNewDisposableObserver<ManagerComplaintBean> observer() {
+        return new ApiNewDisposableObserver<ManagerComplaintBean>(getContext(), true) {
         @Override
         public void success(ManagerComplaintBean managerComplaintBean) {
             data.setValue(managerComplaintBean.data);
@@ -48,6 +49,7 @@ public class ComplaintContentVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 基层人员进行投诉处理
@@ -63,7 +65,7 @@ public class ComplaintContentVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).complaintHandling(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
@@ -80,7 +82,7 @@ public class ComplaintContentVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).getComplaintReceived(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
 

@@ -40,10 +40,11 @@ public class IntegralDetailsVM extends BaseViewModel {
 
 
     /**
-     * Shared by integralList and integralfailList. Both post to data, so whichever response
+     * Built by integralList and integralfailList. Both post to data, so whichever response
      * arrives last replaces the other.
      */
-    public ApiNewDisposableObserver<IntegralListDetailsBean> observer = new ApiNewDisposableObserver<IntegralListDetailsBean>(getContext(), true) {
+    public ApiNewDisposableObserver<IntegralListDetailsBean> observer() {
+        return new ApiNewDisposableObserver<IntegralListDetailsBean>(getContext(), true) {
         @Override
         public boolean failed(int code, ApiNewBaseBean result) {
             return false;
@@ -54,11 +55,13 @@ public class IntegralDetailsVM extends BaseViewModel {
             data.setValue(result.data);
         }
     };
+    }
 
     /**
-     * currentActivity() is read once, when this view model is built, not per request.
+     * currentActivity() is read per request, not once when this view model is built.
      */
-    public ApiNewDisposableObserver<IntegralListDetailsTitleBean> observerTitle = new ApiNewDisposableObserver<IntegralListDetailsTitleBean>(AppManager.getAppManager().currentActivity(), false) {
+    public ApiNewDisposableObserver<IntegralListDetailsTitleBean> observerTitle() {
+        return new ApiNewDisposableObserver<IntegralListDetailsTitleBean>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public boolean failed(int code, ApiNewBaseBean result) {
             return false;
@@ -69,8 +72,10 @@ public class IntegralDetailsVM extends BaseViewModel {
             dataTitle.setValue(result.data);
         }
     };
+    }
 
-    public ApiNewDisposableObserver<ApiNewBaseBean> observerSend = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), false) {
+    public ApiNewDisposableObserver<ApiNewBaseBean> observerSend() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), false) {
         @Override
         public boolean failed(int code, ApiNewBaseBean result) {
             return false;
@@ -81,6 +86,7 @@ public class IntegralDetailsVM extends BaseViewModel {
             dataSend.setValue(result);
         }
     };
+    }
 
     /**
      * 我的积分列表/积分列表记录详情
@@ -106,7 +112,7 @@ public class IntegralDetailsVM extends BaseViewModel {
                 .integralList(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
 
 
     }
@@ -132,7 +138,7 @@ public class IntegralDetailsVM extends BaseViewModel {
                 .integralData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerTitle);
+                .subscribe(observerTitle());
     }
 
     /**
@@ -149,7 +155,7 @@ public class IntegralDetailsVM extends BaseViewModel {
                 .integralFailList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
@@ -163,6 +169,6 @@ public class IntegralDetailsVM extends BaseViewModel {
                 .sendFailintegral(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerSend);
+                .subscribe(observerSend());
     }
 }

@@ -37,9 +37,10 @@ public class IntegralListVM extends BaseViewModel {
     public MutableLiveData<List<IntegralListBean.DataBean>> data = new MutableLiveData<>();
 
     /**
-     * The Activity is captured once, when this view model is built.
+     * The Activity is captured on each request, when returnList is called.
      */
-    public ApiNewDisposableObserver<IntegralListBean> observer = new ApiNewDisposableObserver<IntegralListBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiNewDisposableObserver<IntegralListBean> observer() {
+        return new ApiNewDisposableObserver<IntegralListBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int code, ApiNewBaseBean result) {
             return false;
@@ -52,6 +53,7 @@ public class IntegralListVM extends BaseViewModel {
 
         }
     };
+    }
 
     /**
      * Only the date range is sent. This request has no user or role filter.
@@ -65,7 +67,7 @@ public class IntegralListVM extends BaseViewModel {
                 .returnList(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
 
 
     }

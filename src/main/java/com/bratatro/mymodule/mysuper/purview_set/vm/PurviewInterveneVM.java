@@ -41,10 +41,11 @@ public class PurviewInterveneVM extends BaseViewModel {
     }
 
     /**
-     * The activity argument is evaluated once, when this view model is built. It is whichever
+     * The activity argument is evaluated on each request. It is whichever
      * activity AppManager reports as current at that moment.
      */
-    public ApiDisposableObserver<PurviewInterveneRequestBean> observer = new ApiDisposableObserver<PurviewInterveneRequestBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<PurviewInterveneRequestBean> observer() {
+        return new ApiDisposableObserver<PurviewInterveneRequestBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(PurviewInterveneRequestBean bean) {
             zuZuangData(bean);
@@ -55,6 +56,7 @@ public class PurviewInterveneVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 按role分组：role为1的（主任）在前，其余（美疗师）在后，
@@ -125,7 +127,7 @@ public class PurviewInterveneVM extends BaseViewModel {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiSuperMine.class)
                 .intervene_list(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(observer());
     }
 
     public ApiDisposableObserver<ApiBaseBean> setObserver = new ApiDisposableObserver<ApiBaseBean>() {

@@ -36,7 +36,8 @@ public class PurviewSelectVM extends BaseViewModel {
         super(application);
     }
 
-    public ApiNewDisposableObserver<PurviewEmployeeListBean> observer = new ApiNewDisposableObserver<PurviewEmployeeListBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiNewDisposableObserver<PurviewEmployeeListBean> observer() {
+        return new ApiNewDisposableObserver<PurviewEmployeeListBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(PurviewEmployeeListBean bean) {
             // bean.data must be present here. Only its inner list is checked for emptiness.
@@ -54,6 +55,7 @@ public class PurviewSelectVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void employee_list(String institutionId, String permission_code) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
@@ -62,11 +64,12 @@ public class PurviewSelectVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .employee_list(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(observer());
     }
 
 
-    public ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiNewBaseBean bean) {
             submitData.setValue(bean);
@@ -77,6 +80,7 @@ public class PurviewSelectVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * All ids in idList go in one body with the same roleFlag. The result is posted as it is, and
@@ -89,7 +93,7 @@ public class PurviewSelectVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .permission_set(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(submitObserver);
+                .subscribeOn(Schedulers.io()).subscribe(submitObserver());
     }
 
 }
