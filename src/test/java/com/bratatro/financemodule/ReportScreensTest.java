@@ -16,6 +16,7 @@ import com.bratatro.financemodule.activity.FinanceCopeWithActivity;
 import com.bratatro.financemodule.activity.FinanceCopeWithSaleActivity;
 import com.bratatro.financemodule.activity.MonthlyDataDetailsActivity;
 import com.bratatro.financemodule.activity.FinanceExpenditureActivity;
+import com.bratatro.financemodule.activity.FinanceFixedDetailsActivity;
 import com.bratatro.financemodule.activity.MonthlyAchievementActivity;
 import com.bratatro.financemodule.activity.MonthlyReportActivity;
 import com.bratatro.financemodule.activity.MonthlyReportAreaPerCapitaActivity;
@@ -81,6 +82,25 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void monthlyReportRefusesARangeThatEndsAfterToday() {
+        Activity report = opens(MonthlyReportActivity.class, "bigdata/day/report/monthReport", "\"institutionId\":\"88\"", "institution_id", "88", "organization_name", "一号店");
+        int asked = server.server().requests().size();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        String today = day.format(new java.util.Date());
+        String tomorrow = day.format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+
+        Views.own(report, R.id.tv_date).performClick();
+        com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs dialog =
+                (com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.setSelectedDate(true, today, tomorrow);
+        dialog.findViewById(com.bratatro.basemodule.R.id.tv_confirm).performClick();
+        server.settle();
+        assertEquals("选择时间不能大于今天", com.bratatro.standin.Toasts.latest());
+        assertTrue(dialog.isShowing());
+        assertEquals(asked, server.server().requests().size());
+    }
+
+    @Test
     public void monthlyAchievementAsksTheDirectorsMonthAndAnEmployeesDataIconOpensTheTable() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonthlyAchievementActivity.class).putExtra("institution_id", "88").putExtra("empType", 1);
         Activity achievement = FinanceDashboardTest.open(MonthlyAchievementActivity.class, intent);
@@ -114,6 +134,17 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void fixedExpenseDetailsOpenTheApprovalOfTheEntryTappedInAnEarlierMonth() {
+        Activity details = opens(FinanceFixedDetailsActivity.class, "dbssystem/StoreManager/opOutDetail", "\"costProjectId\":\"x1\"",
+                "titleName", "房租", "expenseId", "x1", "institution_id", "88", "startDate", "2026-11-01", "endDate", "2026-12-17");
+        RecyclerView entries = (RecyclerView) Views.row(Views.own(details, R.id.rv_list), 0).findViewById(R.id.rv_list_content);
+        Views.row(entries, 0).findViewById(R.id.lly).performClick();
+        Intent approval = Screens.started();
+        assertEquals(com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity.class.getName(), approval.getComponent().getClassName());
+        assertEquals("a1", approval.getStringExtra("id"));
+    }
+
+    @Test
     public void organisationExpenditureAsksTheFinanceHost() {
         opens(OrganizationFinanceExpenditureActivity.class, "dbssystem/StoreManager/opOutBigType", "\"startDate\":\"2026-12-01\"", RANGE);
     }
@@ -124,8 +155,23 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void refundDetailsShowTheTotalInTenThousands() {
+        server.useData("finance/refund-total");
+        Activity refunds = opens(MonthlyReportRefundDetailsActivity.class, "bigdata/org/month/refund/detail", "\"orgId\":\"88\"", RANGE);
+        assertEquals("2.3W", Views.text(refunds, R.id.tv_ztk));
+    }
+
+    @Test
     public void perCapitaConsumptionAsksByInstitution() {
         opens(MonthlyReportPerCapitaConsumeActivity.class, "bigdata/org/month/avg/instiuion/detail", "\"orgId\":\"88\"", RANGE);
+    }
+
+    @Test
+    public void perCapitaConsumptionShowsAShopWithoutDoctorOrThirdPartyAmounts() {
+        Activity consume = opens(MonthlyReportPerCapitaConsumeActivity.class, "bigdata/org/month/avg/instiuion/detail", "\"orgId\":\"88\"", RANGE);
+        RecyclerView shops = Views.own(consume, R.id.rv_list1);
+        assertEquals("二号店", Views.rowText(shops, 1, R.id.tv_name));
+        assertEquals("￥0 / ￥0", Views.rowText(shops, 1, R.id.tv_zr_yj_rj));
     }
 
     @Test
@@ -141,6 +187,14 @@ public class ReportScreensTest {
     @Test
     public void evaluationRecordsAskTheEmployees() {
         opens(ShopPersonnelEvaluationListActivity.class, "workst/evaluate/getEvaluate", "\"empId\":\"e1\"", "institution_id", "88", "employee_id", "e1");
+    }
+
+    @Test
+    public void evaluationRecordsShowTheRemovedLabelsAsTheirSource() {
+        Activity records = opens(ShopPersonnelEvaluationListActivity.class, "workst/evaluate/getEvaluate", "\"empId\":\"e1\"", "institution_id", "88", "employee_id", "e1");
+        RecyclerView list = Views.own(records, R.id.recyclerview);
+        assertEquals("迟到、早退|", Views.rowText(list, 0, R.id.tv_source) + "|" + Views.rowText(list, 0, R.id.tv_content));
+        assertEquals("迟到|守时", Views.rowText(list, 1, R.id.tv_source) + "|" + Views.rowText(list, 1, R.id.tv_content));
     }
 
     @Test
@@ -163,5 +217,20 @@ public class ReportScreensTest {
         Intent details = shadowOf(report).getNextStartedActivity();
         assertEquals(JobsDataDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(4, details.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void directorPersonnelReportKeepsJoiningAndLeavingApartWhenTheRangeIsReloadedWhileLoading() {
+        ReportDirectorPersonnelDataActivity report = (ReportDirectorPersonnelDataActivity) opens(ReportDirectorPersonnelDataActivity.class,
+                "bigdata/report/org/hr", "\"dataType\":2", "institution_id", "88", "start_date", "2026-12-01", "end_date", "2026-12-17");
+        report.initDatas();
+        // the joining answer arrives and asks for the leaving figures; a reload starts before they come
+        server.useData("finance/hr-leaving");
+        while (!server.last("bigdata/report/org/hr").body.contains("\"dataType\":2")) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        server.useData("finance/reports");
+        report.initDatas();
+        server.settle();
+        assertEquals("6人", Views.text(report, R.id.tv_ru_zhi_people));
+        assertEquals("2人", Views.text(report, R.id.tv_li_zhi_people));
     }
 }

@@ -141,12 +141,12 @@ public class JieChuDetailRecordActivity extends BaseActivity<ActivityBorrowingRe
      * exist.
      */
     public void onBtn1(View btn1) {
-        if (mAdapter.getData() == null) return;
+        if (ObjectUtils.isEmpty(mAdapter.getData())) return;
         showPopup(false, 1, null,mAdapter.getData().get(0).outDate,mAdapter.getData().get(0).appointDate,"",1);
     }
 
     public void onBtn2(View btn2) {
-        if (mAdapter.getData() == null) return;
+        if (ObjectUtils.isEmpty(mAdapter.getData())) return;
         // Any remaining amount below 1 counts as paid off, e.g. "0.5" shows the toast and opens
         // nothing. The amount must parse as a number.
         if (Double.parseDouble(dataBean.amount)<1){
@@ -400,9 +400,9 @@ public class JieChuDetailRecordActivity extends BaseActivity<ActivityBorrowingRe
                     bottomPopuView.setImgList(images);
                     break;
                 case 201:
-                    // Plain assignment, so a child that returns false clears an earlier true.
-                    isRefresh = data.getBooleanExtra("isRefresh", false);
-                    if (isRefresh) {
+                    // Only a child that returns true sets isRefresh, so an earlier true is kept.
+                    if (data.getBooleanExtra("isRefresh", false)) {
+                        isRefresh = true;
                         viewModel.loanRecordData(lendRecordId);
                     }
                     break;
