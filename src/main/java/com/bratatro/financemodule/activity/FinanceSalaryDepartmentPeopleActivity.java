@@ -132,20 +132,17 @@ public class FinanceSalaryDepartmentPeopleActivity extends BaseActivity<Activity
         viewModel.data.observe(this, new Observer<List<List<SalaryDataByEmployeeIdAndJobBean>>>() {
             @Override
             public void onChanged(List<List<SalaryDataByEmployeeIdAndJobBean>> arrayLists) {
+                //清除
+                topList.clear();
+                leftList.clear();
+                valueList.clear();
                 if (ObjectUtils.isEmpty(arrayLists)) {
-                    topList.clear();
-                    leftList.clear();
-                    valueList.clear();
                     formPeopleBaseAdapter.setValueList(valueList);
                     formPeopleBaseAdapter.setLeftList(leftList);
                     formPeopleBaseAdapter.setTopList(topList);
                     binding.scrollablePeople.notifyDataSetChanged();
                     return;
                 }
-                //清除
-                topList.clear();
-                leftList.clear();
-                valueList.clear();
 
                 LogUtils.d("共" + arrayLists.size() + "列" + arrayLists.get(0).size() + "行");
 

@@ -261,19 +261,9 @@ public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBin
      * 通过秒获得时分秒 转换字符串
      */
     public String getDurationInString(int duration) {
-        // Input is in seconds. Examples: 45 gives 45", 125 gives "00:02", 3725 gives "1:02" and
-        // 90000 gives "25:00". Minutes are zero-padded, hours are not, and leftover seconds are
-        // dropped above one minute. Negative values take the first branch.
-        if (duration < 60) {
-            return duration + "\"";
-        } else if (duration < 60 * 60) {
-            return "00:" + (duration / 60 < 10 ? "0" : "") + duration / 60;
-        } else if (duration < 60 * 60 * 24) {
-            return duration / 3600 + ":" + ((duration % 3600) / 60 < 10 ? "0" : "") + (duration % 3600) / 60;
-        } else {
-            //这个数据按说不能达到 暂时写入时分
-            return duration / 3600 + ":" + ((duration % 3600) / 60 < 10 ? "0" : "") + (duration % 3600) / 60;
-        }
+        // The rows' format, from BrowseDetailAdapter: 45 gives 45", 125 gives "00:02" and 3725
+        // gives "1:02".
+        return BrowseDetailAdapter.getDurationInString(duration);
     }
 
     /**

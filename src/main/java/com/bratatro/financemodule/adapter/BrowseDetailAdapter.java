@@ -66,7 +66,7 @@ public class BrowseDetailAdapter extends BaseQuickAdapter<BrowseDetails,BaseView
      * Seconds to text. 45 gives 45", 125 gives "00:02", and 3725 gives "1:02". Minutes are
      * zero-padded to two digits, and the last two branches give the same result.
      */
-    public String getDurationInString(int duration){
+    public static String getDurationInString(int duration){
 
         if(duration<60){
             return duration+"\"";

@@ -63,17 +63,6 @@ public class BrowseDurationAdapter extends BaseQuickAdapter<BrowseDurationInfos,
      * No unit suffix is added in this adapter.
      */
     public String getDurationInString(int duration) {
-
-        if (duration < 60) {
-            return duration + "\"";
-        }
-        if (duration < 3600) {
-
-            return "00:" + (duration / 60 < 10 ? "0" : "") + duration / 60;
-        }
-        if (duration < 24 * 3600) {
-            return duration / 3600 + ":" + ((duration % 3600) / 60 < 10 ? "0" : "") + (duration % 3600) / 60;
-        }
-        return duration / 3600 + ":" + ((duration % 3600) / 60 < 10 ? "0" : "") + (duration % 3600) / 60;
+        return BrowseDetailAdapter.getDurationInString(duration);
     }
 }

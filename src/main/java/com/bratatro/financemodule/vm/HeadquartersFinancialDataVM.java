@@ -89,7 +89,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
      * currentActivity() is read each time this observer is created, that is, on every call of
      * classifyIncome.
      */
-    private ApiNewDisposableObserver<BusinessBean> observerBusiness = newBusinessObserver();
+    private ApiNewDisposableObserver<BusinessBean> observerBusiness;
 
     private ApiNewDisposableObserver<BusinessBean> newBusinessObserver() {
         return new ApiNewDisposableObserver<BusinessBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
@@ -107,7 +107,7 @@ public class HeadquartersFinancialDataVM extends BaseViewModel {
             };
     }
 
-    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu = newBusinessZhiChuObserver();
+    private ApiNewDisposableObserver<BusinessZhiChuBean> observerBusinessZhiChu;
 
     private ApiNewDisposableObserver<BusinessZhiChuBean> newBusinessZhiChuObserver() {
         return new ApiNewDisposableObserver<BusinessZhiChuBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {

@@ -125,10 +125,8 @@ public class FinanceSalaryPeopleDetailActivity extends BaseActivity<ActivitySala
             formPeopleBaseAdapter.setValueList(valueList);
             formPeopleBaseAdapter.setLeftList(leftList);
             formPeopleBaseAdapter.setTopList(topList);
-            binding.scrollablePeople.notifyDataSetChanged();
-        } else {
-            binding.scrollablePeople.notifyDataSetChanged();
         }
+        binding.scrollablePeople.notifyDataSetChanged();
     }
 
     @Override
