@@ -106,6 +106,9 @@ public class DeviceBindActivity extends BaseActivity<ActivityDeviceBindBinding, 
                 viewModel.store.setValue(bean.getInstitutionName());
                 viewModel.storeId.setValue(bean.getInstitutionId());
                 binding.tvStore.setText(bean.getInstitutionName());
+                viewModel.location.setValue(null);
+                viewModel.seatId.setValue(null);
+                binding.tvLocation.setText("");
             }).show();
         });
         viewModel.listMutableLiveData.observe(this, list -> showSeats(list));
