@@ -128,7 +128,10 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
                 }
                 // The second label is picked from the current freeze state, matching the freeze or
                 // unfreeze argument chosen below.
-                List<String> strings = Arrays.asList("编辑位置", mFreeze == 0 ? "冻结" : "取消冻结");
+                List<String> strings = new ArrayList<>(Arrays.asList("编辑位置", mFreeze == 0 ? "冻结" : "取消冻结"));
+                if (2 == deviceType) {
+                    strings.add("图片推送");
+                }
                 new XPopup.Builder(DeviceDetailActivity.this).atView(binding.ivMore).offsetX(ConvertUtils.dp2px(12))
                         .hasShadowBg(false).isLightStatusBar(true)
                         .asCustom(new StringAttachPopView(DeviceDetailActivity.this, strings, (position, text) -> {
