@@ -49,6 +49,8 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
         source.startActivity(intent);
     }
     public String nodeId;
+    private int rootNodeType;
+    private String rootNodeId;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_jobs_choose;
@@ -65,6 +67,8 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
         // Runs before super.onCreate so nodeId already holds the institution id by the time the
         // base class sets up the views.
         ARouter.getInstance().inject(this);
+        rootNodeType = nodeType;
+        rootNodeId = nodeId;
         super.onCreate(savedInstanceState);
 
     }
@@ -88,6 +92,7 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
                     list.remove(list.size() - 1);
                 }
                 setData(list);
+                restoreNode();
                 // Restores the page shown before the last drill-down, then pops it.
                 jobsChooseListAdapter.setNewData(listData.get(listData.size() - 1));
                 listData.remove(listData.size() - 1);
@@ -142,6 +147,17 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
         remove(to);
     }
 
+    private void restoreNode() {
+        if (list.isEmpty()) {
+            nodeType = rootNodeType;
+            nodeId = rootNodeId;
+        } else {
+            JobsChooseBean.DataBean parent = list.get(list.size() - 1);
+            nodeType = parent.nodeType;
+            nodeId = parent.nodeId;
+        }
+    }
+
     /**
      * Keeps crumbs 0..to. E.g. five crumbs and to = 2 leaves three. to = 0 clears everything,
      * since a lone root is never shown.
@@ -174,6 +190,7 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
                     public void onGlobalLayout() {
 
                         // Keeps the newest crumb in view once the bar has been laid out.
+                        binding.hsvTag.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         binding.hsvTag.fullScroll(View.FOCUS_RIGHT);//滚动到最右端
 
                     }
@@ -214,6 +231,7 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
                                 list.remove(list.size() - 1);
                             }
                             setData(list);
+                            restoreNode();
                             jobsChooseListAdapter.setNewData(listData.get(listData.size() - 1));
                             listData.remove(listData.size() - 1);
                         }
@@ -247,6 +265,7 @@ public class JobsChooseActivity extends BaseActivity<ActivityJobsChooseBinding, 
                                 list.remove(list.size() - 1);
                             }
                             setData(list);
+                            restoreNode();
                             jobsChooseListAdapter.setNewData(listData.get(listData.size() - 1));
                             listData.remove(listData.size() - 1);
                         }
