@@ -72,10 +72,11 @@ public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingB
     private String institutionId, mId;
     private boolean isManualLoading;
     /**
-     * Set by the myRecording observer: 1 after an empty result, 2 after a non-empty one. It picks
+     * Set by the myRecording observer: 1 after an empty first page, 2 after a non-empty one. It picks
      * createRecording or continueRecording once an upload finishes.
      */
     private int mCode;
+    private TalkBean uploadedBean;
 
     public static void start(Activity context, String institution_id, String id) {
         Intent intent = new Intent(context, MorningMeetingActivity.class);
@@ -310,8 +311,12 @@ public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingB
             @Override
             public void onChanged(List<RecordingBean> recordingBeans) {
                 if (ObjectUtils.isEmpty(recordingBeans)) {
-                    mCode = 1;
                     if (1 == page) {
+                        mCode = 1;
+                        if (isManualLoading) {
+                            talkList.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         binding.mRefreshView.finishRefresh();
                         binding.mRefreshView.finishLoadMoreWithNoMoreData();
                     } else {
@@ -378,9 +383,10 @@ public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingB
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     ToastUtils.showShort("上传成功");
-                    // Relies on the uploaded recording being at index 0, as stopRecordAudio
+                    // Uses the row whose upload reached 100, or index 0, where stopRecordAudio
                     // inserts it.
-                    TalkBean talkBean = talkList.get(0);
+                    TalkBean talkBean = uploadedBean != null ? uploadedBean : talkList.get(0);
+                    uploadedBean = null;
                     talkBean.upload_progress = "100";
 
                     binding.ivRecording.setVisibility(View.VISIBLE);
@@ -390,7 +396,7 @@ public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingB
 
                     SpFileConstants.removeInfo(1);
                 } else {
-                    TalkBean talkBean = talkList.get(0);
+                    TalkBean talkBean = uploadedBean != null ? uploadedBean : talkList.get(0);
                     talkBean.upload_progress = "-2";
                     // Saved with code -2 so initData offers the file again when the screen is next
                     // opened.
@@ -421,6 +427,7 @@ public class MorningMeetingActivity extends BaseActivity<ActivityMorningMeetingB
                         // "100" means the file is on the server. Its url and duration are then
                         // registered according to mCode.
                         if ("100".equals(upload_progress)) {
+                            uploadedBean = talkBean;
                             if (1 == mCode)
                                 viewModel.createRecording(url, total_time, institutionId);
                             else if (2 == mCode) {
