@@ -44,7 +44,8 @@ public class DaiRuDetailRecordAdapter extends BaseQuickAdapter<LoanRecordDataBea
         // sets them visible again, which is one reason holders are not recycled.
         if (helper.getLayoutPosition() == 0) {
             helper.setVisible(R.id.v_line_top, false);
-        } else if (helper.getLayoutPosition() == getData().size() - 1) {
+        }
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.setVisible(R.id.v_line_bottom, false);
         }
         //操作按钮仅在最后一条记录上显示
