@@ -46,7 +46,8 @@ public class DaiRuDetailsAdapter extends BaseQuickAdapter<LendLoanPersonNewData.
             // INVISIBLE keeps the connector's space, so first and last rows stay aligned with the
             // rest of the timeline.
             helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
-        } else if (helper.getLayoutPosition() == getData().size() - 1) {
+        }
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);
         }
 
