@@ -41,7 +41,8 @@ public class DaiRuFragmentAdapter extends BaseQuickAdapter<LendLoanNewData.DataB
         // The last row also hides its second top connector, not only the bottom one.
         if (helper.getLayoutPosition() == 0) {
             helper.setVisible(R.id.v_line_top1, false);
-        } else if (helper.getLayoutPosition() == getData().size()-1) {
+        }
+        if (helper.getLayoutPosition() == getData().size()-1) {
             helper.setVisible(R.id.v_line_bottom, false);
             helper.setVisible(R.id.v_line_top2, false);
         }
