@@ -30,11 +30,15 @@ public class FundAddUserNewAdapter extends BaseQuickAdapter<FundAddUserData, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, FundAddUserData item) {
-        // Both watchers below capture this position, so every edit writes back to the row bound at
-        // this moment.
+        // Both watchers below look up the holder's current position when an edit happens, so every
+        // edit writes back to the row the view shows at that moment.
         int position = holder.getAdapterPosition();
         AppCompatEditText etName = holder.getView(R.id.et_name);
         AppCompatEditText etAmount = holder.getView(R.id.et_amount);
+        if (etName.getTag(R.id.et_name) instanceof TextWatcher)
+            etName.removeTextChangedListener((TextWatcher) etName.getTag(R.id.et_name));
+        if (etAmount.getTag(R.id.et_amount) instanceof TextWatcher)
+            etAmount.removeTextChangedListener((TextWatcher) etAmount.getTag(R.id.et_amount));
         holder.setVisible(R.id.tv_name_x, item.isMust);
         holder.setVisible(R.id.tv_amount_x, item.isMust);
         //给每个输入框设置tag
@@ -42,7 +46,7 @@ public class FundAddUserNewAdapter extends BaseQuickAdapter<FundAddUserData, Bas
         etAmount.setTag(position);
         etName.setText(item.name);//名称
         etAmount.setText(BigDecimalUtils.showText(item.amount, 0));//金额
-        etName.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,10 +62,15 @@ public class FundAddUserNewAdapter extends BaseQuickAdapter<FundAddUserData, Bas
                 String trim = s.toString().trim();
                 // The entry is replaced with a new object rather than changed in place. isMust, id
                 // and amount are copied, so only the name changes.
-                getData().set(position, new FundAddUserData(getData().get(position).isMust, getData().get(position).id, trim, getData().get(position).amount));
+                int pos = holder.getAdapterPosition();
+                if (pos < 0 || pos >= getData().size())
+                    return;
+                getData().set(pos, new FundAddUserData(getData().get(pos).isMust, getData().get(pos).id, trim, getData().get(pos).amount));
             }
-        });
-        etAmount.addTextChangedListener(new TextWatcher() {
+        };
+        etName.addTextChangedListener(nameWatcher);
+        etName.setTag(R.id.et_name, nameWatcher);
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,7 +87,10 @@ public class FundAddUserNewAdapter extends BaseQuickAdapter<FundAddUserData, Bas
                 // An emptied amount field is stored as "0", so the row still holds a number.
                 if (ObjectUtils.isEmpty(trim))
                     trim = "0";
-                getData().set(position, new FundAddUserData(getData().get(position).isMust, getData().get(position).id, getData().get(position).name, trim));
+                int pos = holder.getAdapterPosition();
+                if (pos < 0 || pos >= getData().size())
+                    return;
+                getData().set(pos, new FundAddUserData(getData().get(pos).isMust, getData().get(pos).id, getData().get(pos).name, trim));
                 // 重新汇总所有行的金额
                 String amount = "0";
                 // Sums all rows, not just the edited one, so the total stays consistent after any
@@ -88,13 +100,15 @@ public class FundAddUserNewAdapter extends BaseQuickAdapter<FundAddUserData, Bas
                 }
                 mAmount.setValue(amount);
             }
-        });
+        };
+        etAmount.addTextChangedListener(amountWatcher);
+        etAmount.setTag(R.id.et_amount, amountWatcher);
         //为拖动事件添加了监听
         holder.addOnLongClickListener(com.bratatro.organizationmodule.R.id.lly);
         //为item添加了标签
         holder.itemView.setTag(Integer.valueOf(position));
-        // Watchers are added on every bind. Keeping the holder out of recycling keeps each view's
-        // watchers and tags tied to the position they were bound for.
+        // Watchers are replaced on every bind. Keeping the holder out of recycling keeps each view's
+        // tags tied to the position they were bound for.
         holder.setIsRecyclable(false);
     }
 
