@@ -50,10 +50,11 @@ public class FundDetailsAdapter extends BaseQuickAdapter<FundDetailsListData.Dat
     protected void convert(BaseViewHolder holder, FundDetailsListData.DataBean item) {
 
         // The first row hides the line above its dot and the last row hides the line below,
-        // leaving the timeline open at both ends. A single row only takes the first branch.
+        // leaving the timeline open at both ends. A single row hides both lines.
         if (holder.getLayoutPosition() == 0) {
             holder.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);
-        } else if (holder.getLayoutPosition() == getData().size() - 1) {
+        }
+        if (holder.getLayoutPosition() == getData().size() - 1) {
             holder.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);
         }
         if (identity == 0 || identity == 1) {
