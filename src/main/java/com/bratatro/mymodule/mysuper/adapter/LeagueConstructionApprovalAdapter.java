@@ -32,6 +32,7 @@ public class LeagueConstructionApprovalAdapter
         // Position 0 is always the submitter. Every later row is treated as an approval step.
         if (helper.getLayoutPosition() == 0) {
             helper.setText(R.id.tv_title, "提交申请");
+            helper.setImageResource(R.id.left_img, R.mipmap.progress_icon_finish);
             // Concatenating with "" turns a null name into the text "null" rather than throwing.
             helper.setText(R.id.tv_explain, item.name + "");
 
