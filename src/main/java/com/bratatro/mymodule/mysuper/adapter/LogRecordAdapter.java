@@ -64,6 +64,7 @@ public class LogRecordAdapter extends BaseQuickAdapter<MyLogInfoBean.DataBean, B
         } else if (item.event == 9) {
             String duration = item.duration;
             if (ObjectUtils.isEmpty(duration)) {
+                helper.setText(R.id.tv_status, "");
                 helper.setGone(R.id.iv_status, false);
             }else {
                 helper.setText(R.id.tv_status, formatTime(Integer.valueOf(duration)*1000));
