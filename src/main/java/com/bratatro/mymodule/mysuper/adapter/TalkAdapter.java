@@ -122,7 +122,7 @@ public class TalkAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder> {
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Only user drags seek the player. Programmatic setProgress just refreshes the
                     // time label.
-                    if (fromUser) {
+                    if (fromUser && isCurrent(item)) {
                         MusicService.mediaPlayer.seekTo(progress);
                     }
                     helper.setText(R.id.tv_play_time, formatTime(progress));
@@ -132,14 +132,18 @@ public class TalkAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder> {
                 public void onStartTrackingTouch(SeekBar seekBar) {
                     // Playback pauses while the thumb is held and resumes on release. play_status
                     // follows as 2, then 1.
-                    MusicService.mediaPlayer.pause();
-                    item.play_status = 2;
+                    if (isCurrent(item)) {
+                        MusicService.mediaPlayer.pause();
+                        item.play_status = 2;
+                    }
                 }
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    MusicService.mediaPlayer.start();
-                    item.play_status = 1;
+                    if (isCurrent(item)) {
+                        MusicService.mediaPlayer.start();
+                        item.play_status = 1;
+                    }
                 }
             });
         }
@@ -270,6 +274,11 @@ public class TalkAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder> {
             s = (ms / 1000) / 60 + ":" + (ms / 1000) % 60;
         }
         return s;
+    }
+
+    private boolean isCurrent(TalkBean item) {
+        return item.play_status != 0 && MusicService.mediaPlayer != null
+                && item.id.equals(MusicService.file_id);
     }
 
     private UploadTalk uploadTalk;
