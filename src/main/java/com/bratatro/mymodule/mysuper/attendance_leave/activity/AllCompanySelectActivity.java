@@ -106,6 +106,7 @@ public class AllCompanySelectActivity extends BaseActivity<ActivityAllCompanySel
                 setData(list);
                 jobsChooseListAdapter.setNewData(listData.get(listData.size() - 1));
                 listData.remove(listData.size() - 1);
+                refreshSelectHint();
 
             }
         });
@@ -274,6 +275,7 @@ public class AllCompanySelectActivity extends BaseActivity<ActivityAllCompanySel
                 binding.hsvTag.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        binding.hsvTag.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         binding.hsvTag.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
                     }
                 });
