@@ -165,7 +165,7 @@ public class AttendanceApprovalActivity extends BaseActivity<ActivityAttendanceA
                         message.setAttribute("from_headportrait", SpUserConstants.getImg());
                         message.setAttribute("from_username",SpUserConstants.getUserName());
 
-                        message.setAttribute("to_user_id",userHxId.replace("ehx",userHxId));
+                        message.setAttribute("to_user_id",userHxId.replace("ehx",""));
                         message.setAttribute("to_headportrait",headUrl);
                         message.setAttribute("to_username",userName);
                         EMClient.getInstance().chatManager().sendMessage(message);
