@@ -111,6 +111,7 @@ public class AttendanceLeaveNodeSelectorActivity extends BaseActivity<ActivityAt
                 binding.hsvTag.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        binding.hsvTag.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         binding.hsvTag.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
                     }
                 });
