@@ -264,9 +264,9 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
         // The value is end minus start in milliseconds, despite its name. For example, 09:00 to
         // 11:30 on the same day gives 9000000.
         long start = TimeUtils.string2Millis(endTime, simpleDateFormat) - TimeUtils.string2Millis(startTime, simpleDateFormat);
-        // An end equal to or before the start clears the end time and the duration, forcing a new
-        // pick.
-        if (start <= 0) {
+        // An end before the start, or equal to it outside date-only mode, clears the end time and
+        // the duration, forcing a new pick.
+        if (start < 0 || (start == 0 && popup_type != 4)) {
             ToastUtils.showShort("结束时间不能早于开始时间");
             binding.tvEndTime.setText("");
             duration = "";
