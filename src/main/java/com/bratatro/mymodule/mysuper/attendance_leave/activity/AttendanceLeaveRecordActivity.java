@@ -126,6 +126,7 @@ public class AttendanceLeaveRecordActivity extends BaseActivity<ActivityAttendan
                 return;
             }
             viewModel.topDate.setValue(value);
+            viewModel.pageNum.setValue(0);
             viewModel.requestList(SpUserConstants.getUserId());
         });
         datePickerDialogs.show();
