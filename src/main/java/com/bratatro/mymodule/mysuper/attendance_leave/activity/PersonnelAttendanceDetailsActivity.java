@@ -234,7 +234,7 @@ public class PersonnelAttendanceDetailsActivity extends BaseActivity<ActivityPer
                         AttendanceDataSelfBean.DateArray attendanceData = dateArray.get(i);
                         String date = attendanceData.date;
                         long time = TimeUtils.string2Millis(date, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                        SimpleDateFormat format = new SimpleDateFormat("MM");
+                        SimpleDateFormat format = new SimpleDateFormat("yyyyMM");
                         String timeNowStr = "";
                         String timeStr = "";
                         try {
@@ -243,7 +243,7 @@ public class PersonnelAttendanceDetailsActivity extends BaseActivity<ActivityPer
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        // This compares only month numbers. Together with time <= timeNow, it
+                        // This compares year and month. Together with time <= timeNow, it
                         // marks days up to today as past.
                         boolean isTrue = Integer.parseInt(timeNowStr) >= Integer.parseInt(timeStr);
                         if (time <= timeNow && isTrue) {
