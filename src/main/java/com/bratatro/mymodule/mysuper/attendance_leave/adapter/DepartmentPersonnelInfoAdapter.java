@@ -1,6 +1,8 @@
 package com.bratatro.mymodule.mysuper.attendance_leave.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,13 +31,19 @@ public class DepartmentPersonnelInfoAdapter extends BaseQuickAdapter<AttendanceD
         MergeTextView mtvTime = helper.getView(R.id.mtv_time);
 
         // dataType "1" colours the description orange only when it differs from the compared text.
-        // Otherwise the colour is left as it was.
+        // Otherwise the layout's own colour is restored.
         if ("1".equals(dataType)) {
             mtvName.setTextKey(item.empName);
             String des = item.attanceDesc;
             helper.setText(R.id.tv_des, des);
+            TextView tvDes = helper.getView(R.id.tv_des);
+            if (tvDes.getTag(R.id.tv_des) == null) {
+                tvDes.setTag(R.id.tv_des, tvDes.getTextColors());
+            }
             if (!"正常".equals(des)) {
                 helper.setTextColor(R.id.tv_des, Color.parseColor("#FF9419"));
+            } else {
+                tvDes.setTextColor((ColorStateList) tvDes.getTag(R.id.tv_des));
             }
             mtvTime.setTextKey("上下班:");
         } else if ("2".equals(dataType)) {
