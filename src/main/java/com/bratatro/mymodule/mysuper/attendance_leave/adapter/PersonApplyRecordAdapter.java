@@ -80,7 +80,7 @@ public class PersonApplyRecordAdapter extends BaseQuickAdapter<AttendancePageBea
                 itv_leixing.setTextValue("外勤");
                 break;
             case 8:
-                itv_leixing.setTextValue("已撤销");
+                itv_leixing.setTextValue("年假");
                 break;
         }
         // 状态
