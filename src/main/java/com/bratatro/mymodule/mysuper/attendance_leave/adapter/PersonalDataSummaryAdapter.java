@@ -85,7 +85,11 @@ public class PersonalDataSummaryAdapter extends BaseQuickAdapter<SelfCollectBean
         }
         RTextView time = helper.getView(R.id.tv_time);
         RecyclerView recycler = helper.getView(R.id.recycler);
-        recycler.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+        time.setTag(null);
+        recycler.setVisibility(View.GONE);
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+        }
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         // The child adapter gets the parent position so it can pick its layout and text per
         // category.
@@ -105,6 +109,7 @@ public class PersonalDataSummaryAdapter extends BaseQuickAdapter<SelfCollectBean
         // A row with no records is greyed out and its count cannot be tapped.
         if (ObjectUtils.isNotEmpty(item.records)) {
             helper.setTextColor(R.id.tv_name, Color.parseColor("#303132"));
+            time.getHelper().setIconNormalRight(ContextCompat.getDrawable(mContext, R.mipmap.arrow_down));
             mAdapter.setNewData(item.records);
             time.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -194,7 +199,7 @@ public class PersonalDataSummaryAdapter extends BaseQuickAdapter<SelfCollectBean
 
 
             if (2 == position) {
-                tv_des.setPadding(ConvertUtils.px2dp(10), 0, 0, 0);
+                tv_des.setPadding(ConvertUtils.dp2px(10), 0, 0, 0);
             } else {
                 tv_des.setPadding(0, 0, 0, 0);
 
