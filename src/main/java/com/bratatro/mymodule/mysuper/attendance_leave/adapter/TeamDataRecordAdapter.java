@@ -40,14 +40,8 @@ public class TeamDataRecordAdapter extends BaseQuickAdapter<AttendanceDetailMemb
         // Hides the connector above the first row and below the last, so a lone row shows neither.
         int position = helper.getLayoutPosition();
         int size = getData().size();
-        if (position == 0) {
-            helper.setVisible(R.id.v_line_top, false);
-            if (1 == size) {
-                helper.setVisible(R.id.v_line_bottom, false);
-            }
-        } else if (position == size - 1) {
-            helper.setVisible(R.id.v_line_bottom, false);
-        }
+        helper.setVisible(R.id.v_line_top, position != 0);
+        helper.setVisible(R.id.v_line_bottom, position != size - 1);
 
         helper.setText(R.id.tv_time, item.time);
         TextView mRvItem = helper.getView(R.id.rv_item);
