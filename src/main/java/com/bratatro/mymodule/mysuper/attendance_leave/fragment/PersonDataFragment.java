@@ -323,7 +323,7 @@ public  class PersonDataFragment extends BaseFragment<FragmentAttendancePersonDa
                         // Both sides are midnight instants parsed from "yyyy-MM-dd", so the same
                         // calendar day compares equal.
                         long currentOne = TimeUtils.string2Millis(day, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                        // Days after today, or in a later month number than the current one, show
+                        // Days after today, or in a later month than the current one, show
                         // a "未知" status as a blank cell with white text. Any other status is still
                         // shown.
                         if (currentOne > l || !isNotFutureTime(l, currentOne)) {
@@ -378,13 +378,13 @@ public  class PersonDataFragment extends BaseFragment<FragmentAttendancePersonDa
     }
 
     /**
-     * Compares only the two-digit month-of-year of both instants. For example, 05 against 03 gives
+     * Compares the year and month of both instants. For example, 202505 against 202503 gives
      * true.
      */
     private boolean isNotFutureTime(long currentTime, long timeMills) {
         String mouth = "";
         String currentMouth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("MM");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMM");
         try {
             currentMouth = sdf.format(sdf.parse(sdf.format(currentTime)));
             mouth = sdf.format(sdf.parse(sdf.format(timeMills)));
@@ -454,8 +454,7 @@ public  class PersonDataFragment extends BaseFragment<FragmentAttendancePersonDa
                 // clicks step from it.
                 PersonDataFragment.this.date = date.replaceAll("-", ".");
 
-                binding.tvDate.setText(PersonDataFragment.this.date);
-                viewModel.attendanceEmpDaySingle(PersonDataFragment.this.date, user_id);
+                setDate();
             }
         })).show();
     }
