@@ -267,6 +267,7 @@ public class TeamDataFragment extends BaseFragment<FragmentAttendanceTeamDataBin
             if (selectedTime > nowTime) {
                 mDayAmount = mDayAmount - 1;
                 binding.tvDate.setText(getDay(mDayAmount));
+                binding.tvAbsentNot.setText(isToday() ? "未到" : "旷工");
                 ToastUtils.showShort("选择时间不能大于当日");
                 return;
             }
@@ -381,6 +382,13 @@ public class TeamDataFragment extends BaseFragment<FragmentAttendanceTeamDataBin
                             return;
                         }
                         String time1 = selectedTime.replaceAll("-", ".");
+                        if (!binding.tvDay.isSelected()) {
+                            // Month view shows and requests only the picked month.
+                            time1 = time1.substring(0, 7);
+                            Calendar now = Calendar.getInstance();
+                            mMonthAmount = (Integer.parseInt(time1.substring(0, 4)) - now.get(Calendar.YEAR)) * 12
+                                    + Integer.parseInt(time1.substring(5, 7)) - (now.get(Calendar.MONTH) + 1);
+                        }
                         binding.tvDate.setText(time1);
                         // Resyncs the day offset so the arrows step from the picked date rather
                         // than from the old offset.
