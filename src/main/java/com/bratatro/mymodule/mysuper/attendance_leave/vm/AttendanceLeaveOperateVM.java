@@ -40,7 +40,7 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceSaveCheckTime(RetrofitClient.buildRequestBody(mRequestMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(newCheckTimeObserver());
     }
 
 
@@ -57,7 +57,11 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
             return false;
         }
     };
-    private final ApiNewDisposableObserver<AttendanceLeaveDetailsBean> observer2 = new ApiNewDisposableObserver<AttendanceLeaveDetailsBean>(getContext(), true,"正在计算") {
+    /**
+     * Built on each attendanceSaveCheckTime call, so getContext() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<AttendanceLeaveDetailsBean> newCheckTimeObserver() {
+        return new ApiNewDisposableObserver<AttendanceLeaveDetailsBean>(getContext(), true,"正在计算") {
         @Override
         public void success(AttendanceLeaveDetailsBean bean) {
             // Only the detail part is kept; a null bean.data reaches data2 as null.
@@ -70,6 +74,7 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
 }
