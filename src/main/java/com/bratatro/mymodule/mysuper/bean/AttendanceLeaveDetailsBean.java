@@ -40,7 +40,7 @@ public class AttendanceLeaveDetailsBean extends ApiNewBaseBean {
         public List<String> fileUrlList;
     }
 
-    public static final class ApprovalVos {
+    public static final class ApprovalVos implements Serializable {
         /**
          * An absent approvalType reads 0, which is outside the 1 to 4 codes.
          */
