@@ -118,6 +118,7 @@ public class ManagerComplaintActivity extends BaseActivity<ActivityManagerCompla
                     binding.itvChuliren.setTextValue(builder.toString());
                     binding.tvNext.setEnabled(true);
                 } else {
+                    binding.itvChuliren.setTextValue("");
                     binding.tvNext.setEnabled(false);
                 }
             }
