@@ -40,8 +40,10 @@ public class ManagerComplaintVM extends BaseViewModel {
 
     /**
      * Delivers the complaint detail into data; a response without data publishes null.
+     * Built on each call of getRecordData, so getContext() here is the activity on top then.
      */
-    private ApiNewDisposableObserver<ManagerComplaintBean> observer = new ApiNewDisposableObserver<ManagerComplaintBean>(getContext(), true, "加载中...") {
+    private ApiNewDisposableObserver<ManagerComplaintBean> observer() {
+        return new ApiNewDisposableObserver<ManagerComplaintBean>(getContext(), true, "加载中...") {
         @Override
         public void success(ManagerComplaintBean recordListBean) {
             data.setValue(recordListBean.data);
@@ -52,12 +54,15 @@ public class ManagerComplaintVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Any successful response sets true without reading the body. setValue dispatches even when
      * the value is already true, so every success notifies observers.
+     * Built on each call of notifyComplaintData, so getContext() here is the activity on top then.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> notifyComplaintObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "加载中...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> notifyComplaintObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "加载中...") {
         @Override
         public void success(ApiNewBaseBean recordListBean) {
             notifyComplaintData.setValue(true);
@@ -68,6 +73,7 @@ public class ManagerComplaintVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 获取记录详情的数据
@@ -82,7 +88,7 @@ public class ManagerComplaintVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).complaintHandling(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
 
     }
 
@@ -96,7 +102,7 @@ public class ManagerComplaintVM extends BaseViewModel {
                 .notifyComplaintData(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(notifyComplaintObserver);
+                .subscribe(notifyComplaintObserver());
     }
 
 }
