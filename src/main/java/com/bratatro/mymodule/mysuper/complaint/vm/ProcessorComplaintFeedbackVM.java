@@ -34,8 +34,10 @@ public class ProcessorComplaintFeedbackVM extends BaseViewModel {
     /**
      * data is only ever set to true. Failures leave it unchanged, so observers react only to
      * successful submissions.
+     * Built on each call of submitData, so getContext() here is the activity on top then.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true) {
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true) {
         @Override
         public void success(ApiNewBaseBean recordListBean) {
             data.setValue(true);
@@ -46,6 +48,7 @@ public class ProcessorComplaintFeedbackVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * 提交投诉处理信息
@@ -58,6 +61,6 @@ public class ProcessorComplaintFeedbackVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).submitComplaintFillData(RetrofitClient.buildRequestBody(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }
