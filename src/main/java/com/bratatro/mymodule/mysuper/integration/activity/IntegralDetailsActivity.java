@@ -240,7 +240,7 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                 dataBeanList = data;
                 // stat 0 hides the tabs and uses the grouped tag adapter; stat 1 and 2 show the
                 // tabs, hide llyTwo and use the flat detail adapter. A new adapter is built on
-                // every emission and the checkbox filter is not reapplied to it.
+                // every emission; for stat 0 the checkbox filter is reapplied to it.
                 if (stat == 0) {
                     binding.tvLine.setVisibility(View.GONE);
                     binding.tvLineTwo.setVisibility(View.GONE);
@@ -251,6 +251,7 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     binding.recyContent.setLayoutManager(layoutManager);
                     binding.recyContent.setAdapter(detailsTagAdapter);
+                    setAdapterData();
                 } else {
                     binding.tvLine.setVisibility(View.VISIBLE);
                     binding.llyPingJia.setVisibility(View.VISIBLE);
@@ -390,11 +391,11 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
         if (stat == 2) {
             tagType = 0;
         }
-        // Same-day ranges give detailsAdapter a flat list from the first group only. Longer ranges
-        // give detailsTagAdapter groups by time and drop groups with no matching entry. Example:
+        // Same-day ranges outside stat 0 give detailsAdapter a flat list from the first group only.
+        // Other ranges give detailsTagAdapter groups by time and drop groups with no matching entry. Example:
         // group A holds types 1 and 2, group B holds type 2; filtering to tagType 1 leaves only A,
         // holding its type 1 entry.
-        if (startDate.equals(endDate)) {//同一天
+        if (stat != 0 && startDate.equals(endDate)) {//同一天
             if (ObjectUtils.isNotEmpty(dataBeanList) && dataBeanList.size() > 0) {
                 List<IntegralListDetailsBean.DataBean> dataBeans = new ArrayList<>();
                 IntegralListDetailsBean.DataBean dataBean = new IntegralListDetailsBean.DataBean();
