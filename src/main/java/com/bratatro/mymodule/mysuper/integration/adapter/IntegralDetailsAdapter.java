@@ -72,6 +72,8 @@ public class IntegralDetailsAdapter extends BaseQuickAdapter<IntegralListDetails
             helper.setText(R.id.tv_time_all, time);
             if (item.tag == 1) {
                 tvMr.setVisibility(View.VISIBLE);
+            } else {
+                tvMr.setVisibility(View.GONE);
             }
 
             String fenshu = BigDecimalUtils.showText(item.integralValue, 0);
