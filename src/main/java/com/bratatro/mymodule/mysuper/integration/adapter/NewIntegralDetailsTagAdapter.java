@@ -127,6 +127,7 @@ public class NewIntegralDetailsTagAdapter extends BaseQuickAdapter<String, BaseV
 
             //添加tag
             LinearLayout llTags = helper.getView(R.id.ll_tags);
+            llTags.removeAllViews();
 
             // Nine chips labelled "00" to "08". Each is 12dp high, with a 6dp gap on the right and
             // 3dp padding on each side.
