@@ -66,8 +66,7 @@ public class InterviewScheduleVM extends BaseViewModel {
                 if (ObjectUtils.isNotEmpty(dataBean.data) && initListData.getValue().size() > 0) {
                     for (int i = 0; i < resData.size(); i++) {
                         for (InterviewDataBean.DataBean resItem : dataBean.data) {
-                            // Days are matched only by the two-digit day of month ("05" against
-                            // "05"), not by the full date.
+                            // Days are matched by the full calendar date (year, month and day).
                             if (mDayFormat.format(resData.get(i).scheduleDate).equals(mDayFormat.format(resItem.scheduleDate))) {
                                 List<InterviewDataBean.DataBean.InterviewScheduleBean> scheduleLocalList = resData.get(i).interviewScheduleDTOList;
                                 for (int j = 0; j < scheduleLocalList.size(); j++) {
@@ -144,10 +143,10 @@ public class InterviewScheduleVM extends BaseViewModel {
     }
 
     /**
-     * Two-digit day-of-month format, used only in the merge. It is only touched in callbacks
+     * Full-date format (year, month and day), used only in the merge. It is only touched in callbacks
      * delivered on the main thread.
      */
-    public final SimpleDateFormat mDayFormat = new SimpleDateFormat("dd", Locale.CHINA);
+    public final SimpleDateFormat mDayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
 
     public void getInterviewData(String instId, String employeeId) {
