@@ -70,7 +70,11 @@ public class PurviewOperateVM extends BaseViewModel {
     }
 
 
-    public ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    /**
+     * Built on each call of permission_del, so currentActivity() here is the activity on top then.
+     */
+    public ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiNewBaseBean bean) {
             submitData.setValue(bean);
@@ -81,6 +85,7 @@ public class PurviewOperateVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Sends id and roleFlag through permission_update. The result only goes to submitData, and the
@@ -93,7 +98,7 @@ public class PurviewOperateVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .permission_update(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(submitObserver);
+                .subscribeOn(Schedulers.io()).subscribe(submitObserver());
     }
 
 }
