@@ -15,7 +15,7 @@ public class UploadTalkService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        TalkBean talkBean = (TalkBean) intent.getSerializableExtra("bean");
+        TalkBean talkBean = intent == null ? null : (TalkBean) intent.getSerializableExtra("bean");
 
         if (ObjectUtils.isNotEmpty(talkBean)) {
             Log.e("----------", "talkBean==" + talkBean.local_path);
