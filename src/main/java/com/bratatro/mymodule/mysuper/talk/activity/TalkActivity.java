@@ -226,11 +226,10 @@ public class TalkActivity extends BaseActivity<ActivityTalkBinding, TalkVM> {
                             if (ObjectUtils.isNotEmpty(bean)) {
                                 String objectStr = bean.username;
                                 if (ObjectUtils.isNotEmpty(objectStr)) {
-                                    if (object.size() - 1 == i) {
-                                        str.append(objectStr);
-                                    } else {
-                                        str.append(objectStr).append(",");
+                                    if (str.length() > 0) {
+                                        str.append(",");
                                     }
+                                    str.append(objectStr);
                                 }
                             }
                         }
