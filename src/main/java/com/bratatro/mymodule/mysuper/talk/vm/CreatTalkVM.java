@@ -26,10 +26,10 @@ public class CreatTalkVM extends BaseViewModel {
     public MutableLiveData<String> talkEvent;
 
     /**
-     * One observer instance, built with the activity that is current when the ViewModel is
-     * constructed, handles every talkAdd call.
+     * Built on each call of talkAdd, so currentActivity() here is the activity on top then.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(ApiNewBaseBean bean) {
             // Only a true flag is published; the response body is not read.
@@ -41,6 +41,7 @@ public class CreatTalkVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public CreatTalkVM(Application application) {
         super(application);
@@ -60,6 +61,6 @@ public class CreatTalkVM extends BaseViewModel {
                 .talkAdd(RetrofitClient.buildRequestBody(submitData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }
