@@ -41,7 +41,11 @@ public class TalkVM extends BaseViewModel {
     };
 
 
-    private ApiNewDisposableObserver<TalkTwoBean> observerList = new ApiNewDisposableObserver<TalkTwoBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    /**
+     * Built on each call of talkList, so currentActivity() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<TalkTwoBean> observerList() {
+        return new ApiNewDisposableObserver<TalkTwoBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(TalkTwoBean bean) {
             dataList.setValue(bean.data);
@@ -54,6 +58,7 @@ public class TalkVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     public TalkVM(Application application) {
@@ -91,6 +96,6 @@ public class TalkVM extends BaseViewModel {
                 .talkList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerList);
+                .subscribe(observerList());
     }
 }
