@@ -74,7 +74,7 @@ public class BigDecimalUtils {
         }
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
-        return b1.subtract(b2).setScale(2, roundingMode).toString();
+        return b1.subtract(b2).setScale(scale, roundingMode).toString();
     }
 
     /**
