@@ -85,12 +85,12 @@ public class FaceRecognitionUtils {
             RectF mRect = new RectF();
             // right and bottom hold the crop width and height, as createBitmap(x, y, w, h)
             // expects. With eyes 100 px apart and the midpoint at (300,400), the crop starts at
-            // (200,300) and is 200x250. createBitmap throws if this area extends past the source
-            // bitmap.
-            mRect.left = pointF.x - eyesDistance;
-            mRect.top = pointF.y - eyesDistance;
-            mRect.right = eyesDistance * 2;
-            mRect.bottom = eyesDistance * 2.5f;
+            // (200,300) and is 200x250. The area is clipped to the source bitmap, since
+            // createBitmap throws if it extends past it.
+            mRect.left = Math.max(0, pointF.x - eyesDistance);
+            mRect.top = Math.max(0, pointF.y - eyesDistance);
+            mRect.right = Math.min(eyesDistance * 2, faceBitmapSrc.getWidth() - mRect.left);
+            mRect.bottom = Math.min(eyesDistance * 2.5f, faceBitmapSrc.getHeight() - mRect.top);
 
             faceBitmap = Bitmap.createBitmap(faceBitmapSrc, (int) mRect.left, (int) mRect.top, (int) mRect.right, (int) mRect.bottom);
             String faceBase64 = bitmap2base64(faceBitmap);
