@@ -30,7 +30,7 @@ public class RecordAudioUtil {
     }
 
     /**
-     * Ends the recording and gives the file's path (null when nothing was recording).
+     * Ends the recording and gives the file's path (null when nothing was recording or the recording failed).
      */
     public static String stopRecord() {
         if (recorder == null) {
@@ -38,7 +38,10 @@ public class RecordAudioUtil {
         }
         try {
             recorder.stop();
-        } catch (RuntimeException ignored) {
+        } catch (RuntimeException e) {
+            release();
+            file.delete();
+            return null;
         }
         release();
         return file.getAbsolutePath();
