@@ -495,9 +495,11 @@ public class FaceService {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                // A network failure is only logged here, and operation is not called, so the
-                // listener hears nothing in that case.
+                // A network failure is logged here and reported to operation.
                 LogUtils.d("modifyPersonBaseInfo",call,e);
+                if(operation!=null){
+                    operation.onOperation(false,e.getMessage());
+                }
             }
 
             @Override
