@@ -40,10 +40,10 @@ public class BorrowingRecordVM extends BaseViewModel {
     }
 
     /**
-     * Built during construction, so it holds the activity that was current when this view model
-     * was created, not the one active at request time.
+     * Built for each request, so it holds the activity that is current at request time.
      */
-    private final ApiNewDisposableObserver<LeadRecordDataBean> observerLead = new ApiNewDisposableObserver<LeadRecordDataBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<LeadRecordDataBean> observerLead() {
+        return new ApiNewDisposableObserver<LeadRecordDataBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(LeadRecordDataBean data) {
             // Publishes the inner payload. A response whose data field is null is published as
@@ -56,7 +56,8 @@ public class BorrowingRecordVM extends BaseViewModel {
         public boolean failed(int code, ApiNewBaseBean data) {
             return false;
         }
-    };
+        };
+    }
 
     private final ApiNewDisposableObserver<LoanRecordDataBean> observer = new ApiNewDisposableObserver<LoanRecordDataBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
@@ -71,9 +72,10 @@ public class BorrowingRecordVM extends BaseViewModel {
     };
 
     /**
-     * Shared by every edit, add and delete call below. Only its success path touches data1.
+     * Built anew for every edit, add and delete call below. Only its success path touches data1.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> observer1 = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer1() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(ApiNewBaseBean data) {
             BorrowingRecordVM.this.data1.setValue(true);
@@ -83,7 +85,8 @@ public class BorrowingRecordVM extends BaseViewModel {
         public boolean failed(int code, ApiNewBaseBean data) {
             return false;
         }
-    };
+        };
+    }
 
 
     public void leadRecordData(String lendRecordId) {
@@ -97,21 +100,21 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .leadRecordData(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerLead);
+                .subscribe(observerLead());
     }
 
     public void editLead(JieChuDetailRecordActivity.SubmitData data) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .editLead(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer1);
+                .subscribeOn(Schedulers.io()).subscribe(observer1());
     }
 
     public void editAddLead(JieChuDetailRecordActivity.SubmitData data) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .editAddLead(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer1);
+                .subscribeOn(Schedulers.io()).subscribe(observer1());
     }
 
     /**
@@ -124,7 +127,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .deleteLead(weakHashMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
     /**
@@ -145,7 +148,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .editLoan(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
     public void addMark(DaiRuDetailRecordActivity.SubmitData data) {
@@ -153,7 +156,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .addMark(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
     public void addRepayment(DaiRuDetailRecordActivity.SubmitData data) {
@@ -161,7 +164,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .addRepayment(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 
     /**
@@ -174,6 +177,6 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .deleteLoan(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(observer1());
     }
 }
