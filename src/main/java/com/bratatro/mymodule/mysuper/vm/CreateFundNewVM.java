@@ -45,11 +45,12 @@ public class CreateFundNewVM extends BaseViewModel {
     public MutableLiveData<Boolean> data = new MutableLiveData<>();
 
     /**
-     * Shared by createEditFund and modifyEditFund, so data alone cannot tell which request
-     * succeeded. Failures leave data unset. The activity is captured when the view model is
-     * created.
+     * Used by createEditFund and modifyEditFund, so data alone cannot tell which request
+     * succeeded. Failures leave data unset. Built on each request, so the dialog goes on the
+     * activity on top then.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "请稍等...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> newObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "请稍等...") {
         @Override
         public void success(ApiNewBaseBean data) {
             CreateFundNewVM.this.data.setValue(true);
@@ -60,13 +61,14 @@ public class CreateFundNewVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void createEditFund(CreateFundNewActivity.Submit submit) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .createFun(RetrofitClient.buildRequestBody(submit))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(newObserver());
     }
 
     public void modifyEditFund(CreateFundNewActivity.Submit submit) {
@@ -74,6 +76,6 @@ public class CreateFundNewVM extends BaseViewModel {
                 .modifyFun(RetrofitClient.buildRequestBody(submit))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(newObserver());
     }
 }
