@@ -37,9 +37,11 @@ public class FundAddNewVM extends BaseViewModel {
 
 
     /**
-     * Shared by add and modify. data becomes true on either success, and failures leave it unset.
+     * Used by add and modify. data becomes true on either success, and failures leave it unset.
+     * Built on each request, so the dialog goes on the activity on top then.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(ApiNewBaseBean data) {
             FundAddNewVM.this.data.setValue(true);
@@ -50,6 +52,7 @@ public class FundAddNewVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Sends the whole SubmitData as the request body. modify does the same through another
@@ -60,7 +63,7 @@ public class FundAddNewVM extends BaseViewModel {
                 .addFund(RetrofitClient.buildRequestBody(submit))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     public void modify(FundAddNewActivity.SubmitData submit) {
@@ -68,6 +71,6 @@ public class FundAddNewVM extends BaseViewModel {
                 .modify(RetrofitClient.buildRequestBody(submit))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 }
