@@ -172,9 +172,9 @@ public class LogRecordVM extends BaseViewModel {
                 dataBean.name="全部";
                 // 全部 goes first only when the server returned at least one event type.
                 data.data.add(0,dataBean);
+                // Entries are appended to whatever the list already holds.
+                logEventData.addAll(data.data);
             }
-            // Entries are appended to whatever the list already holds.
-            logEventData.addAll(data.data);
         }
 
         @Override
@@ -204,8 +204,8 @@ public class LogRecordVM extends BaseViewModel {
                 // no person filter.
                 dataBean.is_select=true;
                 data.data.add(0,dataBean);
+                logObjectData.addAll(data.data);
             }
-            logObjectData.addAll(data.data);
         }
 
         @Override
