@@ -47,11 +47,11 @@ public class MeetingManageVM extends BaseViewModel {
     }
 
     /**
-     * The activity for the progress dialog is taken when this view model is built, not when a
-     * request starts. Both createMeetingManage and updateLeagueData subscribe this observer, so
-     * both results arrive in data.
+     * Built on each request, so the progress dialog goes on the activity on top then. Both
+     * createMeetingManage and updateLeagueData use this observer, so both results arrive in data.
      */
-    public ApiNewDisposableObserver<MeetingCreateBean> observer = new ApiNewDisposableObserver<MeetingCreateBean>(AppManager.getAppManager().currentActivity(), true, "处理中...") {
+    private ApiNewDisposableObserver<MeetingCreateBean> observer() {
+        return new ApiNewDisposableObserver<MeetingCreateBean>(AppManager.getAppManager().currentActivity(), true, "处理中...") {
 
 
         @Override
@@ -64,6 +64,7 @@ public class MeetingManageVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Shared by every create method; they differ only in the meetingType code and in which fields
@@ -74,7 +75,7 @@ public class MeetingManageVM extends BaseViewModel {
                 .createMeetingManageData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     public ApiNewDisposableObserver<MeetingTypeBean> meetingTypeObserver = new ApiNewDisposableObserver<MeetingTypeBean>() {
@@ -309,7 +310,7 @@ public class MeetingManageVM extends BaseViewModel {
                 .updateMeetingManageData(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
