@@ -40,6 +40,7 @@ public class MorningMeetingVM extends BaseViewModel {
      * observerRecording, so both fill myRecording.
      */
     public void myRecording(String keyword,int page,int limit){
+        observerRecording = newRecordingObserver();
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).myRecording(keyword,page,limit).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(observerRecording);
     }
@@ -47,15 +48,19 @@ public class MorningMeetingVM extends BaseViewModel {
     public void myRecordingById(String citeId){
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("citeId", citeId);
+        observerRecording = newRecordingObserver();
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).myRecordingById(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(observerRecording);
     }
 
     /**
-     * Built when the view model is built, so it takes the activity that is current at that moment
+     * Built for each request, so it takes the activity that is current at that moment
      * and shows a "加载中..." dialog. On failure it finishes the activity.
      */
-    private ApiResponseDisposableObserver<List<RecordingBean>> observerRecording = new ApiResponseDisposableObserver<List<RecordingBean>>(AppManager.getAppManager().currentActivity(), true,"加载中...") {
+    private ApiResponseDisposableObserver<List<RecordingBean>> observerRecording;
+
+    private ApiResponseDisposableObserver<List<RecordingBean>> newRecordingObserver() {
+        return new ApiResponseDisposableObserver<List<RecordingBean>>(AppManager.getAppManager().currentActivity(), true,"加载中...") {
         @Override
         public void success(Response<List<RecordingBean>> response) {
             myRecording.setValue(response.data);
@@ -67,6 +72,7 @@ public class MorningMeetingVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     /**
      * Sends the same body shape as continueRecording. Only the endpoint differs.
