@@ -64,7 +64,10 @@ public class SelectFriendVM   extends BaseViewModel {
     /**
      * 请求表的请求回调
      */
-    public ApiNewDisposableObserver<CommonAndDepartmentRequestBean>  friendLisObserver = new ApiNewDisposableObserver<CommonAndDepartmentRequestBean>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
+    public ApiNewDisposableObserver<CommonAndDepartmentRequestBean>  friendLisObserver = newFriendListObserver();
+
+    private ApiNewDisposableObserver<CommonAndDepartmentRequestBean> newFriendListObserver() {
+        return new ApiNewDisposableObserver<CommonAndDepartmentRequestBean>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
         @Override
         public void success(CommonAndDepartmentRequestBean commonAndDepartmentRequestBean) {
             assembleData(commonAndDepartmentRequestBean.data);
@@ -76,12 +79,14 @@ public class SelectFriendVM   extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
     /**
      * 获取常用联系人和同事列表
      */
     public void getFriendList() {
+        friendLisObserver = newFriendListObserver();
 
         // The request runs on the io scheduler and results arrive on the main thread. This holds
         // wherever subscribeOn sits in the chain.
@@ -99,6 +104,7 @@ public class SelectFriendVM   extends BaseViewModel {
     public void getTouSuFriendList(String institutionId){
         WeakHashMap<String,Object> params = new WeakHashMap<>();
         params.put("institutionId",institutionId);
+        touSuPeopleObserver = newTouSuPeopleObserver();
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .getTouSuDealPeopleList(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,10 +113,13 @@ public class SelectFriendVM   extends BaseViewModel {
     }
 
     /**
-     * The current activity is captured once, when this view model is built, not when the request
-     * is sent.
+     * The current activity is captured when each observer is built, which happens again for every
+     * request that is sent.
      */
-    public ApiNewDisposableObserver<CommonTouSuPeople> touSuPeopleObserver = new ApiNewDisposableObserver<CommonTouSuPeople>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
+    public ApiNewDisposableObserver<CommonTouSuPeople> touSuPeopleObserver = newTouSuPeopleObserver();
+
+    private ApiNewDisposableObserver<CommonTouSuPeople> newTouSuPeopleObserver() {
+        return new ApiNewDisposableObserver<CommonTouSuPeople>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
         @Override
         public void success(CommonTouSuPeople data) {
             // A null or empty list returns without posting, so an earlier list from getFriendList
@@ -130,6 +139,7 @@ public class SelectFriendVM   extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
 }
