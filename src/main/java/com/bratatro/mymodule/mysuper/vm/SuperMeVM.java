@@ -119,14 +119,15 @@ public class SuperMeVM extends BaseViewModel {
                 .integralData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerTitle);
+                .subscribe(observerTitle());
 
     }
 
     /**
-     * The current activity is read once, at view model construction.
+     * Built on each integralData call, so the current activity read here is the one on top then.
      */
-    public ApiNewDisposableObserver<IntegralListDetailsTitleBean> observerTitle = new ApiNewDisposableObserver<IntegralListDetailsTitleBean>(AppManager.getAppManager().currentActivity(),false) {
+    private ApiNewDisposableObserver<IntegralListDetailsTitleBean> observerTitle() {
+        return new ApiNewDisposableObserver<IntegralListDetailsTitleBean>(AppManager.getAppManager().currentActivity(),false) {
 
         @Override
         public void success(IntegralListDetailsTitleBean resopnse) {
@@ -139,6 +140,7 @@ public class SuperMeVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void complaintNum(String empId){
         WeakHashMap<String,Object> params = new WeakHashMap<>();
