@@ -502,7 +502,7 @@ public class BorrowingRecordBottomNewLeadPopuView extends BottomPopupView implem
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String money;
             // Clearing the field counts as 0, so no warning appears.
-            if (ObjectUtils.isEmpty(s.toString().trim())) {
+            if (ObjectUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim())) {
                 money = "0";
             } else {
                 money = s.toString().trim();
