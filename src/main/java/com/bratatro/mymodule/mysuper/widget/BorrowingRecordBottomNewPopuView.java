@@ -357,7 +357,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
             final String repaymentAgreement = tv_repayment_agreement.getText().toString().trim();
 
             if (type == 0) {
-                if (ObjectUtils.isEmpty(moneyNumer) || Double.parseDouble(moneyNumer) <= (0)) {
+                if (ObjectUtils.isEmpty(moneyNumer) || parseAmount(moneyNumer) <= (0)) {
                     ToastUtils.showShort("金额不能为空或者为0");
                     return;
                 }
@@ -384,7 +384,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                     this.dismiss();
                 }
             } else if (2 == type) {
-                if (ObjectUtils.isEmpty(moneyNumer) || Double.parseDouble(moneyNumer) <= (0)) {
+                if (ObjectUtils.isEmpty(moneyNumer) || parseAmount(moneyNumer) <= (0)) {
                     ToastUtils.showShort("还款金额金额不能为空或者为0");
                     et_repayment_amount.setFocusable(true);
                     et_repayment_amount.setFocusableInTouchMode(true);
@@ -426,6 +426,14 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
         }
     }
 
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private final TextWatcher mTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -440,14 +448,14 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                 money = s.toString().trim();
             }
             if (stat == 1) {
-                if (Double.parseDouble(money) > Double.parseDouble(waitMoney)) {
+                if (parseAmount(money) > Double.parseDouble(waitMoney)) {
                     ToastUtils.showShort("输入金额大于还款金额");
                     et_repayment_amount.setFocusable(true);
                     et_repayment_amount.setFocusableInTouchMode(true);
                     et_repayment_amount.requestFocus();
                 }
             } else {
-                if (Double.parseDouble(money) > Double.parseDouble(dataBean.waitMoney) + (java.lang.Math.abs(Double.parseDouble(dataBean.money)))) {
+                if (parseAmount(money) > Double.parseDouble(dataBean.waitMoney) + (java.lang.Math.abs(Double.parseDouble(dataBean.money)))) {
                     ToastUtils.showShort("输入金额大于还款金额");
                     et_repayment_amount.setFocusable(true);
                     et_repayment_amount.setFocusableInTouchMode(true);
