@@ -30,7 +30,7 @@ public class HalfCircleProgressView extends View {
     private float mProgress = 0;
 
     /**
-     * Animated sweep in degrees. It grows by mProgress/20 per frame until it exceeds mProgress,
+     * Animated sweep in degrees. It grows by mProgress*1.8/20 per frame until it exceeds mProgress*1.8,
      * then resets to 0 so the next redraw animates again.
      */
     private float numbers = 0;
@@ -128,9 +128,9 @@ public class HalfCircleProgressView extends View {
         if(0 == mProgress){
             mPaint.setColor(mBackgroudColor);
         }
-        canvas.drawArc(mRectF, -180, numbers, false, mPaint);
-        if(numbers<=mProgress){
-            numbers+=mProgress/20;
+        canvas.drawArc(mRectF, -180, Math.min(numbers, sweepAngl), false, mPaint);
+        if(numbers<=sweepAngl){
+            numbers+=sweepAngl/20;
             invalidate();
         }else{
             numbers=0;
