@@ -94,7 +94,9 @@ public class AddressBookActivity extends BaseActivity<ActivityAddressBookBinding
                     binding.stickyLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            binding.stickyLayout.setVisibility(View.VISIBLE);
+                            if (binding.rgTab.getCheckedRadioButtonId() == R.id.rb_colleagues) {
+                                binding.stickyLayout.setVisibility(View.VISIBLE);
+                            }
                         }
                     }, 150);
                     binding.llHint.setVisibility(View.VISIBLE);
