@@ -235,7 +235,7 @@ public class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsBinding
                     }
                 }
 
-                if (ObjectUtils.isNotEmpty(FriendBeans)) {
+                if (ObjectUtils.isNotEmpty(FriendBeans) && mPersonalInfoDataBean != null) {
 
                     //personalInfoDataBean  对方person
                     String name = mPersonalInfoDataBean.name;
