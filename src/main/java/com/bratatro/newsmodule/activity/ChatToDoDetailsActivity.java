@@ -104,7 +104,7 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
             // content 转换成 ChatEMMessage 对象
             Gson gson = new Gson();
             // The header is filled from the message until the detail data arrives. The observer
-            // then overwrites the avatar, name and text.
+            // then overwrites the name and text, and the avatar when the detail has one.
             ChatEMMessage chatEMMessage = gson.fromJson(content, ChatEMMessage.class);
             ImageApi.displayImage(this, userheadView, chatEMMessage.getImg(), R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
             EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
@@ -178,9 +178,11 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
                         }
                     }
                 }
-                // This runs on every emission, after the error_msg branch, and loads the organizer
-                // header into the same avatar view.
-                ImageApi.displayImage(ChatToDoDetailsActivity.this, userheadView, chatToDoDetailData.data.meetingOrganizerHeader, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+                // This runs on every emission, after the error_msg branch, and loads a non-empty
+                // organizer header into the same avatar view.
+                if (ObjectUtils.isNotEmpty(chatToDoDetailData.data.meetingOrganizerHeader)) {
+                    ImageApi.displayImage(ChatToDoDetailsActivity.this, userheadView, chatToDoDetailData.data.meetingOrganizerHeader, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
+                }
                 EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
                 if (avatarOptions != null && (userheadView instanceof EaseImageView)) {
                     EaseImageView avatarView = (EaseImageView) userheadView;
