@@ -42,6 +42,7 @@ public class EMChatManager {
         message.setDirection(EMMessage.Direct.SEND);
         if (me == null || !client.isConnected() || message.getTo() == null) {
             message.setStatus(EMMessage.Status.FAIL);
+            message.reportStatus();
             return;
         }
         if (message.getBody() instanceof EMFileMessageBody) ((EMFileMessageBody) message.getBody()).upload();
@@ -57,6 +58,7 @@ public class EMChatManager {
             if (receiver.equals(me)) deliver(Collections.singletonList(copy));
             else EMServer.keepOffline(receiver, copy);
         }
+        message.reportStatus();
     }
 
     /** Hands messages to the listeners: chat messages and commands apart. */

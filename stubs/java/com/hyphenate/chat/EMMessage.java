@@ -38,6 +38,7 @@ public class EMMessage implements Parcelable {
     private boolean acked;
     private boolean listened;
     private boolean unread;
+    private com.hyphenate.EMCallBack statusCallback;
     private final Map<String, Object> attributes = new LinkedHashMap<>();
 
     public static EMMessage createSendMessage(Type type) {
@@ -147,6 +148,17 @@ public class EMMessage implements Parcelable {
 
     public Status status() {
         return status;
+    }
+
+    public void setMessageStatusCallback(com.hyphenate.EMCallBack callback) {
+        statusCallback = callback;
+    }
+
+    /** Tells the status callback, if any, how sending ended. */
+    void reportStatus() {
+        if (statusCallback == null) return;
+        if (status == Status.SUCCESS) statusCallback.onSuccess();
+        else statusCallback.onError(1, "send failed");
     }
 
     public void setStatus(Status status) {

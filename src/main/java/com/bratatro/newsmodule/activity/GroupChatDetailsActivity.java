@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -43,6 +44,7 @@ import com.bratatro.newsmodule.widget.StringBottomPopuView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDetailsBinding, GroupChatDetailsVM> {
 
@@ -494,8 +496,8 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
         viewModel.delectGroupData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // sendNotice leaves the group, posts the notice and calls finish(). finish() only
-                // schedules closing, so the conversation is still deleted after it.
+                // sendNotice posts the notice, leaves the group once it is sent and calls finish().
+                // finish() only schedules closing, so the conversation is still deleted after it.
                 sendNotice(String.format("%s解散了群聊", SpUserConstants.getUserName()));
                 EMClient.getInstance().chatManager().deleteConversation(mGroupId, true);
             }
@@ -539,18 +541,39 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
      * 离开群并发送群操作提示
      */
     private void sendNotice(String content) {
-        // A failed leave is only logged; the notice is still sent and the screen still closes.
-        try {
-            EMClient.getInstance().groupManager().leaveGroup(mGroupId);
-        } catch (HyphenateException e) {
-            e.printStackTrace();
-        }
+        // The group is left once the notice is sent or fails. A failed leave is only logged;
+        // the screen still closes.
         EMMessage message = EMMessage.createTxtSendMessage(content, mGroupId);
         message.setChatType(EMMessage.ChatType.GroupChat);
         message.setAttribute("em_is_notice", "群聊操作");
+        message.setMessageStatusCallback(new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                leaveGroupInBackground();
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                leaveGroupInBackground();
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
         EMClient.getInstance().chatManager().sendMessage(message);
         finish();
 
+    }
+
+    private void leaveGroupInBackground() {
+        Schedulers.io().scheduleDirect(() -> {
+            try {
+                EMClient.getInstance().groupManager().leaveGroup(mGroupId);
+            } catch (HyphenateException e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     /**
