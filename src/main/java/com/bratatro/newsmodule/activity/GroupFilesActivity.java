@@ -583,11 +583,13 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                                 LogUtils.d("拷贝中(" + String.format("%d/%d)", index, list.size()));
                             }
                         } else {
-                            // The toast is shown from the worker thread, which has no looper of
-                            // its own until prepare is called.
-                            Looper.prepare();
+                            // ToastUtils posts the toast to the main thread, so the worker thread
+                            // goes on to the next file.
                             ToastUtils.showShort("文件下载失败！" + "\n" + fileUrl);
-                            Looper.loop();
+                            if (index == list.size()) {
+                                executorService.shutdownNow();
+                                setSelect(true);
+                            }
                         }
                     }
                 }
@@ -630,11 +632,14 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
      * name share one cache file.
      */
     public void downloadFiles(final String downloadUrl) {
+        InputStream is = null;
+        FileOutputStream fos = null;
+        File partFile = null;
         try {
             URL url = new URL(downloadUrl);
             URLConnection conn = url.openConnection();
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             int filesize = conn.getContentLength();//根据响应获取文件大小
             if (filesize <= 0)
                 throw new RuntimeException("无法获知文件大小 ");
@@ -645,20 +650,39 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
             String fileSrcPath = path + File.separator + fileName;
             LogUtils.i(fileSrcPath);
             if (!FileUtils.fileIsExists(fileSrcPath)) {
-                FileOutputStream fos = new FileOutputStream(fileSrcPath);
+                partFile = new File(fileSrcPath);
+                fos = new FileOutputStream(partFile);
                 // read returns -1 at end of stream. Each pass writes only the bytes actually read,
                 // at most 1024.
                 byte[] buf = new byte[1024];
                 int ch = -1;
+                long total = 0;
                 while ((ch = is.read(buf)) != -1) {
                     fos.write(buf, 0, ch);
+                    total += ch;
                 }
                 fos.close();
-                is.close();
+                fos = null;
+                if (total != filesize) throw new IOException("incomplete download");
+                partFile = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.i( "文件下载失败！");
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (partFile != null) partFile.delete();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -689,21 +713,37 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                                 // The thumbnail file name includes the current time so repeated
                                 // forwards do not overwrite one another.
                                 File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
+                                FileOutputStream fos = null;
+                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 try {
-                                    FileOutputStream fos = new FileOutputStream(file);
-                                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                                    fos = new FileOutputStream(file);
                                     //根据文件路径获取缩略图
                                     retriever.setDataSource(GroupFilesActivity.this, fromFile);
                                     // With no time argument the retriever picks a representative
                                     // frame. It is saved as JPEG at quality 100.
                                     Bitmap mBitmap = retriever.getFrameAtTime();
                                     //压缩
-                                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                    if (mBitmap != null) {
+                                        mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                    }
                                     fos.close();
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                } finally {
+                                    try {
+                                        retriever.release();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                    if (fos != null) {
+                                        try {
+                                            fos.close();
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
                                 }
                                 // Video length is always sent as 0. The thumbnail path is passed
                                 // even if writing the frame failed above.
