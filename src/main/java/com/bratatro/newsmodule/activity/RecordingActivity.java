@@ -299,6 +299,12 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeHandler != null) {
+            timeHandler.removeCallbacksAndMessages(null);
+        }
+        if (RecordAudioUtil.isRecordAudio) {
+            RecordAudioUtil.cancelRecord();
+        }
         // Removes the last recording when the screen goes away, whether or not it was uploaded.
         FileUtils.deleteFile(local_path);
     }
