@@ -42,7 +42,7 @@ public class AddressBookGroupChatAdapter extends BaseQuickAdapter<GroupListBean,
     protected void convert(BaseViewHolder helper, GroupListBean item) {
         helper.setText(R.id.tv_group_name, item.meetingSubject);
         List<GroupListBean.PartMeeting> partMeetingList = item.partMeetingList;
-        // With a null or empty member list, the image view is left as it is.
+        // With a null or empty member list, the image view is cleared, as in a new row.
         if (ObjectUtils.isNotEmpty(partMeetingList)) {
             List<String> mFriendImglist = new ArrayList<>();
             for (GroupListBean.PartMeeting partMeeting : partMeetingList) {
@@ -53,19 +53,26 @@ public class AddressBookGroupChatAdapter extends BaseQuickAdapter<GroupListBean,
                 }
                 mFriendImglist.add(s);
             }
+            helper.getView(R.id.ngl_images).setTag(R.id.ngl_images, mFriendImglist);
             Bitmap bitmap = bitmapCache.get(mFriendImglist);
             if (bitmap != null) {
                 helper.setImageBitmap(R.id.ngl_images, bitmap);
             } else {
+                helper.setImageResource(R.id.ngl_images, 0);
                 nineCellBitmapUtil.collectBitmap(mContext, mFriendImglist, new NineCellBitmapUtil.BitmapCallBack() {
                     @Override
                     public void onLoadingFinish(Bitmap bitmap) {
+                        boolean current = mFriendImglist.equals(helper.getView(R.id.ngl_images).getTag(R.id.ngl_images));
                         // A null collage falls back to the default group icon and is not cached,
                         // so the next bind builds it again.
                         if (bitmap == null) {
-                            helper.setImageResource(R.id.ngl_images,  R.drawable.ease_group_icon);
+                            if (current) {
+                                helper.setImageResource(R.id.ngl_images,  R.drawable.ease_group_icon);
+                            }
                         } else {
-                            helper.setImageBitmap(R.id.ngl_images, bitmap);
+                            if (current) {
+                                helper.setImageBitmap(R.id.ngl_images, bitmap);
+                            }
                             if (bitmap != null) {
                                 bitmapCache.put(mFriendImglist, bitmap);
                             }
@@ -73,6 +80,9 @@ public class AddressBookGroupChatAdapter extends BaseQuickAdapter<GroupListBean,
                     }
                 });
             }
+        } else {
+            helper.getView(R.id.ngl_images).setTag(R.id.ngl_images, null);
+            helper.setImageResource(R.id.ngl_images, 0);
         }
     }
 }
