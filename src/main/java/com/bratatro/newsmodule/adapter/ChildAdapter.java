@@ -29,7 +29,11 @@ class ChildAdapter extends BaseQuickAdapter<NewFriendListBean, BaseViewHolder> {
         RTextView textView = helper.getView(R.id.rtv_status);
         int flag = item.flag;
         // Flag 1 is pending: it shows accept (接受), is selected and is clickable. Flag 2 (added)
-        // and flag 3 (expired) are shown pressed and get no click. Other flags set nothing.
+        // and flag 3 (expired) are shown pressed and get no click. Other flags set no text.
+        textView.setSelected(false);
+        textView.setPressed(false);
+        textView.setOnClickListener(null);
+        textView.setClickable(false);
         if (1 == flag) {
             textView.setText("接受");
             textView.setSelected(true);
