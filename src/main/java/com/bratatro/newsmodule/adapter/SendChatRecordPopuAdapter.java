@@ -36,6 +36,7 @@ public class SendChatRecordPopuAdapter extends BaseQuickAdapter<RecentChatBean,B
     @Override
     protected void convert(BaseViewHolder helper, RecentChatBean item) {
             int type = item.type;
+            helper.getView(R.id.iv_photo).setTag(R.id.iv_photo, null);
             // Type 1 shows a single image and type 2 shows a member composite. Any other type
             // leaves the view untouched.
             if (1 == type) {
@@ -56,9 +57,13 @@ public class SendChatRecordPopuAdapter extends BaseQuickAdapter<RecentChatBean,B
                 if (bitmap != null) {
                     helper.setImageBitmap(R.id.iv_photo, bitmap);
                 } else {
+                    helper.getView(R.id.iv_photo).setTag(R.id.iv_photo, mFriendImglist);
                     nineCellBitmapUtil.collectBitmap(mContext, mFriendImglist, new NineCellBitmapUtil.BitmapCallBack() {
                         @Override
                         public void onLoadingFinish(Bitmap bitmap) {
+                            if (helper.getView(R.id.iv_photo).getTag(R.id.iv_photo) != mFriendImglist) {
+                                return;
+                            }
                             // A failed composition shows the default group icon and is not cached,
                             // so the next bind tries again.
                             if (bitmap == null) {
