@@ -170,8 +170,9 @@ public class DelectGroupFriendActivity extends BaseActivity<ActivityDelectFriend
             @Override
             public void onItemClick(FriendBean item) {
                 selectList.remove(item);
+                ivRadioIsSelect=false;
                 if(selectList.size()>0){
-                    binding.ivRadio.setImageResource(R.mipmap.radio_sel);
+                    binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                     binding.ivState.setVisibility(View.VISIBLE);
                 }else{
                     binding.ivRadio.setImageResource(R.mipmap.radio_nor);
