@@ -226,6 +226,7 @@ public class RecentChatActivity extends BaseActivity<ActivityRecentChatBinding, 
                     selectList.add(item);
                 }
                 binding.tvSelectNum.setText("已选"+selectList.size()+"个");
+                ivRadioIsSelect = selectList.size() == list.size();
                 if (selectList.size() == list.size()){
                     binding.ivRadio.setImageResource(R.mipmap.radio_sel);
                 }else {
