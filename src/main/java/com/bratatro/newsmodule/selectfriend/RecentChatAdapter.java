@@ -39,6 +39,7 @@ public class RecentChatAdapter extends BaseQuickAdapter<RecentChatBean, BaseView
         int type = data.type;
         if (1 == type) {   //单人聊天
             holder.setText(R.id.tv_name, data.name);
+            holder.getView(R.id.iv_photo).setTag(R.id.iv_photo, null);
             ImageApi.displayImage(mContext,
                     (ImageView) holder.getView(R.id.iv_photo),
                     data.img, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
@@ -61,6 +62,7 @@ public class RecentChatAdapter extends BaseQuickAdapter<RecentChatBean, BaseView
 
             // A miss, or a bitmap that failed to build earlier, falls through to building the
             // composite again.
+            holder.getView(R.id.iv_photo).setTag(R.id.iv_photo, mFriendImglist);
             Bitmap bitmap = bitmapCache.get(mFriendImglist);
             if (bitmap != null) {
                 holder.setImageBitmap(R.id.iv_photo, bitmap);
@@ -70,10 +72,15 @@ public class RecentChatAdapter extends BaseQuickAdapter<RecentChatBean, BaseView
                     public void onLoadingFinish(Bitmap bitmap) {
                         // A failed build shows the default group icon and is not cached, so the
                         // next bind tries again.
+                        boolean current = mFriendImglist.equals(holder.getView(R.id.iv_photo).getTag(R.id.iv_photo));
                         if (bitmap == null) {
-                            holder.setImageResource(R.id.iv_photo, R.drawable.ease_group_icon);
+                            if (current) {
+                                holder.setImageResource(R.id.iv_photo, R.drawable.ease_group_icon);
+                            }
                         } else {
-                            holder.setImageBitmap(R.id.iv_photo, bitmap);
+                            if (current) {
+                                holder.setImageBitmap(R.id.iv_photo, bitmap);
+                            }
                             if (bitmap != null) {
                                 bitmapCache.put(mFriendImglist, bitmap);
                             }
