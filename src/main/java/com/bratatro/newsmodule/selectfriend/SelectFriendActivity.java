@@ -140,6 +140,7 @@ public class SelectFriendActivity extends BaseActivity<ActivityNewsSelectFriendB
                     // observer adds locked entries back to selectList when the new result arrives.
                     list.clear();
                     adapter.notifyDataRemoved();
+                    ivRadioIsSelect = false;
                     binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                     selectList.clear();
                     binding.tvSelectNum.setText("已选" + selectList.size() + "人");
@@ -280,8 +281,9 @@ public class SelectFriendActivity extends BaseActivity<ActivityNewsSelectFriendB
                     @Override
                     public void onItemClick(FriendBean friendBean) {
                         selectList.remove(friendBean);
+                        ivRadioIsSelect = false;
                         if (selectList.size() > 0) {
-                            binding.ivRadio.setImageResource(R.mipmap.radio_sel);
+                            binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                             binding.ivState.setVisibility(View.VISIBLE);
                         } else {
                             binding.ivRadio.setImageResource(R.mipmap.radio_nor);
