@@ -207,11 +207,11 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
                     public void onItemClick(FriendBean friendBean) {
                         selectList.remove(friendBean);
                         //刷新已选人数和已选状态
+                        ivRadioIsSelect = selectList.size() == oldList.size();
+                        binding.ivRadio.setImageResource(ivRadioIsSelect ? R.mipmap.radio_sel : R.mipmap.radio_nor);
                         if (selectList.size() > 0) {
-                            binding.ivRadio.setImageResource(R.mipmap.radio_sel);
                             binding.ivState.setVisibility(View.VISIBLE);
                         } else {
-                            binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                             binding.ivState.setVisibility(View.GONE);
                         }
                         binding.tvSelectNum.setText("已选" + selectList.size() + "人");
@@ -229,6 +229,9 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
      */
     private void search(String text){
         selectList.clear();
+        ivRadioIsSelect = false;
+        binding.ivRadio.setImageResource(R.mipmap.radio_nor);
+        binding.ivState.setVisibility(View.GONE);
         mFriendBeanList.clear();
         for (FriendBean friendBeans : oldList) {
             friendBeans.is_select =false;
