@@ -58,7 +58,7 @@ public class NotificationToDoUtils {
             notificationManager.createNotificationChannel(channel);
         } else {
             builder = new NotificationCompat.Builder(context, channelId);
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
         // 获取包名
         String packageName = context.getPackageName();
