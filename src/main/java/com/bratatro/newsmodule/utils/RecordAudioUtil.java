@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.bratatro.basemodule.utils.bitmaputils.FileUtils;
@@ -72,11 +74,9 @@ public class RecordAudioUtil {
         } catch (Exception e) {
             isRecordAudio = false;
             e.printStackTrace();
-            // Released and dropped, so the retry below builds a fresh recorder. The call repeats
-            // until prepare and start succeed.
+            // Released and dropped, so the next start builds a fresh recorder.
             mRecorder.release();
             mRecorder = null;
-            startRecording(context, name); // 异常时递归
         }
 
     }
@@ -124,11 +124,16 @@ public class RecordAudioUtil {
         }
         try {
             mediaPlayer.setDataSource(filePath);
+            mediaPlayer.setOnCompletionListener(l);
             mediaPlayer.prepare();
             mediaPlayer.start();
-            mediaPlayer.setOnCompletionListener(l);
         } catch (Exception e) {
             e.printStackTrace();
+            if (l != null) {
+                // Posted, so it runs after the caller has marked playback as started.
+                MediaPlayer mp = mediaPlayer;
+                new Handler(Looper.getMainLooper()).post(() -> l.onCompletion(mp));
+            }
         }
     }
 
@@ -149,7 +154,9 @@ public class RecordAudioUtil {
     public static void cancelRecord() {
         stopRecord();
         // Deletes the file whose path stopRecord returned.
-        new File(mFile).delete();
+        if (mFile != null) {
+            new File(mFile).delete();
+        }
     }
 
 }
