@@ -35,9 +35,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Each request method subscribes one fixed observer field, and results are delivered on the main
- * thread. The flag1, flag2 and flag3 values are filled from session data and then updated by the
- * sign and cancel requests.
+ * Each request method subscribes one fixed observer field (chatSign and cancelSign build a new one
+ * on each call), and results are delivered on the main thread. The flag1, flag2 and flag3 values
+ * are filled from session data and then updated by the sign and cancel requests.
  */
 public class ChatDetailsVM extends BaseViewModel {
     public MutableLiveData<Boolean> flag1 = new MutableLiveData<>();
@@ -131,7 +131,13 @@ public class ChatDetailsVM extends BaseViewModel {
         }
     };
 
-    private ApiDisposableObserver<ApiBaseBean> observer2 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> observer2;
+
+    /**
+     * Built on each call of chatSign, so currentActivity() here is the activity on top then.
+     */
+    private ApiDisposableObserver<ApiBaseBean> newChatSignObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
             // Status "1" turns on the flag chosen by chatFlag. Any other status, or a failed
@@ -149,8 +155,15 @@ public class ChatDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
-    private ApiDisposableObserver<ApiBaseBean> observer3 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> observer3;
+
+    /**
+     * Built on each call of cancelSign, so currentActivity() here is the activity on top then.
+     */
+    private ApiDisposableObserver<ApiBaseBean> newCancelSignObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
             // This is the inverse of observer2. Status "1" turns the flag chosen by cancelFlag
@@ -168,6 +181,7 @@ public class ChatDetailsVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     private ApiDisposableObserver<ApiBaseBean> observer4 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
@@ -257,6 +271,7 @@ public class ChatDetailsVM extends BaseViewModel {
         // this request's result is mapped.
         cancelFlag = "";
         chatFlag = flag;
+        observer2 = newChatSignObserver();
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .chat_sign("chat_sign", SpUserConstants.getImId(), hxImId, flag)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -268,6 +283,7 @@ public class ChatDetailsVM extends BaseViewModel {
         // flag after this cancel.
         this.chatFlag = "";
         cancelFlag = chatFlag;
+        observer3 = newCancelSignObserver();
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .cancel_sign("cancel_sign", SpUserConstants.getImId(), hxImId, chatFlag)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
