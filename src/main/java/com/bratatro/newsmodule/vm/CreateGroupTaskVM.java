@@ -35,7 +35,13 @@ public class CreateGroupTaskVM extends BaseViewModel {
     public MutableLiveData<String> task_tag = new MutableLiveData<>();
     public MutableLiveData<Boolean> data = new MutableLiveData<>();
 
-    private ApiDisposableObserver<ApiBaseBean> observer = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "任务创建中...") {
+    private ApiDisposableObserver<ApiBaseBean> observer;
+
+    /**
+     * Built on each call of chatTask, so currentActivity() here is the activity on top then.
+     */
+    private ApiDisposableObserver<ApiBaseBean> newObserver() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true, "任务创建中...") {
         @Override
         public void success(ApiBaseBean bean) {
             // Code 0 is success. Any other code shows the server message and leaves data
@@ -51,13 +57,15 @@ public class CreateGroupTaskVM extends BaseViewModel {
         public boolean failed(int code, ApiBaseBean bean) {
             return false;
         }
-    };
+        };
+    }
 
     public CreateGroupTaskVM(@NonNull Application application) {
         super(application);
     }
 
     public void chatTask(MissionBean mission, List<MissionNodeBean> missionNodeDTOs, int type) {
+        observer = newObserver();
         Map<String, Object> params = new WeakHashMap<>();
         // Both the create and update bodies carry these two keys.
         params.put("missionDTO", mission);
