@@ -34,7 +34,7 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceSave(RetrofitClient.buildRequestBody(mRequestMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
     public void attendanceSaveCheckTime(WeakHashMap<String, Object> mRequestMap) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceSaveCheckTime(RetrofitClient.buildRequestBody(mRequestMap))
@@ -44,7 +44,11 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
     }
 
 
-    private final ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true,"正在提交") {
+    /**
+     * Built on each attendanceSave call, so getContext() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true,"正在提交") {
         @Override
         public void success(ApiNewBaseBean bean) {
             // The whole bean is published so the caller can inspect the server reply.
@@ -57,6 +61,7 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
             return false;
         }
     };
+    }
     /**
      * Built on each attendanceSaveCheckTime call, so getContext() here is the activity on top then.
      */
