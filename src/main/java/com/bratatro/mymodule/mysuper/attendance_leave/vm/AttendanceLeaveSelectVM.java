@@ -37,10 +37,14 @@ public class AttendanceLeaveSelectVM extends BaseViewModel {
                 .chat_friend_list(SpUserConstants.getImId(), "chat_friend_list", SpUserConstants.getUserId(), SpUserConstants.getInstitutionId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
-    private ApiDisposableObserver<RequestFriendBean> observer = new ApiDisposableObserver<RequestFriendBean>(AppManager.getAppManager().currentActivity(),true) {
+    /**
+     * Built on each request, so currentActivity() is the activity on top then.
+     */
+    private ApiDisposableObserver<RequestFriendBean> observer() {
+        return new ApiDisposableObserver<RequestFriendBean>(AppManager.getAppManager().currentActivity(),true) {
 
         @Override
         public void success(RequestFriendBean bean) {
@@ -61,4 +65,5 @@ public class AttendanceLeaveSelectVM extends BaseViewModel {
             return false;
         }
     };
+    }
 }
