@@ -90,6 +90,21 @@ public class StaffScreensTest {
         assertEquals(2, requests("sys/statistic/attendance/emp/day/single"));
     }
 
+    @Test
+    public void aOneDayFuneralLeaveKeepsItsEndDate() {
+        // 丧假 picks whole days: a one-day leave starts and ends on the same date
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AttendanceLeaveOperateActivity.class)
+                .putExtra("institution_id", "inst-1").putExtra("apply_type", 4).putExtra("user_id", "u-1").putExtra("user_name", "张三");
+        AttendanceLeaveOperateActivity form = Robolectric.buildActivity(AttendanceLeaveOperateActivity.class, intent).setup().get();
+        pickTime(form, R.id.tv_start_time, "2025-03-03");
+        pickTime(form, R.id.tv_end_time, "2025-03-03");
+        server.settle();
+
+        assertEquals("2025-03-03 00:00", ((android.widget.TextView) form.findViewById(R.id.tv_end_time)).getText().toString());
+        assertEquals(1, requests("sys/attendance/saveCheckTime"));
+        assertEquals("1", ((android.widget.TextView) form.findViewById(R.id.et_time)).getText().toString());
+    }
+
     /** Taps the time row and turns its wheels (AllDateTimePop) to the time. */
     private static void pickTime(Activity activity, int row, String time) {
         activity.findViewById(row).performClick();
