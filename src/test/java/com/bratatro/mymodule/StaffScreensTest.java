@@ -24,6 +24,9 @@ import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Rule;
@@ -180,6 +183,33 @@ public class StaffScreensTest {
         assertEquals("同意，注意休息", body.get("content").getAsString());
         assertEquals(2, body.getAsJsonArray("fileUrlList").size());
         assertStored(body.getAsJsonArray("fileUrlList").get(1).getAsString());
+    }
+
+    @Test
+    public void anApprovalForwardedByChatIsAddressedToTheApplicant() throws Exception {
+        EMClient.getInstance().loginWithToken("ehx9", "", new EMCallBack() {   // the approver
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        try {
+            AttendanceLeaveDetailsActivity details = MyScreens.route(ARouter.getInstance().build("/me/AttendanceLeaveDetailsActivity")
+                    .withString("institution_id", "inst-1").withString("query_id", "a1").withBoolean("is_approval", true), AttendanceLeaveDetailsActivity.class);
+            server.settle();
+            MyScreens.clickText(details, "同意");
+            AttendanceApprovalActivity approval = MyScreens.next(AttendanceApprovalActivity.class);
+            approval.findViewById(R.id.rtv_gou).performClick();   // 审批意见通过聊天转发给 王五
+            approval.findViewById(R.id.tv_submit).performClick();
+            server.settle();
+
+            // 王五's chat id is ehx5, his user id 5
+            EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx5").getLastMessage();
+            assertEquals("5", sent.getStringAttribute("to_user_id"));
+        } finally {
+            EMClient.getInstance().logout(true);
+        }
     }
 
     @Test
