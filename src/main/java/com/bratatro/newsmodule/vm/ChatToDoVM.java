@@ -36,7 +36,11 @@ public class ChatToDoVM extends BaseViewModel {
     public MutableLiveData<String> im_id = new MutableLiveData<>();
     public MutableLiveData<String> list_id = new MutableLiveData<>();
 
-    private ApiDisposableObserver<ChatToDoBean> observer = new ApiDisposableObserver<ChatToDoBean>(AppManager.getAppManager().currentActivity(), true) {
+    /**
+     * Built on each call of chatToDo, so currentActivity() here is the activity on top then.
+     */
+    private ApiDisposableObserver<ChatToDoBean> observer() {
+        return new ApiDisposableObserver<ChatToDoBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ChatToDoBean bean) {
             // Code 0 is success. Any other code shows the server message and leaves list_id
@@ -53,6 +57,7 @@ public class ChatToDoVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public ChatToDoVM(@NonNull Application application) {
         super(application);
@@ -74,6 +79,6 @@ public class ChatToDoVM extends BaseViewModel {
         params.put("partMeetingList", toDoBeanList);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                 .upcoming(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(observer());
     }
 }
