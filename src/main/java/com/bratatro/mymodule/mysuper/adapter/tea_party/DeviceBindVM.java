@@ -70,14 +70,14 @@ public class DeviceBindVM extends BaseViewModel {
                 .getOrgInfoById(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
-     * Created with the view model, so it captures the activity that was current then. Every
-     * getOrgInfoById call reuses it.
+     * Built on each getOrgInfoById call, so currentActivity() here is the activity on top then.
      */
-    public ApiDisposableObserver<OrgInfoBean> observer = new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<OrgInfoBean> observer() {
+        return new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(OrgInfoBean requestData) {
             // A null or empty list only shows a toast. orgInfoData keeps its previous value, so
@@ -96,6 +96,7 @@ public class DeviceBindVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void getSeatTree() {
         String content = "";
