@@ -70,14 +70,14 @@ public class EditLocationVM extends BaseViewModel {
                 .getOrgInfoById(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
 
     /**
-     * Created with the view model, so it captures the activity that was current then. Every
-     * getOrgInfoById call reuses it.
+     * Built on each getOrgInfoById call, so currentActivity() here is the activity on top then.
      */
-    public ApiDisposableObserver<OrgInfoBean> observer = new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
+    public ApiDisposableObserver<OrgInfoBean> observer() {
+        return new ApiDisposableObserver<OrgInfoBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(OrgInfoBean requestData) {
             List<OrgInfoDataBean> list = requestData.data;
@@ -95,6 +95,7 @@ public class EditLocationVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public void getSeatTree() {
         String content = "";
