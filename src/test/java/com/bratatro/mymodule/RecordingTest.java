@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.TalkBean;
 import com.bratatro.mymodule.mysuper.activity.tea_party.MorningMeetingActivity;
+import com.bratatro.mymodule.mysuper.adapter.TalkAdapter;
 import com.bratatro.mymodule.mysuper.talk.UploadTalkService;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonParser;
@@ -82,5 +86,30 @@ public class RecordingTest {
         server.idleUntil(() -> server.last("workstbusiness/morning/meeting/create") != null);
         String url = JsonParser.parseString(server.last("workstbusiness/morning/meeting/create").body).getAsJsonObject().get("path").getAsString();
         assertArrayEquals(sound, server.store().objects().get(url.substring(server.store().url().length())));
+    }
+
+    private static MorningMeetingActivity openMeetingWithTwoRecordings(ServerRule server) {
+        server.useData("my/recording-rows");
+        MorningMeetingActivity meeting = MyScreens.route(ARouter.getInstance().build("/me/MorningMeetingActivity")
+                .withString("institution_id", "inst-1"), MorningMeetingActivity.class);
+        server.settle();
+        return meeting;
+    }
+
+    @Test
+    public void draggingTheBarOfARecordingNotPlayingLeavesItStopped() {
+        MorningMeetingActivity meeting = openMeetingWithTwoRecordings(server);
+        RecyclerView list = meeting.findViewById(R.id.recyclerView);
+        TalkAdapter adapter = (TalkAdapter) list.getAdapter();
+        assertEquals(2, adapter.getData().size());
+
+        // nothing played yet: the user drags the second recording's bar
+        SeekBar bar = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.seekbar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        drag.onProgressChanged(bar, 10000, true);
+        drag.onStopTrackingTouch(bar);
+
+        assertEquals(0, adapter.getData().get(1).play_status);
     }
 }
