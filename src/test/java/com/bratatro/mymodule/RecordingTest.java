@@ -15,6 +15,7 @@ import com.bratatro.mymodule.mysuper.adapter.TalkAdapter;
 import com.bratatro.mymodule.mysuper.talk.UploadTalkService;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -111,5 +112,18 @@ public class RecordingTest {
         drag.onStopTrackingTouch(bar);
 
         assertEquals(0, adapter.getData().get(1).play_status);
+    }
+
+    @Test
+    public void aRefreshThatFindsNoRecordingsEmptiesTheList() {
+        MorningMeetingActivity meeting = openMeetingWithTwoRecordings(server);
+        TalkAdapter adapter = (TalkAdapter) ((RecyclerView) meeting.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(2, adapter.getData().size());
+
+        // the recordings were deleted elsewhere; the user pulls the list to refresh
+        server.useData("my/recording");
+        ((SmartRefreshLayout) meeting.findViewById(R.id.mRefreshView)).autoRefresh();
+        server.settle();
+        assertEquals(0, adapter.getData().size());
     }
 }
