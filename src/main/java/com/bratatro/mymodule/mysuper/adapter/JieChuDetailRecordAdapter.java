@@ -41,7 +41,8 @@ public class JieChuDetailRecordAdapter extends BaseQuickAdapter<LeadRecordDataBe
     protected void convert(BaseViewHolder holder, LeadRecordDataBean.DataBean.LendRecordEntitiesBean item) {
         if (holder.getLayoutPosition() == 0) {
             holder.setVisible(R.id.v_line_top, false);
-        } else if (holder.getLayoutPosition() == getData().size() - 1) {
+        }
+        if (holder.getLayoutPosition() == getData().size() - 1) {
             holder.setVisible(R.id.v_line_bottom, false);
         }
         // The operation icon shows only on the last record. A single record counts as the last

@@ -43,11 +43,12 @@ public class JieChuDetailsAdapter extends BaseQuickAdapter<LendDetailsData.DataB
         // 0.
         helper.setVisible(R.id.icon_new_label, helper.getLayoutPosition() == 0);
 
-        // The first row hides its top connector and the last row hides its bottom one. With a
-        // single item only the top one is hidden, because the branches are exclusive.
+        // The first row hides its top connector and the last row hides its bottom one. A single
+        // item hides both.
         if (helper.getLayoutPosition() == 0) {
             helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);//最上一条隐藏线条
-        } else if (helper.getLayoutPosition() == getData().size() - 1) {
+        }
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);//最下一条隐藏线条
         }
 

@@ -20,10 +20,11 @@ public class OperationLogAdapter extends BaseQuickAdapter<FundLogData.DataBean, 
     @Override
     protected void convert(BaseViewHolder helper, FundLogData.DataBean item) {
         // The first row hides its top line and the last row its bottom line. A single row hides
-        // only the top.
+        // both.
         if (helper.getLayoutPosition() == 0) {
             helper.getView(R.id.v_line_top).setVisibility(View.INVISIBLE);//最上一条隐藏线条
-        } else if (helper.getLayoutPosition() == getData().size() - 1) {
+        }
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.getView(R.id.v_line_bottom).setVisibility(View.INVISIBLE);//最下一条隐藏线条
         }
 
