@@ -32,6 +32,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,20 @@ public class MeTabTest {
         JsonObject body = JsonParser.parseString(server.last("integral/employee/detailList").body).getAsJsonObject();
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01", body.get("beginDate").getAsString());
         assertNotNull(MyScreens.findShown(details, "好评奖励"));
+    }
+
+    @Test
+    public void oneDayDetailsFilterByTypeWithoutCrashing() {
+        // the ranking opens a day's details this way; on the 1st of a month the range is one day
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IntegralDetailsActivity.start(host, 1, "孙十", "2024-03-01", "2024-03-01", 2, "u-1");
+        IntegralDetailsActivity details = MyScreens.next(IntegralDetailsActivity.class);
+        server.settle();
+        assertNotNull(MyScreens.findShown(details, "好评奖励"));
+
+        // untick sales: only service points stay, and the sales entry goes
+        details.findViewById(R.id.rly_xs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(MyScreens.findShown(details, "好评奖励"));
     }
 }
