@@ -69,4 +69,26 @@ public class LogRecordTest {
         assertEquals("已取消", Toasts.latest());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void filterListsAnsweredWithoutDataLeaveTheLogUsable() {
+        server.useData("my/log-nolist");
+        // an answer that throws on the main thread ends in its uncaught exception handler
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        LogRecordActivity log;
+        try {
+            log = log();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.List.of(), crashes);
+
+        log.findViewById(R.id.tv_event).performClick();
+        assertEquals("暂无事件数据", Toasts.latest());
+        MyScreens.clickInRow(log, time(1709256600000L), R.id.root);
+        assertEquals("ev-3", MyScreens.next(TalkActivity.class).getIntent().getStringExtra("talkId"));
+    }
 }
