@@ -345,4 +345,25 @@ public class AccountingTest {
                 .getAsJsonObject().get("lendRecordId").getAsString());
         assertNotNull(MyScreens.findShown(records, "周转"));
     }
+
+    @Test
+    public void aRepaymentAmountMayStartWithADecimalPoint() {
+        ChargeAccountActivity activity = accounting();
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyScreens.clickInRow(activity, "赵六", R.id.root);
+        JieChuDetailsActivity details = MyScreens.next(JieChuDetailsActivity.class);
+        server.settle();
+        MyScreens.afterGuard();
+        MyScreens.clickRow(details, "周转");
+        JieChuDetailRecordActivity records = MyScreens.next(JieChuDetailRecordActivity.class);
+        server.settle();
+        MyScreens.clickText(records, "还款");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText amount = records.getWindow().getDecorView().findViewById(R.id.et_repayment_amount);
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals(".5", amount.getText().toString());
+    }
 }
