@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
 import com.bratatro.mymodule.mysuper.activity.CreateFundNewActivity;
+import com.bratatro.mymodule.mysuper.activity.DaiRuDetailRecordActivity;
+import com.bratatro.mymodule.mysuper.activity.DaiRuDetailsActivity;
 import com.bratatro.mymodule.mysuper.activity.FundAddNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundDetailsNewActivity;
 import com.bratatro.mymodule.mysuper.activity.FundUseActivity;
@@ -365,5 +367,29 @@ public class AccountingTest {
         amount.setText(".");
         amount.setText(".5");
         assertEquals(".5", amount.getText().toString());
+    }
+
+    @Test
+    public void aRepaymentOfOnlyADecimalPointIsRefused() {
+        ChargeAccountActivity activity = accounting();
+        server.useData("my/borrowing-in");
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.settle();
+        MyScreens.clickInRow(activity, "钱七", R.id.root);
+        DaiRuDetailsActivity details = MyScreens.next(DaiRuDetailsActivity.class);
+        server.settle();
+        MyScreens.afterGuard();
+        MyScreens.clickRow(details, "进货");
+        DaiRuDetailRecordActivity records = MyScreens.next(DaiRuDetailRecordActivity.class);
+        server.settle();
+        MyScreens.clickText(records, "还款");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) records.getWindow().getDecorView().findViewById(R.id.et_repayment_amount)).setText(".");
+        records.getWindow().getDecorView().findViewById(R.id.tv_submit).performClick();
+        assertEquals("还款金额金额不能为空或者为0", Toasts.latest());
+        server.settle();
+        assertNull(server.last("workstbusiness/creditRecord/repayment"));
     }
 }
