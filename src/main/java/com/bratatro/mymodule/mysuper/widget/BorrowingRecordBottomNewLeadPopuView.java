@@ -393,8 +393,8 @@ public class BorrowingRecordBottomNewLeadPopuView extends BottomPopupView implem
                 String payment_time = tv_payment_time.getText().toString().trim();
                 String remark = et_remark.getText().toString().trim();
                 String agreement_time = tv_repayment_agreement.getText().toString().trim();
-                // An amount that is empty or not above zero is rejected.
-                if (ObjectUtils.isEmpty(repayment_amount) || Double.parseDouble(repayment_amount) <= 0) {
+                // An amount that is empty, a lone decimal point or not above zero is rejected.
+                if (ObjectUtils.isEmpty(repayment_amount) || ".".equals(repayment_amount) || Double.parseDouble(repayment_amount) <= 0) {
                     ToastUtils.showShort("金额不能为空或者为0");
                     return;
                 }
@@ -435,7 +435,7 @@ public class BorrowingRecordBottomNewLeadPopuView extends BottomPopupView implem
                 String payment_time = tv_payment_time.getText().toString().trim();
                 String remark = et_remark.getText().toString().trim();
                 String agreement_time = tv_repayment_agreement.getText().toString().trim();
-                if (ObjectUtils.isEmpty(repayment_amount) || Double.parseDouble(repayment_amount) <= 0) {
+                if (ObjectUtils.isEmpty(repayment_amount) || ".".equals(repayment_amount) || Double.parseDouble(repayment_amount) <= 0) {
                     ToastUtils.showShort("金额不能为空或者为0");
                     return;
                 }
