@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.bratatro.newsmodule.R;
+import com.bratatro.newsmodule.selectfriend.FriendBean;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 import com.hyphenate.chat.EMClient;
@@ -15,9 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText;
 import static com.hyphenate.chatuidemo.ui.ChatActivityTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +51,22 @@ public class ChatDetailsActivityTest {
         assertEquals("好友已删除！", Toasts.latest());
         assertNull(EMClient.getInstance().chatManager().getConversation("ehx2"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pickingCardRecipientsOnAScreenOpenedWithTheIdOnlyDoesNotCrash() {
+        signIn("ehx1", "1", "张三");
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        // the chat's title button, with no person bean
+        ChatDetailsActivity.start(chat, "ehx2");
+        ChatDetailsActivity activity = Robolectric.buildActivity(ChatDetailsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        server.settle();
+
+        activity.findViewById(R.id.tv_send_card).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("data", new ArrayList<>(List.of(new FriendBean("李四", "", "ehx3")))));
+
+        assertFalse(activity.isFinishing());
     }
 }
