@@ -499,4 +499,29 @@ public class ChatActivityTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(doc.getPath(), open.getData().getPath());
     }
+
+    @Test
+    public void selectAllAfterDeselectingOneChatSelectsEveryChatAgain() {
+        messageFrom("ehx3", "王五", "ehx1", "方案在群里", false);
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("下午开会");
+        chat.findViewById(R.id.btn_send).performClick();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx2").getLastMessage();
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity.start(chat, 1, new java.util.ArrayList<>(List.of(sent)), sent, 201);
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity recent = Robolectric.buildActivity(
+                com.bratatro.newsmodule.selectfriend.RecentChatActivity.class, shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView chats = recent.findViewById(R.id.rv_list);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 1080, 1920);
+        int all = chats.getAdapter().getItemCount();
+        View selectAll = recent.findViewById(R.id.rv_bottom).findViewById(R.id.iv_radio);
+
+        // select all, take one chat out, then select all again
+        selectAll.performClick();
+        chats.layout(0, 0, 1080, 1920);
+        chats.getLayoutManager().findViewByPosition(0).performClick();
+        selectAll.performClick();
+
+        assertEquals("已选" + all + "个", ((TextView) recent.findViewById(R.id.tv_select_num)).getText().toString());
+    }
 }
