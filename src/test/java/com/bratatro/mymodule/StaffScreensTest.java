@@ -24,6 +24,9 @@ import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Rule;
@@ -88,6 +91,21 @@ public class StaffScreensTest {
         server.settle();
 
         assertEquals(2, requests("sys/statistic/attendance/emp/day/single"));
+    }
+
+    @Test
+    public void aOneDayFuneralLeaveKeepsItsEndDate() {
+        // 丧假 picks whole days: a one-day leave starts and ends on the same date
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AttendanceLeaveOperateActivity.class)
+                .putExtra("institution_id", "inst-1").putExtra("apply_type", 4).putExtra("user_id", "u-1").putExtra("user_name", "张三");
+        AttendanceLeaveOperateActivity form = Robolectric.buildActivity(AttendanceLeaveOperateActivity.class, intent).setup().get();
+        pickTime(form, R.id.tv_start_time, "2025-03-03");
+        pickTime(form, R.id.tv_end_time, "2025-03-03");
+        server.settle();
+
+        assertEquals("2025-03-03 00:00", ((android.widget.TextView) form.findViewById(R.id.tv_end_time)).getText().toString());
+        assertEquals(1, requests("sys/attendance/saveCheckTime"));
+        assertEquals("1", ((android.widget.TextView) form.findViewById(R.id.et_time)).getText().toString());
     }
 
     /** Taps the time row and turns its wheels (AllDateTimePop) to the time. */
@@ -165,6 +183,33 @@ public class StaffScreensTest {
         assertEquals("同意，注意休息", body.get("content").getAsString());
         assertEquals(2, body.getAsJsonArray("fileUrlList").size());
         assertStored(body.getAsJsonArray("fileUrlList").get(1).getAsString());
+    }
+
+    @Test
+    public void anApprovalForwardedByChatIsAddressedToTheApplicant() throws Exception {
+        EMClient.getInstance().loginWithToken("ehx9", "", new EMCallBack() {   // the approver
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        try {
+            AttendanceLeaveDetailsActivity details = MyScreens.route(ARouter.getInstance().build("/me/AttendanceLeaveDetailsActivity")
+                    .withString("institution_id", "inst-1").withString("query_id", "a1").withBoolean("is_approval", true), AttendanceLeaveDetailsActivity.class);
+            server.settle();
+            MyScreens.clickText(details, "同意");
+            AttendanceApprovalActivity approval = MyScreens.next(AttendanceApprovalActivity.class);
+            approval.findViewById(R.id.rtv_gou).performClick();   // 审批意见通过聊天转发给 王五
+            approval.findViewById(R.id.tv_submit).performClick();
+            server.settle();
+
+            // 王五's chat id is ehx5, his user id 5
+            EMMessage sent = EMClient.getInstance().chatManager().getConversation("ehx5").getLastMessage();
+            assertEquals("5", sent.getStringAttribute("to_user_id"));
+        } finally {
+            EMClient.getInstance().logout(true);
+        }
     }
 
     @Test

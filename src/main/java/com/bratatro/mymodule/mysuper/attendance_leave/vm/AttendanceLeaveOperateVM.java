@@ -34,17 +34,21 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceSave(RetrofitClient.buildRequestBody(mRequestMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer);
+                .subscribe(observer());
     }
     public void attendanceSaveCheckTime(WeakHashMap<String, Object> mRequestMap) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).attendanceSaveCheckTime(RetrofitClient.buildRequestBody(mRequestMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(newCheckTimeObserver());
     }
 
 
-    private final ApiNewDisposableObserver<ApiNewBaseBean> observer = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true,"正在提交") {
+    /**
+     * Built on each attendanceSave call, so getContext() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<ApiNewBaseBean> observer() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true,"正在提交") {
         @Override
         public void success(ApiNewBaseBean bean) {
             // The whole bean is published so the caller can inspect the server reply.
@@ -57,7 +61,12 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
             return false;
         }
     };
-    private final ApiNewDisposableObserver<AttendanceLeaveDetailsBean> observer2 = new ApiNewDisposableObserver<AttendanceLeaveDetailsBean>(getContext(), true,"正在计算") {
+    }
+    /**
+     * Built on each attendanceSaveCheckTime call, so getContext() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<AttendanceLeaveDetailsBean> newCheckTimeObserver() {
+        return new ApiNewDisposableObserver<AttendanceLeaveDetailsBean>(getContext(), true,"正在计算") {
         @Override
         public void success(AttendanceLeaveDetailsBean bean) {
             // Only the detail part is kept; a null bean.data reaches data2 as null.
@@ -70,6 +79,7 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
 
 }
