@@ -131,8 +131,6 @@ public class ChatDetailsVM extends BaseViewModel {
         }
     };
 
-    private ApiDisposableObserver<ApiBaseBean> observer2;
-
     /**
      * Built on each call of chatSign, so currentActivity() here is the activity on top then.
      */
@@ -157,8 +155,6 @@ public class ChatDetailsVM extends BaseViewModel {
     };
     }
 
-    private ApiDisposableObserver<ApiBaseBean> observer3;
-
     /**
      * Built on each call of cancelSign, so currentActivity() here is the activity on top then.
      */
@@ -166,7 +162,7 @@ public class ChatDetailsVM extends BaseViewModel {
         return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
-            // This is the inverse of observer2. Status "1" turns the flag chosen by cancelFlag
+            // This is the inverse of the chatSign observer. Status "1" turns the flag chosen by cancelFlag
             // off. Any other status, or a failed request, turns it back on.
             if (bean.status.equals("1")) {
                 cancelFlag(false);
@@ -271,11 +267,10 @@ public class ChatDetailsVM extends BaseViewModel {
         // this request's result is mapped.
         cancelFlag = "";
         chatFlag = flag;
-        observer2 = newChatSignObserver();
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .chat_sign("chat_sign", SpUserConstants.getImId(), hxImId, flag)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(newChatSignObserver());
     }
 
     public void cancelSign(String hxImId, String chatFlag) {
@@ -283,11 +278,10 @@ public class ChatDetailsVM extends BaseViewModel {
         // flag after this cancel.
         this.chatFlag = "";
         cancelFlag = chatFlag;
-        observer3 = newCancelSignObserver();
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .cancel_sign("cancel_sign", SpUserConstants.getImId(), hxImId, chatFlag)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer3);
+                .subscribe(newCancelSignObserver());
     }
 
     /**

@@ -35,8 +35,6 @@ public class CreateGroupTaskVM extends BaseViewModel {
     public MutableLiveData<String> task_tag = new MutableLiveData<>();
     public MutableLiveData<Boolean> data = new MutableLiveData<>();
 
-    private ApiDisposableObserver<ApiBaseBean> observer;
-
     /**
      * Built on each call of chatTask, so currentActivity() here is the activity on top then.
      */
@@ -65,7 +63,6 @@ public class CreateGroupTaskVM extends BaseViewModel {
     }
 
     public void chatTask(MissionBean mission, List<MissionNodeBean> missionNodeDTOs, int type) {
-        observer = newObserver();
         Map<String, Object> params = new WeakHashMap<>();
         // Both the create and update bodies carry these two keys.
         params.put("missionDTO", mission);
@@ -74,13 +71,13 @@ public class CreateGroupTaskVM extends BaseViewModel {
         if (1 == type) {
             RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                     .createMission(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io()).subscribe(observer);
+                    .subscribeOn(Schedulers.io()).subscribe(newObserver());
         } else {
             // The update path also sends the mission's own id, so mission must be non-null here.
             params.put("id", mission.id);
             RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class)
                     .putMission(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io()).subscribe(observer);
+                    .subscribeOn(Schedulers.io()).subscribe(newObserver());
         }
     }
 }

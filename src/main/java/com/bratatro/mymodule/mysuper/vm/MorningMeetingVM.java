@@ -37,28 +37,24 @@ public class MorningMeetingVM extends BaseViewModel {
     /**
      * The request runs on the io scheduler and results arrive on the main thread, which setValue
      * requires. The keyword, paged and filtered list, and the by-id lookup both deliver to
-     * observerRecording, so both fill myRecording.
+     * a recording observer, so both fill myRecording.
      */
     public void myRecording(String keyword,int page,int limit){
-        observerRecording = newRecordingObserver();
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).myRecording(keyword,page,limit).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observerRecording);
+                .subscribe(newRecordingObserver());
     }
 
     public void myRecordingById(String citeId){
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("citeId", citeId);
-        observerRecording = newRecordingObserver();
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class).myRecordingById(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observerRecording);
+                .subscribe(newRecordingObserver());
     }
 
     /**
      * Built for each request, so it takes the activity that is current at that moment
      * and shows a "加载中..." dialog. On failure it finishes the activity.
      */
-    private ApiResponseDisposableObserver<List<RecordingBean>> observerRecording;
-
     private ApiResponseDisposableObserver<List<RecordingBean>> newRecordingObserver() {
         return new ApiResponseDisposableObserver<List<RecordingBean>>(AppManager.getAppManager().currentActivity(), true,"加载中...") {
         @Override

@@ -64,8 +64,6 @@ public class SelectFriendVM   extends BaseViewModel {
     /**
      * 请求表的请求回调
      */
-    public ApiNewDisposableObserver<CommonAndDepartmentRequestBean>  friendLisObserver = newFriendListObserver();
-
     private ApiNewDisposableObserver<CommonAndDepartmentRequestBean> newFriendListObserver() {
         return new ApiNewDisposableObserver<CommonAndDepartmentRequestBean>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
         @Override
@@ -86,15 +84,13 @@ public class SelectFriendVM   extends BaseViewModel {
      * 获取常用联系人和同事列表
      */
     public void getFriendList() {
-        friendLisObserver = newFriendListObserver();
-
         // The request runs on the io scheduler and results arrive on the main thread. This holds
         // wherever subscribeOn sits in the chain.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .getCommonlyAndDepartmentList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(friendLisObserver);
+                .subscribe(newFriendListObserver());
     }
 
     /**
@@ -104,20 +100,17 @@ public class SelectFriendVM   extends BaseViewModel {
     public void getTouSuFriendList(String institutionId){
         WeakHashMap<String,Object> params = new WeakHashMap<>();
         params.put("institutionId",institutionId);
-        touSuPeopleObserver = newTouSuPeopleObserver();
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .getTouSuDealPeopleList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(touSuPeopleObserver);
+                .subscribe(newTouSuPeopleObserver());
     }
 
     /**
      * The current activity is captured when each observer is built, which happens again for every
      * request that is sent.
      */
-    public ApiNewDisposableObserver<CommonTouSuPeople> touSuPeopleObserver = newTouSuPeopleObserver();
-
     private ApiNewDisposableObserver<CommonTouSuPeople> newTouSuPeopleObserver() {
         return new ApiNewDisposableObserver<CommonTouSuPeople>(AppManager.getAppManager().currentActivity(),true,"加载中...") {
         @Override
