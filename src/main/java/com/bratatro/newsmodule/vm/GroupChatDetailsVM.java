@@ -195,45 +195,51 @@ public class GroupChatDetailsVM extends BaseViewModel {
 
     /**
      * Handles enable requests (flag "1"). A failed call or a status other than "1" turns the
-     * switch named by chatFlag back off.
+     * switch named by chatFlag back off. Built on each call of chatChangeInvitation, so
+     * currentActivity() here is the activity on top then.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer2 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public boolean failed(int errorCode, ApiBaseBean msg) {
-            chatFlag(false);
-            return false;
-        }
-
-        @Override
-        public void success(ApiBaseBean tApiBaseBean) {
-            if (tApiBaseBean.status.equals("1")) {
-                chatFlag(true);
-            } else {
+    private ApiDisposableObserver<ApiBaseBean> newObserver2() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public boolean failed(int errorCode, ApiBaseBean msg) {
                 chatFlag(false);
+                return false;
             }
-        }
-    };
+
+            @Override
+            public void success(ApiBaseBean tApiBaseBean) {
+                if (tApiBaseBean.status.equals("1")) {
+                    chatFlag(true);
+                } else {
+                    chatFlag(false);
+                }
+            }
+        };
+    }
 
     /**
      * Handles every other flag. A failed call or a status other than "1" turns the switch named by
-     * cancelFlag back on; success turns it off.
+     * cancelFlag back on; success turns it off. Built on each call of chatChangeInvitation, like
+     * newObserver2.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer3 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public boolean failed(int errorCode, ApiBaseBean msg) {
-            cancelFlag(true);
-            return false;
-        }
-
-        @Override
-        public void success(ApiBaseBean tApiBaseBean) {
-            if (tApiBaseBean.status.equals("1")) {
-                cancelFlag(false);
-            } else {
+    private ApiDisposableObserver<ApiBaseBean> newObserver3() {
+        return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public boolean failed(int errorCode, ApiBaseBean msg) {
                 cancelFlag(true);
+                return false;
             }
-        }
-    };
+
+            @Override
+            public void success(ApiBaseBean tApiBaseBean) {
+                if (tApiBaseBean.status.equals("1")) {
+                    cancelFlag(false);
+                } else {
+                    cancelFlag(true);
+                }
+            }
+        };
+    }
 
     private ApiDisposableObserver<ApiBaseBean> observer5 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
@@ -408,9 +414,9 @@ public class GroupChatDetailsVM extends BaseViewModel {
 
 
     public void chatChangeInvitation(String groupId, String group_flag) {
-        // "0" is stored in cancelFlag and any other value in chatFlag. The other flag is cleared
+        // "1" is stored in chatFlag and any other value in cancelFlag. The other flag is cleared
         // so a stale value cannot select a switch.
-        if (group_flag.equals("0")) {
+        if (!group_flag.equals("1")) {
             chatFlag = "";
             cancelFlag = group_flag;
         } else {
@@ -418,10 +424,10 @@ public class GroupChatDetailsVM extends BaseViewModel {
             chatFlag = group_flag;
         }
 
-        // Only "1" goes to observer2. Every other flag goes to observer3, which reads cancelFlag,
-        // so for "2" or "4" (stored in chatFlag) the response changes no switch. This endpoint
-        // takes its action name as the first argument.
-        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).chat_change_invitation("chat_change_invitation", groupId, group_flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(group_flag.equals("1") ? observer2 : observer3);
+        // Only "1" goes to newObserver2, which reads chatFlag. Every other flag goes to
+        // newObserver3, which reads cancelFlag. This endpoint takes its action name as the first
+        // argument.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).chat_change_invitation("chat_change_invitation", groupId, group_flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(group_flag.equals("1") ? newObserver2() : newObserver3());
     }
 
     public void getGroupDetail(String groupId) {
