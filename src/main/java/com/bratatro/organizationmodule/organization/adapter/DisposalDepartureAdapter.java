@@ -85,7 +85,9 @@ public class DisposalDepartureAdapter extends BaseQuickAdapter<DisposalDeparture
     protected void convert(BaseViewHolder holder, DisposalDepartureBean data) {
         int type = data.type;
         RecyclerView recyclerView = holder.getView(R.id.recycler);
-        recyclerView.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+        }
         // Vertical scrolling is turned off so the nested list shows all its rows inside the outer
         // list instead of scrolling on its own.
         LinearLayoutManager manager = new LinearLayoutManager(mContext) {
@@ -112,8 +114,12 @@ public class DisposalDepartureAdapter extends BaseQuickAdapter<DisposalDeparture
                 // The saved remark is set before the watcher is attached, so restoring it does not
                 // write it back. Every later edit is copied into data.remark.
                 EditText editText = holder.getView(R.id.edit_remark);
+                Object oldWatcher = editText.getTag(R.id.edit_remark);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 editText.setText(data.remark);
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,7 +134,9 @@ public class DisposalDepartureAdapter extends BaseQuickAdapter<DisposalDeparture
                     public void afterTextChanged(Editable s) {
                         data.remark = s.toString();
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.edit_remark, watcher);
             }
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(commonAdapter);
