@@ -93,9 +93,11 @@ public class DisposalFinishAdapter extends BaseQuickAdapter<DisposalFinishBean, 
         RecyclerView mRecyclerView = helper.getView(R.id.recycler);
 
         //添加自定义分割线
-        RecycleViewDivider divider = new RecycleViewDivider(
-                ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB"));
-        mRecyclerView.addItemDecoration(divider);
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            RecycleViewDivider divider = new RecycleViewDivider(
+                    ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB"));
+            mRecyclerView.addItemDecoration(divider);
+        }
 
         // Vertical scrolling is turned off so the outer list does the scrolling and the nested
         // list only lays out its rows.
@@ -232,8 +234,12 @@ public class DisposalFinishAdapter extends BaseQuickAdapter<DisposalFinishBean, 
             // The remark is written back to the bean on every edit, so the bean holds the typed
             // text after rebinding.
             EditText editRemark = helper.getView(R.id.edit_remark);
+            Object oldWatcher = editRemark.getTag(R.id.edit_remark);
+            if (oldWatcher instanceof TextWatcher) {
+                editRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             editRemark.setText(item.remark);
-            editRemark.addTextChangedListener(new TextWatcher() {
+            TextWatcher remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -246,7 +252,9 @@ public class DisposalFinishAdapter extends BaseQuickAdapter<DisposalFinishBean, 
                 public void afterTextChanged(Editable s) {
                     item.remark = s.toString();
                 }
-            });
+            };
+            editRemark.addTextChangedListener(remarkWatcher);
+            editRemark.setTag(R.id.edit_remark, remarkWatcher);
         } else if (TYPE_TAG == type) {
             helper.setText(R.id.tv_title, "顾客标签");
 
@@ -346,7 +354,7 @@ public class DisposalFinishAdapter extends BaseQuickAdapter<DisposalFinishBean, 
                 if (type == 0) {
                     // For example, "3" becomes "（第3次）".
                     helper.setText(R.id.tv_total_much, String.format("（第%s次）", timesOrStage));
-                } else if (4 == type) {
+                } else if (3 == type) {
                     //timesOrStage: 1-渗透期 2-铺垫期 3-成交期
                     String name;
                     // Stage codes other than "1" to "3" show "未知" instead of failing.
