@@ -103,14 +103,14 @@ public class HeadquartersVM extends BaseViewModel {
                 // dateList decides the row count. The two value lists are read at the same index.
                 for (int i = 0; i < len; i++) {
                     HomePageYYJGTopDetailBeanData bean = new HomePageYYJGTopDetailBeanData();
-                    // The Float parse accepts decimal strings, and intValue() truncates them. For
+                    // The Double parse accepts decimal strings, and intValue() truncates them. For
                     // example, "1234.9" becomes 1234.
-                    int tempValue = Float.valueOf(dataBean.tradeAmountList.get(i)).intValue();
+                    int tempValue = Double.valueOf(dataBean.tradeAmountList.get(i)).intValue();
                     // Negative values are clamped to 0 for the scaled value, for example 30000
                     // gives "3" and -5000 gives "0". The real_sum fields keep the sign.
                     bean.income_sum = BigDecimalUtils.div(String.valueOf(Math.max(tempValue, 0)), "10000", 0);
                     bean.income_real_sum = StrUtils.formatForTurnoverReduce2(String.valueOf(tempValue));
-                    tempValue = Float.valueOf(dataBean.queryOperatingExpensesList.get(i)).intValue();
+                    tempValue = Double.valueOf(dataBean.queryOperatingExpensesList.get(i)).intValue();
                     bean.expend_sum = BigDecimalUtils.div(String.valueOf(Math.max(tempValue, 0)), "10000", 0);
                     bean.expend_real_sum = StrUtils.formatForTurnoverReduce2(String.valueOf(tempValue));
                     bean.time_interval = dataBean.dateList.get(i);
