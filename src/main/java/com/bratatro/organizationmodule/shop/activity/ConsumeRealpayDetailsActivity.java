@@ -104,7 +104,7 @@ public class ConsumeRealpayDetailsActivity extends BaseActivity<ActivityConsumeR
 
         // For a flag-1 parent with children, a synthetic first chip standing for the parent tag
         // itself is put in front of the real children.
-        if(data.flag == 1 && ObjectUtils.isNotEmpty(data.hasChild.equals("Y"))){
+        if(data.flag == 1 && data.hasChild.equals("Y")){
             OrderCustomerPaidInListBean.DataBean.ChildListBean childListBean = new OrderCustomerPaidInListBean.DataBean.ChildListBean();
             childListBean.isTure = true;
             childListBean.tagId = data.tagId;
