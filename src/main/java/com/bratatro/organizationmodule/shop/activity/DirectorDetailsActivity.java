@@ -594,7 +594,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         data.add(bean);
         bean = new ViewBean("亚健康年", null != tData && null != tData.yjknCustomerRate ? "" + StrUtils.formatBaiFenbi(tData.yjknCustomerRate) : "--");
         data.add(bean);
-        bean = new ViewBean("人均评分", null != tData && !"0.0".equals(tData.avgScore) && !"0".equals(tData.avgScore) ? "" + tData.avgScore : "--");
+        bean = new ViewBean("人均评分", null != tData && null != tData.avgScore && !"0.0".equals(tData.avgScore) && !"0".equals(tData.avgScore) ? "" + tData.avgScore : "--");
         data.add(bean);
         return data;
     }
