@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.bratatro.basemodule.base.BaseActivity;
+import com.bratatro.basemodule.spconstants.SpUserConstants;
 import com.bratatro.basemodule.widget.CommonTipsDialog;
 import com.bratatro.organizationmodule.BR;
 import com.bratatro.organizationmodule.R;
@@ -109,7 +110,7 @@ public class DisposalDepartureActivity extends BaseActivity<ActivityDisposalDepa
     public void initData() {
         super.initData();
 
-        viewModel.getSinkRecord("303", "1527575319954444290", "3717211");
+        viewModel.getSinkRecord(SpUserConstants.getInstitutionId(), mBunkAllocId, mPatientId);
     }
 
     @Override
