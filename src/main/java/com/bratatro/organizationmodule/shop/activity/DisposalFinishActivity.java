@@ -189,11 +189,11 @@ public class DisposalFinishActivity extends BaseActivity<ActivityDisposalFinishB
                                             List<WorryTagList> worryTagList = patientCareList.worryTagList;
                                             if (ObjectUtils.isNotEmpty(worryTagList)) {
                                                 for (WorryTagList list : worryTagList) {
+                                                    list.select = 0;
                                                     for (String s : split) {
                                                         if (list.value.equals(s)) {
-                                                            // Selections are only ever set to 1 here, never
-                                                            // cleared. Tags marked by an earlier submit stay
-                                                            // marked.
+                                                            // Each tag is cleared above and set to 1 here only
+                                                            // if it is in the current pick.
                                                             list.select = 1;
                                                             break;
                                                         }
