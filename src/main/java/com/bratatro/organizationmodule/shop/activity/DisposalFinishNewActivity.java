@@ -639,7 +639,7 @@ public class DisposalFinishNewActivity extends BaseActivity<ActivityDisposalFini
                 if (kaiFangCouponSelectPopupWindow != null) {
                     kaiFangCouponSelectPopupWindow = null;
                 }
-                couponList = null;
+                final List<CouponListBean> savedCouponList = couponList;
                 ShopListBean.DataBean dataBean = new ShopListBean.DataBean();
                 dataBean.couponList = couponListS;
                 // patientId is read without a null check. This is only reached after a coupon
@@ -656,9 +656,9 @@ public class DisposalFinishNewActivity extends BaseActivity<ActivityDisposalFini
                     public void btnClose() {
                         kaiFangCouponSelectPopupWindow.dismiss();
                         kaiFangCouponSelectPopupWindow = null;
-                        // Closing discards the pending choice, so the record's coupon list is
-                        // cleared.
-                        couponList = null;
+                        // Closing discards the pending choice, so the coupons held before the
+                        // popup opened are restored.
+                        couponList = savedCouponList;
                         updateNextSkinCoupon();
                     }
 
