@@ -39,7 +39,7 @@ import java.util.WeakHashMap;
  * 开方  签订协议
  */
 public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifangQianyueAgreementBinding, KaiFangQianYueAgreementVM> {
-    private String level;//等级
+    private String level = "";//等级
     private String disposeNum = "";//次数
     private String patient_id;//ID
     private boolean ivSelectOne = false;
@@ -81,7 +81,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
         binding.ivBack.setOnClickListener(view -> finish());
         if (ObjectUtils.isNotEmpty(goodsListBean.dynamicData.cacheList)) {
             // Only the first sign entry is read, and only when it has a price; otherwise level
-            // stays null and disposeNum stays "".
+            // stays "" and disposeNum stays "".
             if (ObjectUtils.isNotEmpty(goodsListBean.dynamicData.cacheList.signInfoList) && ObjectUtils.isNotEmpty(goodsListBean.dynamicData.cacheList.signInfoList.get(0).price)) {
                 //等级
                 if (goodsListBean.dynamicData.cacheList.signInfoList.get(0).level == 0) {
@@ -99,9 +99,9 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
         //开始时间(今天)
         String startTime = TimeUtils.millis2String(TimeUtils.getNowMills(), new SimpleDateFormat("yyyy.MM.dd"));
         //A时间
-        String aTime = TimeUtils.millis2String(TimeUtils.getNMills(goodsListBean.dynamicData.cacheList.aNumber), new SimpleDateFormat("yyyy.MM.dd"));
+        String aTime = ObjectUtils.isEmpty(goodsListBean.dynamicData.cacheList) ? "" : TimeUtils.millis2String(TimeUtils.getNMills(goodsListBean.dynamicData.cacheList.aNumber), new SimpleDateFormat("yyyy.MM.dd"));
         //B时间
-        String endTime = TimeUtils.millis2String(TimeUtils.getNMills(goodsListBean.dynamicData.cacheList.bNumber + goodsListBean.dynamicData.cacheList.aNumber), new SimpleDateFormat("yyyy.MM.dd"));
+        String endTime = ObjectUtils.isEmpty(goodsListBean.dynamicData.cacheList) ? "" : TimeUtils.millis2String(TimeUtils.getNMills(goodsListBean.dynamicData.cacheList.bNumber + goodsListBean.dynamicData.cacheList.aNumber), new SimpleDateFormat("yyyy.MM.dd"));
         //A时间次数
         binding.tvQudouTime.setTextValue(disposeNum);
         binding.tvWeiyangTime.setTextValue(disposeNum);
@@ -155,7 +155,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                 // 提交到后台的参数集合
                 WeakHashMap<String, Object> params = new WeakHashMap<>();
                 // 分级id
-                params.put("typeRateId", fxdjResultBean.id);
+                if (fxdjResultBean != null) params.put("typeRateId", fxdjResultBean.id);
                 params.put("patientId", patient_id);
                 // "-1" means no choice yet; the payType key is then left out.
                 if (!payType.equals("-1")) {
@@ -243,6 +243,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                     binding.tvJieduan.setVisibility(View.GONE);
                     binding.tvLeixing.setVisibility(View.GONE);
                     binding.tvPisun.setVisibility(View.GONE);
+                    binding.tvXianzhuang.setVisibility(View.GONE);
                     binding.tvShichang.setVisibility(View.GONE);
 
                     binding.faceTitle.setVisibility(View.GONE);
@@ -398,7 +399,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                 // 提交到后台的参数集合
                 WeakHashMap<String, Object> params = new WeakHashMap<>();
                 // 分级id
-                params.put("typeRateId", fxdjResultBean.id);
+                if (fxdjResultBean != null) params.put("typeRateId", fxdjResultBean.id);
                 params.put("patientId", patient_id);
 
                 // The raw text is sent while the field shows the trimmed text, and, unlike the
@@ -430,7 +431,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                     // 提交到后台的参数集合
                     WeakHashMap<String, Object> params = new WeakHashMap<>();
                     // 分级id
-                    params.put("typeRateId", fxdjResultBean.id);
+                    if (fxdjResultBean != null) params.put("typeRateId", fxdjResultBean.id);
                     params.put("patientId", patient_id);
                     params.put("name", text);
 
