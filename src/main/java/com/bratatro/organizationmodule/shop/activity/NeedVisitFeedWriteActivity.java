@@ -420,7 +420,7 @@ public class NeedVisitFeedWriteActivity extends BaseActivity<ActivityVisitFeedWr
                     binding.llActivity.setVisibility(View.GONE);
 
                     viewModel.resultFeedData.setValue("");
-                    viewModel.resultFeedIntData.setValue(0);
+                    viewModel.resultFeedIntData.setValue(null);
 
                     viewModel.SERVICE_LIVE_MODEL.setValue(null);
                     viewModel.ENVIRONMENT_LIVE_MODEL.setValue(null);
@@ -808,6 +808,8 @@ public class NeedVisitFeedWriteActivity extends BaseActivity<ActivityVisitFeedWr
 
 
 
+                } else {
+                    ToastUtils.showShort(ObjectUtils.isEmpty(msg) ? "图片上传失败" : msg);
                 }
 
             }
