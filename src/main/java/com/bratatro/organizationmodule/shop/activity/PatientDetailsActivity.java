@@ -322,6 +322,7 @@ public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsB
         binding.ivHidden.setOnClickListener(v -> {
             // The eye toggle has to update the header, the list rows and the title together, or
             // they would show different masking.
+            if (mBaseInfoData == null) return;
             isShowMore = !isShowMore;
             binding.ivHidden.setImageResource(isShowMore ? R.mipmap.eye_open_balck : R.mipmap.eye_close_black);
             headerView.updateBaseInfoUi(mBaseInfoData, isShowMore, isCanClick);
