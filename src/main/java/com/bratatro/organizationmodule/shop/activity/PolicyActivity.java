@@ -120,13 +120,14 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyBinding, PolicyVM
 
                     //面部图片
                     String face_url = bean.face_url;
+                    faceImages:
                     if (ObjectUtils.isNotEmpty(face_url)) {
                         // face_url is a comma-joined list. The first three urls fill the three
                         // slots, and tapping slot i opens the full list at index i, so any extra
                         // urls can be seen only in the viewer.
                         String[] urls = face_url.split(",");
                         if (ObjectUtils.isEmpty(urls)) {
-                            return;
+                            break faceImages;
                         }
 
                         ImageView ivImg1 = inflate.findViewById(R.id.iv_img1);
