@@ -135,9 +135,13 @@ public class RealTimeOrderFreezeActivity extends BaseActivity<ActivityRealtimeOr
         if (selectPosition == 0) {
             binding.tvPreviousDay.setTextColor(getResources().getColor(R.color.s_black_9, null));
             binding.tvPreviousDay.setEnabled(false);
+            binding.tvNextDay.setTextColor(getResources().getColor(R.color.custom_tab_select_color, null));
+            binding.tvNextDay.setEnabled(true);
         } else if (selectPosition == mDateModels.size() - 1) {
             binding.tvNextDay.setTextColor(getResources().getColor(R.color.s_black_9, null));
             binding.tvNextDay.setEnabled(false);
+            binding.tvPreviousDay.setTextColor(getResources().getColor(R.color.custom_tab_select_color, null));
+            binding.tvPreviousDay.setEnabled(true);
         } else {
             binding.tvPreviousDay.setTextColor(getResources().getColor(R.color.custom_tab_select_color, null));
             binding.tvPreviousDay.setEnabled(true);
