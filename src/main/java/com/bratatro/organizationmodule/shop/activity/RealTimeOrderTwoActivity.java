@@ -202,7 +202,7 @@ public class RealTimeOrderTwoActivity extends BaseActivity<ActivityRealtimeOrder
                     } else {
                         binding.itvQudao.setText("复客");
                         // isFuKe is set before the picker returns. onActivityResult undoes it if
-                        // the picker is cancelled.
+                        // the picker is cancelled while no client is picked.
                         binding.llSexView.setVisibility(View.GONE);
                         binding.llTuijian.setVisibility(View.GONE);
                         isFuKe = true;
@@ -253,9 +253,11 @@ public class RealTimeOrderTwoActivity extends BaseActivity<ActivityRealtimeOrder
                 binding.etMobile.setEnabled(false);
             }
         }else  if (resultCode == RESULT_CANCELED){
-            if(mSelectModel==null){
-                binding.itvQudao.setText("");
+            if(mSelectModel!=null){
+                // A client is still picked, so the returning-client state stays.
+                return;
             }
+            binding.itvQudao.setText("");
 
             binding.llSexView.setVisibility(View.VISIBLE);
             binding.llTuijian.setVisibility(View.VISIBLE);
