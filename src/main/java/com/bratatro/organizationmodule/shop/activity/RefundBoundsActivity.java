@@ -161,6 +161,7 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
             editTextChangedListener(binding.editRefundAccount);
             editTextChangedListener(binding.editBankCard);
             editTextChangedListener(binding.editOpenBank);
+            editTextChangedListener(binding.editBank);
         } else if (initStatus == 2) {
             binding.buttonContainer.setVisibility(View.GONE);
             binding.tvCancel.setVisibility(View.VISIBLE);
@@ -435,6 +436,7 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
                     // The reason is also stored here. checkSubmitStatus reads it back from the
                     // view on the next check.
                     mRefundInfoBean.refundReason = value;
+                    checkSubmitStatus();
                 })).show();
             }
         });
@@ -490,10 +492,14 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
                     if (!ObjectUtils.isNotEmpty(money)){ binding.tipRefundBoundsRight.setText("");}
                     else{
                         //退款金额不能大于可退金额
+                        try {
                        if (Double.parseDouble(money)>judgeBean.totalAmount){
                         ToastUtils.showShort("退款金额不能大于最大值");
                         binding.editBoundsRefund.setText("");
                     }else   viewModel.requestDisableUseCount(mRefundInfoBean.orderId, mRefundInfoBean.orderItemId, mRefundInfoBean.paidAmount+"",money);
+                        } catch (NumberFormatException ignored) {
+                            // 金额尚未输入完整时暂不校验
+                        }
 
                     }
 
@@ -517,7 +523,11 @@ public class RefundBoundsActivity extends BaseActivity<ActivityRefundBoundsBindi
         binding.submitButton.setEnabled(false);
         if (StringUtils.isEmpty(binding.editBoundsRefund.getText().toString().trim()))
             return;
-        else mRefundInfoBean.refundAmount = Double.parseDouble(binding.editBoundsRefund.getText().toString().trim());
+        else try {
+            mRefundInfoBean.refundAmount = Double.parseDouble(binding.editBoundsRefund.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (StringUtils.isEmpty(binding.tvRefundReason.getText().toString().trim()))
             return;
         else mRefundInfoBean.refundReason = binding.tvRefundReason.getText().toString().trim();
