@@ -275,10 +275,10 @@ public class ShopActivityClientActivity extends BaseActivity<ActivityShopActivit
                     binding.tvFilterMemberLeve.setTextColor(mContext.getColor(R.color.s_black_9));
                     binding.tvFilterMemberLeve.getHelper().setIconNormalRight(ContextCompat.getDrawable(mContext, R.mipmap.icon_arrow_down_grey));
                 }
-                // Only startActiveNum decides whether the cycle is shown as set. The end value is
-                // printed as-is, e.g. "7-30天/次".
+                // Only startActiveNum decides whether the cycle is shown as set. Both bounds give
+                // e.g. "7-30天/次", and an empty end gives e.g. "7天/次以上".
                 if (ObjectUtils.isNotEmpty(bean.startActiveNum)) {
-                    binding.tvFilterActivityTime.setText(bean.startActiveNum + "-" + bean.endActiveNum + "天/次");
+                    binding.tvFilterActivityTime.setText(ObjectUtils.isEmpty(bean.endActiveNum) ? bean.startActiveNum + "天/次以上" : bean.startActiveNum + "-" + bean.endActiveNum + "天/次");
                     binding.tvFilterActivityTime.setTextColor(mContext.getColor(R.color.s_main_2));
                     binding.tvFilterActivityTime.getHelper().setIconNormalRight(ContextCompat.getDrawable(mContext, R.mipmap.icon_arrow_down_blue));
                 } else {
@@ -288,8 +288,7 @@ public class ShopActivityClientActivity extends BaseActivity<ActivityShopActivit
                 }
                 // Visit-count label rules. Equal bounds 3 and 3 give "3次", and bounds 3 and 5 give
                 // "3-5次". With only a start, a value above 200 gets "以上", so 201 gives "201次以上"
-                // but 200 gives "200次". With only an end, no branch appends and the label is set
-                // to an empty string.
+                // but 200 gives "200次". With only an end, 5 gives "5次以下".
                 if (ObjectUtils.isNotEmpty(bean.startTreatNum) || ObjectUtils.isNotEmpty(bean.endTreatNum)) {
                     StringBuffer stringBuffer = new StringBuffer();
                     if (ObjectUtils.isNotEmpty(bean.startTreatNum) && ObjectUtils.isNotEmpty(bean.endTreatNum)) {
@@ -310,6 +309,9 @@ public class ShopActivityClientActivity extends BaseActivity<ActivityShopActivit
                             stringBuffer.append(bean.startTreatNum);
                             stringBuffer.append("次");
                         }
+                    } else {
+                        stringBuffer.append(bean.endTreatNum);
+                        stringBuffer.append("次以下");
                     }
                     binding.tvFilterNumber.setText(stringBuffer.toString());
                     binding.tvFilterNumber.setTextColor(mContext.getColor(R.color.s_main_2));
@@ -661,10 +663,10 @@ public class ShopActivityClientActivity extends BaseActivity<ActivityShopActivit
      * @param number
      */
     private void setTipTextView(int number) {
-        // Only these six fields switch the tip to the filtered wording. A filter set only through
-        // isConsume or endTreatNum still shows the "all" wording.
+        // Only these seven fields switch the tip to the filtered wording. A filter set only through
+        // endTreatNum still shows the "all" wording.
         ShopActivityClientParamsBean value = viewModel.mRequestParams.getValue();
-        if (!ObjectUtils.isNotEmpty(value.memberLevel) && !ObjectUtils.isNotEmpty(value.therapistId) && !ObjectUtils.isNotEmpty(value.doctorId)
+        if (!ObjectUtils.isNotEmpty(value.memberLevel) && !ObjectUtils.isNotEmpty(value.therapistId) && !ObjectUtils.isNotEmpty(value.doctorId) && !ObjectUtils.isNotEmpty(value.isConsume)
                 && !ObjectUtils.isNotEmpty(value.startTreatNum) && !ObjectUtils.isNotEmpty(value.startActiveNum) && !ObjectUtils.isNotEmpty(value.watersType)) {
             binding.tvTopTip.setText(MessageFormat.format(total_prefix, number));
         } else {
