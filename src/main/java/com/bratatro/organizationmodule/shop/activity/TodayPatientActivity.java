@@ -401,7 +401,7 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                     // for header statistics only in that mode. MessageFormat formats numeric
                     // arguments with grouping, so 1234 is shown as 1,234.
                     tv_top_all.setText(MessageFormat.format("今日复客{0}名,初客{1}名,新客{2}名，已完成{3}元",
-                            data.returnedCustomerNum, data.newCustomerNum, data.firstCustomerNum, data.totalPaidAmount));
+                            data.returnedCustomerNum, data.firstCustomerNum, data.newCustomerNum, data.totalPaidAmount));
                 }
             }
         });
@@ -424,10 +424,10 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                 // initRecyclerHeaderView.
                 tv_header_left_xinke.setText(mNewKe);
                 List<TodayPatientHeadBean> mDataList = new ArrayList<>();
-                // When all three lists are empty, the method returns before setNewData. The header
-                // rows from the previous response then stay on screen, while the new-customer text
-                // above is already updated.
+                // When all three lists are empty, the header rows are cleared and the method
+                // returns, while the new-customer text above is already updated.
                 if (ObjectUtils.isEmpty(data.newCustomerList) && ObjectUtils.isEmpty(data.returnedCustomerList) && ObjectUtils.isEmpty(data.majorCustomerList)) {
+                    headAdapter.setNewData(mDataList);
                     return;
                 }
                 // Header rows are matched by list index, not by time. The row count is the longest
