@@ -111,13 +111,13 @@ public class ViewProtocolsActivity extends BaseActivity<ActivityViewProtocolsBin
                                     binding.pvPic.setImageDrawable(placeholder);
                                 }
 
-                                // On failure only the progress view is hidden here. Whatever pvPic
-                                // already shows stays as it is.
+                                // On failure the progress view is hidden and pvPic shows the
+                                // configured error image.
                                 @Override
                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                     super.onLoadFailed(errorDrawable);
                                     binding.progressView.setVisibility(View.GONE);
-
+                                    binding.pvPic.setImageDrawable(errorDrawable);
                                 }
 
                             });
