@@ -43,6 +43,7 @@ public class CurrentAppointChildAdapter extends BaseQuickAdapter<TodayPatientBod
         if (ObjectUtils.isEmpty(item.gender) || item.gender == 0) {
             ivSex.setVisibility(View.GONE);
         } else {
+            ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(item.gender == 1 ? R.mipmap.left_icon_male : R.mipmap.left_icon_female);
         }
         RTextView rTextView = helper.getView(R.id.rtv_client_tag);
