@@ -46,6 +46,8 @@ public class DisposalProcessAdapter extends BaseQuickAdapter<BunkAllocByProjectB
                 buffer.append("/");
             }
             helper.setText(R.id.tv_describe, buffer.toString());
+        } else {
+            helper.setText(R.id.tv_describe, "");
         }
     }
 }
