@@ -38,6 +38,8 @@ public class KaiFangInventoryBottomAdapter extends BaseQuickAdapter<DaiFuKuanBea
         // The divider is hidden under the last row.
         if (helper.getAdapterPosition() == getData().size() - 1){
             line.setVisibility(View.GONE);
+        }else {
+            line.setVisibility(View.VISIBLE);
         }
 
         LinearLayout linearLayout = helper.getView(R.id.ll_container);
