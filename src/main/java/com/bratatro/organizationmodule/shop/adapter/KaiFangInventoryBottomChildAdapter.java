@@ -193,6 +193,7 @@ public class KaiFangInventoryBottomChildAdapter extends BaseQuickAdapter<ShopLis
                     RelativeLayout rly_xuan_ze = helper.getView(R.id.rly_xuan_ze);
                     RelativeLayout rey_qian_yue = helper.getView(R.id.rey_qian_yue);
                     TextView tv_project_name = helper.getView(R.id.tv_project_name);//已选项目
+                    tv_project_name.setText("");
                     helper.setText(R.id.tv_dai_fu, "待付￥" + BigDecimalUtils.showText(item.toPayAmount + "", 2, false));//中间待付款
 
                     // With signFlag 1, a non-empty cacheList means already signed: the signed
@@ -288,6 +289,7 @@ public class KaiFangInventoryBottomChildAdapter extends BaseQuickAdapter<ShopLis
                 helper.setGone(R.id.tag_flower, false);
             } else {
                 TagKaiFangFlowLayout flowLayout = helper.getView(R.id.tag_flower);
+                flowLayout.setVisibility(View.VISIBLE);
                 KaiFangActivityTagAdapter tagAdapterFlower = new KaiFangActivityTagAdapter(mContext, item.dynamicData.activity);
                 flowLayout.setAdapter(tagAdapterFlower);
             }
