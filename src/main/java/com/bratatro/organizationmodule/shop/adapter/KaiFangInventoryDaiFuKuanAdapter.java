@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Row for one order. Type 1 offers cancel and payment code. Type 2 offers reorder, plus delete
- * only while nothing has been paid.
+ * Row for one order. Type 1 offers cancel and payment code. Type 2 offers delete only while
+ * nothing has been paid; its reorder button stays hidden.
  */
 public class KaiFangInventoryDaiFuKuanAdapter extends BaseQuickAdapter<DaiFuKuanBean.DataBean.ListBean, BaseViewHolder> {
     private int type;
@@ -66,6 +66,8 @@ public class KaiFangInventoryDaiFuKuanAdapter extends BaseQuickAdapter<DaiFuKuan
             if (ObjectUtils.isNotEmpty(item.remark)) {
                 helper.setGone(R.id.lly_sxyy,true);
                 helper.setText(R.id.tv_sxyy,item.remark);
+            } else {
+                helper.setGone(R.id.lly_sxyy,false);
             }
         }
 
