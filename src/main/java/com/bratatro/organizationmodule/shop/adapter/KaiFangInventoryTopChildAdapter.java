@@ -73,6 +73,7 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
             helper.setGone(R.id.lly_dai_fu, true);
             img.setVisibility(View.GONE);
         } else {
+            img.setVisibility(View.VISIBLE);
             // The server flag overrides isSelect only for "Y" or "N". Any other value keeps
             // isSelect as it was last set.
             if (item.blnIsSelected.equals("Y")) {
@@ -239,6 +240,7 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
             KaiFangActivityTagAdapter tagAdapter = new KaiFangActivityTagAdapter(mContext, item.dynamicData.activity);
             TagKaiFangFlowLayout tagFlowLayout = helper.getView(R.id.tag_flower);
             tagFlowLayout.setAdapter(tagAdapter);
+            helper.setGone(R.id.tag_flower, true);
         }
 
         //数量增加删减
@@ -299,12 +301,15 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
 
         // A server-selected row hides img after 3 seconds. The no-argument Handler posts to the
         // looper of the binding thread.
+        img.setTag(R.id.img, item);
         if (type != 1 && item.blnIsSelected.equals("Y")) {
             // 延时隐藏
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    img.setVisibility(View.GONE);
+                    if (img.getTag(R.id.img) == item) {
+                        img.setVisibility(View.GONE);
+                    }
                 }
             }, 3000L);
         }
