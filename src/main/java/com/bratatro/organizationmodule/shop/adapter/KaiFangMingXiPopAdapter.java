@@ -40,8 +40,12 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
         edt_jzqd_num.setEnabled(false);
 
         tvJzqdNum.setText(item.projectName + ": " + item.oldDisposeNum + "次");
+        Object oldWatcher = edt_jzqd_num.getTag(R.id.edt_jzqd_num);
+        if (oldWatcher instanceof TextWatcher) {
+            edt_jzqd_num.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         edt_jzqd_num.setText(""+item.disposeNum);
-        edt_jzqd_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,6 +64,7 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
                     if (Integer.parseInt(s.toString()) > item.oldDisposeNum) {
                         int oldDisposeNum =item.oldDisposeNum;
                         edt_jzqd_num.setText("" + oldDisposeNum);
+                        return;
                     }
 
                     // Every non-empty entry is stored and reported to the listener. Clearing the
@@ -69,7 +74,9 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
                     dataChangeListener.changeEditTextValue();
                 }
             }
-        });
+        };
+        edt_jzqd_num.addTextChangedListener(watcher);
+        edt_jzqd_num.setTag(R.id.edt_jzqd_num, watcher);
 
     }
 
