@@ -30,9 +30,11 @@ public class KaiFangQianYueOperateTopAdapter extends BaseQuickAdapter<ShopListBe
         }
 
         helper.setText(R.id.tv_name,item.projectName + levelText+" "+remindText);
-        // The price is set only when present and is formatted with two decimals.
+        // The price is shown only when present and is formatted with two decimals.
         if (ObjectUtils.isNotEmpty(item.price)) {
             helper.setText(R.id.tv_price, "￥" + BigDecimalUtils.showText(String.valueOf(item.price), 2));
+        } else {
+            helper.setText(R.id.tv_price, "");
         }
         helper.setImageResource(R.id.iv_select, item.isSelect ? R.mipmap.radiochoice_sel_spot : R.mipmap.radiochoice_nor);
     }
