@@ -44,6 +44,7 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
         txtPatientStatus.setTextValue(getPatientStatus(item.customerStatus));
 
         MergeTextView txtXiaoguoFankui = holder.getView(R.id.txt_xiaoguo_fankui);
+        txtXiaoguoFankui.setVisibility(View.VISIBLE);
         txtXiaoguoFankui.setTextValue(getPatientEffect(item.effectCallback));
 
         MergeTextView txtYuYue = holder.getView(R.id.txt_yu_yue);
