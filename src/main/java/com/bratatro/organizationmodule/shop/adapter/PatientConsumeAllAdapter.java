@@ -87,6 +87,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
         // Only channel 1 appends the creator name. Channel 2 uses a fixed label and shows the
         // pickup state.
         String userName="";
+        TvType.setVisibility(View.GONE);
         if(item.channel==1){
             if (item.creatorName!=null){
                 userName=item.creatorName;
@@ -180,6 +181,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             // Repayment rows show totalDebtAmount and disable the breakdown, because there is no
             // payment breakdown for them.
             TvPriceTotal.setText(getPriceValue("总还款￥", BigDecimalUtils.showText(""+item.totalDebtAmount,2,false)));
+            TvPriceTotal.setVisibility(View.VISIBLE);
             IvRedDown.setVisibility(View.GONE);
             TvPriceTotal.setEnabled(false);
             IvRedDown.setEnabled(false);
@@ -314,8 +316,12 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
                 mLlAll.setBackgroundColor(Color.parseColor("#FFF3E6"));
                 mLlShopContainer.setVisibility(View.GONE);
                 relativeLayout.setVisibility(View.VISIBLE);
-                // Without coupon data the row keeps the gift layout and nothing further is bound.
+                // Without coupon data the row keeps the gift layout with empty text and the
+                // placeholder image.
                 if (item.dynamicData==null||item.dynamicData.coupon==null){
+                    image.setImageResource(R.mipmap.shop_placeholder);
+                    name.setText("");
+                    price.setText("");
                     return;
                 }
                 ShopListBean.DataBean.GiveListBean.GiveDateInnerBean dateBean = item.dynamicData.coupon;
