@@ -86,9 +86,13 @@ public class PatientConsumeOrderDetailAdapter extends BaseQuickAdapter<OrderCust
             ll_all.setBackgroundColor(Color.parseColor("#FFF3E6"));
             llShopContainer.setVisibility(View.GONE);
             rl_give_up.setVisibility(View.VISIBLE);
-            // Without a coupon nothing more is bound, and returning here also skips the
+            // Without a coupon the row is cleared, and returning here also skips the
             // activity-tag step at the end of convert.
             if (item.dynamicData == null || item.dynamicData.coupon == null) {
+                iv_image.setImageResource(R.mipmap.shop_placeholder);
+                tv_name.setText("");
+                tv_price.setText("");
+                helper.setGone(R.id.tag_flower, false);
                 return;
             }
             ShopListBean.DataBean.GiveListBean.GiveDateInnerBean coupon = item.dynamicData.coupon;
@@ -155,6 +159,9 @@ public class PatientConsumeOrderDetailAdapter extends BaseQuickAdapter<OrderCust
             tv_price.setText(timeMoney.toString());
 
         } else {
+            ll_all.setBackgroundColor(Color.TRANSPARENT);
+            llShopContainer.setVisibility(View.VISIBLE);
+            rl_give_up.setVisibility(View.GONE);
             ImageApi.displayImage(mContext, goodsImage, item.goodsUrl, R.mipmap.shop_placeholder, R.mipmap.shop_placeholder);
             tvGoodsDetail.setText(item.goodsName + "");
             tvGoodsNumber.setText("*" + item.quantity);
