@@ -39,13 +39,14 @@ public class PatientConsumeOrderDetailTuiKuanAdapter extends BaseQuickAdapter<Re
         ImageApi.displayImage(mContext, goodsImage, item.goodsUrl, R.mipmap.shop_placeholder, R.mipmap.shop_placeholder);
         tvClassName.setText(item.goodsTypeName + "");
 
+        buttonStatus.setVisibility(View.VISIBLE);
         if (1 == item.status) {
             buttonStatus.setText("审核中");
         } else if (2 == item.status) {
             buttonStatus.setText("退款中");
         } else if (3 == item.status) {
             buttonStatus.setText("退款");
-            // Only this branch sets visibility, gated by login_flag being 1.
+            // This branch hides the button unless login_flag is 1.
             buttonStatus.setVisibility(login_flag==1?View.VISIBLE:View.GONE);
         }else if (4 == item.status) {
             buttonStatus.setText("退款成功");
