@@ -43,7 +43,10 @@ public class PatientOfflineOrderAdapter extends BaseQuickAdapter<AppointmentNewB
 
         TextView tv_status = holder.getView(R.id.tv_status);
         // Status must be numeric or parseInt throws NumberFormatException. An empty status or an
-        // unknown code sets nothing, so the view keeps whatever a recycled row showed.
+        // unknown code leaves the view blank, with no recycled text, colour or background.
+        tv_status.setText("");
+        tv_status.setTextColor(ContextCompat.getColor(mContext, R.color.s_black_9));
+        tv_status.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
         if (ObjectUtils.isNotEmpty(item.status)) {
             int status = Integer.parseInt(item.status);
             if (status == 1) {
