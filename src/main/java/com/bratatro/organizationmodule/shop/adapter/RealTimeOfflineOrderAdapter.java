@@ -42,6 +42,7 @@ public class RealTimeOfflineOrderAdapter extends BaseQuickAdapter<AppointmentNew
         holder.setText(R.id.tv_time, item.date);
 
         TextView tv_status = holder.getView(R.id.tv_status);
+        tv_status.setClickable(false);
         if (ObjectUtils.isNotEmpty(item.status)) {
             // Status must be numeric or parseInt throws. An empty status or an unknown code sets
             // nothing, so a recycled row keeps its previous look.
