@@ -33,6 +33,8 @@ public class RealTimeOnlineOrderAdapter extends BaseQuickAdapter<AppointmentNewB
         // Views are recycled between rows, so the background is reset to transparent on every
         // bind.
         statusTextView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
+        statusTextView.setOnClickListener(null);
+        statusTextView.setClickable(false);
         if (ObjectUtils.isNotEmpty(item.status)) {
             int status = Integer.parseInt(item.status);
             if (status == 1) {
