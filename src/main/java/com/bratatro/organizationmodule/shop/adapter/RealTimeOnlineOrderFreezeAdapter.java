@@ -34,6 +34,7 @@ public class RealTimeOnlineOrderFreezeAdapter extends BaseQuickAdapter<Appointme
         TextView tvStatus = helper.getView(R.id.tv_status);
         TextView tvOperate = helper.getView(R.id.tv_operate);
         tvOperate.setVisibility(android.view.View.GONE);
+        tvStatus.setText("");
         if (ObjectUtils.isNotEmpty(item.status)) {
             switch (item.status) {
                 case "0":
