@@ -57,6 +57,7 @@ public class SetDirectionListChildBodyAdapter extends BaseQuickAdapter<TodayPati
         if (ObjectUtils.isEmpty(item.gender) || item.gender == 0) {
             iv_sex.setVisibility(View.GONE);
         } else {
+            iv_sex.setVisibility(View.VISIBLE);
             iv_sex.setImageResource(item.gender == 1 ? R.mipmap.left_icon_male : R.mipmap.left_icon_female);
         }
         RTextView rtvClientTag = helper.getView(R.id.rtv_client_tag);
