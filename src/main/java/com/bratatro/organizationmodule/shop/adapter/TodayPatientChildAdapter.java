@@ -71,6 +71,7 @@ public class TodayPatientChildAdapter extends BaseQuickAdapter<TodayPatientBodyB
         if (ObjectUtils.isEmpty(item.gender) || item.gender == 0) {
             ivSex.setVisibility(View.GONE);
         } else {
+            ivSex.setVisibility(View.VISIBLE);
             ivSex.setImageResource(item.gender == 1 ? R.mipmap.left_icon_male : R.mipmap.left_icon_female);
         }
         //顾客隐私设置
@@ -145,7 +146,8 @@ public class TodayPatientChildAdapter extends BaseQuickAdapter<TodayPatientBodyB
                 tvStruts.setText(textBuilder.create());
                 break;
             case 3://待护肤
-                textBuilder.append("待护肤");
+                textBuilder.append("待护肤")
+                        .setForegroundColor(ContextCompat.getColor(mContext, R.color.s_main_2));
                 // As with arrival, the waiting time since preSkinCareStartTime is appended only
                 // once that time has passed.
                 if (ObjectUtils.isNotEmpty(item.preSkinCareStartTime) && (DateUtil.dateToStamp(item.preSkinCareStartTime).getTime() < new Date().getTime())) {
