@@ -758,6 +758,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 MergeTextView txtXiacidaodian = holder.getView(R.id.txt_xiacidaodian);
                 String nextAppointmentTime = skinOverRecord.nextAppointmentTime;
                 if (ObjectUtils.isNotEmpty(nextAppointmentTime)) {
+                    txtXiacidaodian.setVisibility(View.VISIBLE);
                     txtXiacidaodian.setTextValue(nextAppointmentTime);
                 } else {
                     txtXiacidaodian.setVisibility(View.GONE);
@@ -859,7 +860,8 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
         }
 
         //内容
-        ContentDataAdapter contentAdapter = new ContentDataAdapter(item, item.commentList, item.arrivalInfo.patientId, commentLongClick);
+        ContentDataAdapter contentAdapter = new ContentDataAdapter(item, item.commentList,
+                item.arrivalInfo == null ? null : item.arrivalInfo.patientId, commentLongClick);
 
         RecyclerView contentRecyclerView = holder.getView(R.id.rv_comment);
         contentRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -1027,14 +1029,13 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                         .append(projectBean.projectName)
                         .append(" ￥" + projectBean.projectPrice);
                 StringBuffer sb = new StringBuffer();
-                if (ObjectUtils.isEmpty(projectBean.worryTagList)) {
-                    return;
-                }
-                // Worry tag values are joined with commas and the trailing comma is cut. Example:
-                // values a and b give " - a,b".
-                for (int j = 0; j < projectBean.worryTagList.size(); j++) {
-                    sb.append(projectBean.worryTagList.get(j).value);
-                    sb.append(",");
+                if (ObjectUtils.isNotEmpty(projectBean.worryTagList)) {
+                    // Worry tag values are joined with commas and the trailing comma is cut. Example:
+                    // values a and b give " - a,b".
+                    for (int j = 0; j < projectBean.worryTagList.size(); j++) {
+                        sb.append(projectBean.worryTagList.get(j).value);
+                        sb.append(",");
+                    }
                 }
                 if (ObjectUtils.isNotEmpty(sb)) {
                     builder.append(" - ".concat(sb.substring(0, sb.length() - 1))).setForegroundColor(Color.parseColor("#2D70F8"));
@@ -1064,6 +1065,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                     builder.append("、");
                 }
             }
+            txtYinDaoKey.setVisibility(View.VISIBLE);
             txtYinDaoKey.setTextValue(builder.create());
         } else {
             txtYinDaoKey.setVisibility(View.GONE);
