@@ -15,7 +15,7 @@ public class JudgeOrderBean extends ApiNewBaseBean {
         public double refundAmount;
         public List<JudgeOrderBean.DataBean.DetailListBean> detailList;
 
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
             public int type;
             public String payTypeName;
             public double amount;
