@@ -322,7 +322,11 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
         mUploadTask = new ImageUploadTask(getContext(), pathList, new OnTaskResultListener() {
             @Override
             public void onResult(boolean isSuccess, String filePath, Object data) {
-                // A failed upload still submits, just without annex.
+                // A failed upload does not submit; the local picks stay for another try. The task
+                // returns true even when files fail (it toasts how many), so the URLs are counted.
+                if (!isSuccess || ((ArrayList<?>) data).size() < pathList.size()) {
+                    return;
+                }
                 if (isSuccess) {
                     if (ObjectUtils.isNotEmpty(data) && data instanceof ArrayList) {
                         ArrayList<String> netPathList = (ArrayList<String>) data;
