@@ -424,7 +424,7 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
         //投诉人次     complaintNum
         mTopData.add(new ViewBean("投诉人次", dataBean != null && dataBean.complaintNum != null ? dataBean.complaintNum + "" : "--"));
          //人均评分    avgScore
-        mTopData.add(new ViewBean("人均评分", dataBean != null && !"0.0".equals(dataBean.avgScore) && !"0".equals(dataBean.avgScore) ? dataBean.avgScore + "" : "--"));
+        mTopData.add(new ViewBean("人均评分", dataBean != null && dataBean.avgScore != null && !"0.0".equals(dataBean.avgScore) && !"0".equals(dataBean.avgScore) ? dataBean.avgScore + "" : "--"));
         //设置数据
         mCircleHeaderView.setValueData(mTopData);
     }
