@@ -263,6 +263,9 @@ public class KaiFangDaiFuKuanFragment extends BaseFragment<ActivityKaifangInvent
         // Runs for 10 hours (36000 s) and ticks every second. a is the number of elapsed seconds,
         // and the status is queried whenever a is a multiple of 10. For example, 35990000 ms
         // remaining gives s = 35990 and a = 10, so a query is made.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimerUtil(1000L * 60 * 60 * 10, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
