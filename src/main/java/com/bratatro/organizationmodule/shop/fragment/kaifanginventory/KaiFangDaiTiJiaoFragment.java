@@ -349,6 +349,7 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                 dataBean = dataEntity;
                 if (ObjectUtils.isNotEmpty(dataBean) && ObjectUtils.isNotEmpty(dataBean.goodTypeList)) {
                     topAdapter.setNewData(dataBean.goodTypeList);
+                    binding.bottomView.setVisibility(View.VISIBLE);
                     //底部赠送品显示以及禮品更新
                     mPresentFooterView.setGiveUpData(dataBean);
                     // An open detail popup is fed the new result so its figures match the list.
