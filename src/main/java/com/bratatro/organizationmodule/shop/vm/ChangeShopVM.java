@@ -26,10 +26,11 @@ public class ChangeShopVM extends BaseViewModel {
     public MutableLiveData<ApiNewBaseBean> submitData = new MutableLiveData<>();
 
     /**
-     * This binds the activity that is current when the view model is created. Failure returns
-     * false and leaves submitData unchanged.
+     * Built on each submitTranseInstitution call, so currentActivity() here is the activity on top
+     * then. Failure returns false and leaves submitData unchanged.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiNewBaseBean result) {
             submitData.setValue(result);
@@ -40,6 +41,7 @@ public class ChangeShopVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public ChangeShopVM(@NonNull Application application) {
         super(application);
@@ -54,7 +56,7 @@ public class ChangeShopVM extends BaseViewModel {
                 .transeInstitution(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(newSubmitObserver());
     }
 
 }
