@@ -30,10 +30,10 @@ public class DirectorDetailsVM extends WorkWorldAndDetailsVM {
     }
 
     /**
-     * Created with the view model, so currentActivity() and the message string are fixed once and
-     * shared by every currentSkinStatus call.
+     * Built on each currentSkinStatus call, so currentActivity() here is the activity on top then.
      */
-    private ApiResponseDisposableObserver<SkinStatusInfoBean> observerStatus = new ApiResponseDisposableObserver<SkinStatusInfoBean>(AppManager.getAppManager().currentActivity(), true, "获取处置状态...") {
+    private ApiResponseDisposableObserver<SkinStatusInfoBean> createObserverStatus() {
+        return new ApiResponseDisposableObserver<SkinStatusInfoBean>(AppManager.getAppManager().currentActivity(), true, "获取处置状态...") {
         @Override
         public void success(Response<SkinStatusInfoBean> skinStatusInfoBeanResponse) {
             dataStatus.setValue(skinStatusInfoBeanResponse.data);
@@ -44,6 +44,7 @@ public class DirectorDetailsVM extends WorkWorldAndDetailsVM {
             return false;
         }
     };
+    }
 
     /**
      * Only patientId is sent, built into a body by RetrofitClient.buildRequestBody.
@@ -55,6 +56,6 @@ public class DirectorDetailsVM extends WorkWorldAndDetailsVM {
         // observeOn keeps setValue on the main thread; subscribeOn still runs the call on io.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .currentSkinStatus(RetrofitClient.buildRequestBody(map))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observerStatus);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(createObserverStatus());
     }
 }
