@@ -76,22 +76,24 @@ public class KaiFangFailureFragmentVM extends KaiFangInventoryVM {
                 .deleteShiXiaoOrder(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(deleteOrderObserver);
+                .subscribe(newDeleteOrderObserver());
     }
 
     /**
-     * This observer is public, unlike the others, so code outside this class can reach it.
+     * Built on each deleteShiXiaoOrder call, so getContext() here is the activity on top then.
      */
-    public ApiNewDisposableObserver<ApiNewBaseBean> deleteOrderObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "删除中") {
-        @Override
-        public void success(ApiNewBaseBean bean) {
-            deleteOrderData.setValue(true);
-        }
+    private ApiNewDisposableObserver<ApiNewBaseBean> newDeleteOrderObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "删除中") {
+            @Override
+            public void success(ApiNewBaseBean bean) {
+                deleteOrderData.setValue(true);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean bean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean bean) {
+                return false;
+            }
+        };
+    }
 
 }
