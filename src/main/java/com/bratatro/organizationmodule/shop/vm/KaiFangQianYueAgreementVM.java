@@ -48,27 +48,29 @@ public class KaiFangQianYueAgreementVM extends BaseViewModel {
         }
     };
     /**
-     * The activity passed in is the one current when this view model is built, not when the
-     * request finishes.
+     * Built on each updateBasicInfo call, so currentActivity() here is the activity on top then,
+     * not the one when the request finishes.
      */
-    public ApiNewDisposableObserver<ApiNewBaseBean> updateIdCardObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
-        @Override
-        public void success(ApiNewBaseBean response) {
-            isSuccessData.setValue(true);
-        }
-        @Override
-        public boolean failed(int code, ApiNewBaseBean response) {
-            isSuccessData.setValue(false);
-            ToastUtils.showShort("网络异常");
-            return false;
-        }
-    };
+    private ApiNewDisposableObserver<ApiNewBaseBean> newUpdateIdCardObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+            @Override
+            public void success(ApiNewBaseBean response) {
+                isSuccessData.setValue(true);
+            }
+            @Override
+            public boolean failed(int code, ApiNewBaseBean response) {
+                isSuccessData.setValue(false);
+                ToastUtils.showShort("网络异常");
+                return false;
+            }
+        };
+    }
 
     public void updateBasicInfo(WeakHashMap<String, Object> params) {
         // This call goes to the login base URL, unlike agreement_info, which uses the tuikuan base
         // URL.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).updateBasicInfo(RetrofitClient.buildRequestBody(params)).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(updateIdCardObserver);
+                .subscribeOn(Schedulers.io()).subscribe(newUpdateIdCardObserver());
     }
     public void agreement_info(String id){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
