@@ -32,17 +32,20 @@ public class KaiFangVM extends BaseViewModel {
     public MutableLiveData<ShopSumListBean> sumData = new MutableLiveData<>();
 
     /**
-     * Both observers capture the current activity when the view model is created. Their boolean
-     * flag differs: true here, false for totals.
+     * Built on each squareList call, so currentActivity() here is the activity on top then; the
+     * totals observer below captures it when the view model is created. Their boolean flag
+     * differs: true here, false for totals.
      */
-    public ApiNewDisposableObserver<SquareListBean> observer = new ApiNewDisposableObserver<SquareListBean>(AppManager.getAppManager().currentActivity(),true) {
-        @Override
-        public void success(SquareListBean response) {
-            data.setValue(response.data);
-        }
-        @Override
-        public boolean failed(int code, ApiNewBaseBean response) { return false; }
-    };
+    private ApiNewDisposableObserver<SquareListBean> newListObserver() {
+        return new ApiNewDisposableObserver<SquareListBean>(AppManager.getAppManager().currentActivity(),true) {
+            @Override
+            public void success(SquareListBean response) {
+                data.setValue(response.data);
+            }
+            @Override
+            public boolean failed(int code, ApiNewBaseBean response) { return false; }
+        };
+    }
     public ApiNewDisposableObserver<ShopSumListBean> sumObserver = new ApiNewDisposableObserver<ShopSumListBean>(AppManager.getAppManager().currentActivity(),false) {
         @Override
         public void success(ShopSumListBean response) {
@@ -59,7 +62,7 @@ public class KaiFangVM extends BaseViewModel {
     public void squareList(String id){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class)
                 .squareList(id).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).subscribe(newListObserver());
     }
     /**
      * Same four-key body as the other squareShopNum methods. The keys are string literals, so the
