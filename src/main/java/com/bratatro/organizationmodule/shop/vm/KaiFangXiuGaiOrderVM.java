@@ -57,7 +57,7 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class).shopCalculate(RetrofitClient.buildRequestBody(model))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(shopCalculateObserver);
+                .subscribe(newShopCalculateObserver());
     }
     /**
      * A result is published only through submitObserver. A failure leaves submitData unchanged.
@@ -86,21 +86,26 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
         }
     };
 
-    public ApiNewDisposableObserver<ShopListBean> shopCalculateObserver =  new ApiNewDisposableObserver<ShopListBean>(getContext(),true){
+    /**
+     * Built on each shopCalculate call, so getContext() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<ShopListBean> newShopCalculateObserver() {
+        return new ApiNewDisposableObserver<ShopListBean>(getContext(),true){
 
 
-        @Override
-        public void success(ShopListBean response) {
-            dataShopCalculate.setValue(response.data);
-        }
+            @Override
+            public void success(ShopListBean response) {
+                dataShopCalculate.setValue(response.data);
+            }
 
-        // Only the calculation failure shows a toast. Submit and detail failures are silent here.
-        @Override
-        public boolean failed(int code, ApiNewBaseBean baseDataBean) {
-            ToastUtils.showShort("网络异常");
-            return false;
-        }
-    };
+            // Only the calculation failure shows a toast. Submit and detail failures are silent here.
+            @Override
+            public boolean failed(int code, ApiNewBaseBean baseDataBean) {
+                ToastUtils.showShort("网络异常");
+                return false;
+            }
+        };
+    }
 
     /**
      * A failed detail load leaves updateDetailShopData unset, so the screen has nothing to render
