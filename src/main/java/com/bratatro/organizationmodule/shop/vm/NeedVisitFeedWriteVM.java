@@ -80,7 +80,7 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).updateVisitRecord(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(newSubmitObserver());
     }
 
     public void requestAppointmentList(String patientId,String organId){
@@ -112,9 +112,11 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
 
     /**
      * A success publishes an empty string. setValue still notifies active observers even though
-     * the value is the same each time, so every successful submit is seen.
+     * the value is the same each time, so every successful submit is seen. Built on each call of
+     * updateRecordVisit, so getContext() here is the activity on top then.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(),true){
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(),true){
 
         @Override
         public void success(ApiNewBaseBean response) {
@@ -125,7 +127,8 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
         public boolean failed(int code, ApiNewBaseBean baseDataBean) {
             return false;
         }
-    };
+        };
+    }
 
 
     /**
