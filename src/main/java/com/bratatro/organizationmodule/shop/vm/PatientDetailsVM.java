@@ -46,10 +46,11 @@ public class PatientDetailsVM extends WorkWorldAndDetailsVM {
     }
 
     /**
-     * The current activity is captured once when the view model is built, so this observer stays
-     * tied to that activity for all later calls.
+     * Built on each call of currentSkinStatus, so currentActivity() here is the activity on top
+     * then.
      */
-    private ApiResponseDisposableObserver<SkinStatusInfoBean> observerStatus = new ApiResponseDisposableObserver<SkinStatusInfoBean>(AppManager.getAppManager().currentActivity(), true, "获取处置状态...") {
+    private ApiResponseDisposableObserver<SkinStatusInfoBean> observerStatus() {
+        return new ApiResponseDisposableObserver<SkinStatusInfoBean>(AppManager.getAppManager().currentActivity(), true, "获取处置状态...") {
         /**
          * 请求数据成功
          */
@@ -66,6 +67,7 @@ public class PatientDetailsVM extends WorkWorldAndDetailsVM {
             return false;
         }
     };
+    }
 
     /**
      * Uses base_url_tuikuan, unlike the other calls here, and a plain HashMap for params.
@@ -78,7 +80,7 @@ public class PatientDetailsVM extends WorkWorldAndDetailsVM {
                 .currentSkinStatus(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerStatus);
+                .subscribe(observerStatus());
     }
 
     @Deprecated
