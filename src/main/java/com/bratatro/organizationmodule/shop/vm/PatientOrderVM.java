@@ -74,21 +74,25 @@ public class PatientOrderVM extends BaseViewModel {
         // The caller builds the full parameter map; no keys are added or checked here.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class)
                 .createAppointForOldClient(RetrofitClient.buildRequestBody(params))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(submitObserver);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(submitObserver());
     }
 
     /**
      * 修改老客预约
      */
     public void appointUpdateForOldClient(WeakHashMap<String, Object> params) {
-        // Reports through the same submitObserver as appointForOldClient, so both results land in
+        // Reports through submitObserver() as appointForOldClient does, so both results land in
         // submitData.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class)
                 .patientUpdateAppoint(RetrofitClient.buildRequestBody(params))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(submitObserver);
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(submitObserver());
     }
 
-    private final ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    /**
+     * Built on each submit, so currentActivity() here is the activity on top then.
+     */
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiNewBaseBean errorData) {
 
@@ -101,4 +105,5 @@ public class PatientOrderVM extends BaseViewModel {
             submitData.setValue(o.code == 0);
         }
     };
+    }
 }
