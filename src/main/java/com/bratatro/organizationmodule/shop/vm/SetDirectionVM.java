@@ -50,9 +50,11 @@ public class SetDirectionVM extends BaseViewModel {
 
     /**
      * Both the create call and the update call share this observer, so submitData alone does not
-     * say which of the two ran.
+     * say which of the two ran. Built on each call of submitDirection, so getContext() here is the
+     * activity on top then.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "提交中") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> submitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "提交中") {
         @Override
         public void success(ApiNewBaseBean bean) {
             submitData.setValue(bean);
@@ -63,6 +65,7 @@ public class SetDirectionVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     public ApiNewDisposableObserver<GuKeMidBean> mMidObserver = new ApiNewDisposableObserver<GuKeMidBean>() {
         @Override
@@ -93,12 +96,12 @@ public class SetDirectionVM extends BaseViewModel {
             Log.e("----------",  "新增  type="+type);
             RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class)
                     .submitDirection(RetrofitClient.buildRequestBody(bean)).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io()).subscribe(submitObserver);
+                    .subscribeOn(Schedulers.io()).subscribe(submitObserver());
         }else{
             Log.e("----------",  "修改 type="+type);
             RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class)
                     .updateDirection(RetrofitClient.buildRequestBody(bean)).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io()).subscribe(submitObserver);
+                    .subscribeOn(Schedulers.io()).subscribe(submitObserver());
         }
 
     }
