@@ -45,9 +45,11 @@ public class ShopHomeVM extends BaseViewModel {
 
     /**
      * Turns the monthly response into display rows. Parsing or indexing problems are caught below
-     * and shown as a toast instead of updating data.
+     * and shown as a toast instead of updating data. Built on each call of dataList, so
+     * currentActivity() here is the activity on top then.
      */
-    private ApiNewDisposableObserver<MonthBean> observerMonth = new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<MonthBean> newObserverMonth() {
+        return new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(MonthBean bean) {
             MonthBean.DataBean dataBean = bean.data;
@@ -167,6 +169,7 @@ public class ShopHomeVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     private final ApiNewDisposableObserver<NumberDataResponse> complaintNumbersObserver = new ApiNewDisposableObserver<NumberDataResponse>() {
 
@@ -201,6 +204,7 @@ public class ShopHomeVM extends BaseViewModel {
         params.put("endDate", endTime);
         params.put("institutionId", institutionId);
 
+        final ApiNewDisposableObserver<MonthBean> observerMonth = newObserverMonth();
         //使用缓存响应
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login, new CacheResponse() {
             @Override
