@@ -218,7 +218,9 @@ public class WorkWorldAndDetailsVM extends BaseViewModel {
             }
             // This is published even when the list is empty, so the view sees every page result.
             // requestPatientBottomData also feeds this same observer.
-            mBottomFlowData.setValue(data.data);
+            if (data != null) {
+                mBottomFlowData.setValue(data.data);
+            }
         }
 
         @Override
