@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule.shop.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -149,8 +150,10 @@ public class DingDanQueRenPop extends CenterPopupView {
                 // string, which is attached as the shared stream.
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null)));
                 mContext.startActivity(intent);
-            }catch (Exception e){
+            }catch (ActivityNotFoundException e){
                 ToastUtils.showShort("未找到微信");
+            }catch (Exception e){
+                ToastUtils.showShort("分享失败");
             }
 
         });
@@ -172,6 +175,14 @@ public class DingDanQueRenPop extends CenterPopupView {
     }
 
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (observer != null) {
+            observer.cancel();
+        }
+    }
 
     /**
      * Request body for getToken, serialized by RetrofitClient.buildRequestBody.
