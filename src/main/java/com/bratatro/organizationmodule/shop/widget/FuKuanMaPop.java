@@ -174,7 +174,7 @@ public class FuKuanMaPop extends CenterPopupView {
         params.put("institutionId", institutionId);
         params.put("payType", payType);
         // Sent in hundredths as a Double, for example 12.5 becomes 1250.0.
-        params.put("tranAmount", submitToPayPrice * 100);
+        params.put("tranAmount", (double) Math.round(submitToPayPrice * 100));
         // The request runs on the io scheduler and results come back on the main thread, so
         // success and failed can touch views.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class)
