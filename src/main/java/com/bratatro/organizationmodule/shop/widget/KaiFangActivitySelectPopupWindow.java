@@ -176,8 +176,9 @@ public class KaiFangActivitySelectPopupWindow extends BottomPopupView {
                 //活动不可用
                 imageDotUseMember.setEnabled(false);
                 // A useActivity of 2 returns before the click is registered, so the row cannot be
-                // toggled and its selected state is not set.
+                // toggled; its selected mark still follows the item.
                 llSelectorView.setEnabled(false);
+                imageDotUseMember.setSelected(item.useSelect == 1);
                 return;
             } else {
                 //活动可用
