@@ -123,7 +123,7 @@ public class KaiFangDaiFuKuanMIngXiWindow extends BottomPopupView {
         // Whatever the original price loses beyond the listed discounts and the payable amount,
         // e.g. 100 - 10 - 5 - 5 - 70 = 10.
         double downMoney = (dataBean.originPrice
-                -dataBean.memberDisAmount
+                -(dataBean.isMember == 1 ? dataBean.memberDisAmount : 0.0)
                 -dataBean.couponDisAmount
                 -dataBean.newActivityDisAmount
                 -dataBean.payableAmount
