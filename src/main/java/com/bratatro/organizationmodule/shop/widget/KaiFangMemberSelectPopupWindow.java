@@ -74,8 +74,9 @@ public class KaiFangMemberSelectPopupWindow extends BottomPopupView {
         }
 
 
-        // Each toggle writes isMember straight into the bean before confirm, so closing with
-        // iv_close still leaves the last choice on it.
+        // Each toggle writes isMember straight into the bean before confirm; closing with
+        // iv_close puts the value it had when the sheet opened back on it.
+        final int originalIsMember = dataBean.isMember;
         image_use_member.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,6 +99,7 @@ public class KaiFangMemberSelectPopupWindow extends BottomPopupView {
         findViewById(R.id.iv_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                dataBean.isMember = originalIsMember;
                 dismiss();
             }
         });
