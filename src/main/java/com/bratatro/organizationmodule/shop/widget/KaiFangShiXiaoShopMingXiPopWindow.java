@@ -87,8 +87,8 @@ public class KaiFangShiXiaoShopMingXiPopWindow extends BottomPopupView {
             bean.payableAmount=0.0;
         }
         // Remainder after member, coupon and activity discounts and the payable amount, e.g. 100 -
-        // 10 - 5 - 0 - 80 = 5. The member discount is taken once here, not times quantity.
-        double coupon=(bean.originPrice-bean.memberDisAmount-bean.couponDisAmount-bean.newActivityDisAmount-bean.payableAmount);
+        // 10 - 5 - 0 - 80 = 5. The member discount is taken times quantity, as shown above.
+        double coupon=(bean.originPrice-bean.memberDisAmount*bean.quantity-bean.couponDisAmount-bean.newActivityDisAmount-bean.payableAmount);
         tv_coupon.setText(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(coupon+"",2,false)));
         if(ObjectUtils.isEmpty(bean.payableAmount)){
             bean.payableAmount=0.0;
