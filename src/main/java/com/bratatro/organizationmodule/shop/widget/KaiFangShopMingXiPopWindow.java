@@ -320,7 +320,7 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
         // Same whole-number display rule as in updatePercentUi.
         edt_change_price.setText(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(String.valueOf(changePrice), 2, false)));
         if (percent.substring(percent.lastIndexOf(".") + 1).equals("00")) {
-            int p = (int) (changePrice / originPrice * 1000 / 10);
+            int p = (int) Math.round(changePrice / originPrice * 1000 / 10);
             edt_percent.setText("" + p);
         } else {
             edt_percent.setText(percent);
@@ -384,9 +384,9 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
         }
         activityDisAmount = originPrice - changePrice;
         // Whole percentages show with no decimals. Example: 150 of 200 gives "75.00", shown as 75.
-        // The cast truncates, so only ".00" values reach this branch.
+        // Only ".00" values reach this branch, and the value is rounded to the nearest whole number.
         if (percent.substring(percent.lastIndexOf(".") + 1).equals("00")) {
-            int p = (int) (changePrice / originPrice * 1000 / 10);
+            int p = (int) Math.round(changePrice / originPrice * 1000 / 10);
             edt_percent.setText(String.valueOf(p));
         } else {
             edt_percent.setText(percent);
