@@ -364,12 +364,12 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
             }
             changePrice = Double.parseDouble(string);
         }
-        // The cap compares against bean.originPrice, the list price. The percentage is still
-        // divided by the after-coupon originPrice field.
-        if (bean.originPrice < changePrice) {
+        // The cap compares against the after-coupon originPrice field, which the percentage is
+        // also divided by.
+        if (originPrice < changePrice) {
             ToastUtils.showShort("金额不能大于原价");
-            edt_coupon.setText("￥" + BigDecimalUtils.showText(String.valueOf(bean.originPrice), 2, false));
-            changePrice = bean.originPrice;
+            edt_coupon.setText("￥" + BigDecimalUtils.showText(String.valueOf(originPrice), 2, false));
+            changePrice = originPrice;
         }
 
         // If the amount equals originPrice exactly, the percentage is "100", with no division.
@@ -380,7 +380,7 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
         }
         coupon = originPrice - changePrice;
         if (percent.substring(percent.lastIndexOf(".") + 1).equals("00")) {
-            int percent = (int) (changePrice / originPrice * 1000 / 10);
+            int percent = (int) Math.round(changePrice / originPrice * 100);
             edt_percent.setText(percent + "");
         } else {
             edt_percent.setText(percent);
