@@ -125,7 +125,10 @@ public class LiJunFuKuanMaPop extends CenterPopupView {
         submitData();
     }
    public void submitData() {
-        // Each call builds a new observer and replaces the previous one in the field.
+        // Each call disposes the previous observer, builds a new one and replaces it in the field.
+        if (observer != null) {
+            observer.cancel();
+        }
         observer = new ApiNewDisposableObserver<ShopQrBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
             public void success(ShopQrBean res) {
@@ -136,7 +139,7 @@ public class LiJunFuKuanMaPop extends CenterPopupView {
                 if (successCallBackQrCode!=null){
                     // The second argument is the remainder scaled by 100. Example: tranAmount
                     // 100.00 with 30.00 submitted gives 10000 - 3000 = 7000.
-                    successCallBackQrCode.successQrCode(res.data.billNo,tranAmount*100-submitToPayPrice*100);
+                    successCallBackQrCode.successQrCode(res.data.billNo,(double) (Math.round(tranAmount*100)-Math.round(submitToPayPrice*100)));
                 }
             }
             @Override
@@ -151,8 +154,8 @@ public class LiJunFuKuanMaPop extends CenterPopupView {
         hashMap.put("orderId", orderId);
         hashMap.put("institutionId", institutionId);
         hashMap.put("payType", payType);
-        // The amount is sent scaled by 100, so 12.34 is sent as about 1234.0.
-        hashMap.put("tranAmount",submitToPayPrice*100);
+        // The amount is sent scaled by 100, so 12.34 is sent as 1234.0.
+        hashMap.put("tranAmount",(double) Math.round(submitToPayPrice*100));
         if (payType == 3) {
             hashMap.put("productId", productId);
         }
@@ -163,6 +166,14 @@ public class LiJunFuKuanMaPop extends CenterPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (observer != null) {
+            observer.cancel();
+        }
     }
 
     public interface OnSuccessCallBackQrCode{
