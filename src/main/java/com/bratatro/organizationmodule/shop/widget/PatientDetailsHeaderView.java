@@ -200,8 +200,10 @@ public class PatientDetailsHeaderView extends LinearLayout {
             ImageApi.displayImage(getContext(), binding.ivPhoto, data.identificationDTO.headImgUrl, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
             // Only 1 and 2 select an icon; any other value hides the sex icon.
             if (data.identificationDTO.sex == 1) {
+                binding.ivSex.setVisibility(VISIBLE);
                 binding.ivSex.setBackgroundResource(R.mipmap.left_icon_male);
             } else if (data.identificationDTO.sex == 2) {
+                binding.ivSex.setVisibility(VISIBLE);
                 binding.ivSex.setBackgroundResource(R.mipmap.left_icon_female);
             } else {
                 binding.ivSex.setVisibility(GONE);
@@ -369,7 +371,7 @@ public class PatientDetailsHeaderView extends LinearLayout {
                     }
                 }
             }
-            binding.lvSaleNode.setVisibility(View.VISIBLE);
+            binding.lvSaleNode.setVisibility(isDetail ? View.VISIBLE : View.GONE);
         } else {
             binding.lvSaleNode.setVisibility(View.GONE);
         }
@@ -479,6 +481,7 @@ public class PatientDetailsHeaderView extends LinearLayout {
                     builder.append("\n");
                 }
             }
+            textView.setVisibility(VISIBLE);
             textView.setTextValue(builder.create());
         } else {
             textView.setVisibility(GONE);
