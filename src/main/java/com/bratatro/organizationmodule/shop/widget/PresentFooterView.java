@@ -97,9 +97,10 @@ public class PresentFooterView extends FrameLayout {
         // useSelect below 2.
         mPresenterAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ShopListBean.DataBean.GiveListBean bean = mPresenterAdapter.getItem(position);
-            // This flips between 0 and 1. The row is not redrawn here, so its icon changes only
-            // when the adapter rebinds.
+            // This flips between 0 and 1, and the row is redrawn so its icon follows.
             bean.useSelect = bean.useSelect == 0 ? 1 : 0;
+            mPresenterAdapter.notifyItemChanged(position + mPresenterAdapter.getHeaderLayoutCount());
+            checkMapAll();
             if (mDataChangedListener != null) {
                 Log.e("TAG","---赠送提交-all map---"+mResultBean.seletedGiveMapAll);
                 Log.e("TAG","---赠送提交----"+GsonConvertUtil.toJson(mResultBean.giveList));
