@@ -91,6 +91,9 @@ public class SalesPerformanceDetailPop extends PositionPopupView {
         }
 
         // An empty staff list only hides the heading; the grid below is still set up.
+        if(qudoushiList == null){
+            qudoushiList = new ArrayList<>();
+        }
         if(qudoushiList == null ||  qudoushiList.size() == 0){
             tv_qudoushi.setVisibility(View.GONE);
         }
