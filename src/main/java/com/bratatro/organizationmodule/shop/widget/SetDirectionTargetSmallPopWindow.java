@@ -123,11 +123,9 @@ public class SetDirectionTargetSmallPopWindow extends BottomPopupView {
             helper.setImageResource(R.id.iv_icon, item.isSelect ? R.mipmap.checkbox_sel_gou : R.mipmap.checkbox_nor);
             // The stage row is visible only while the item is picked and is gone otherwise.
             helper.setGone(R.id.ll_radio_bottom, item.isSelect);
-            if (item.stage != 0) {
-                helper.getView(R.id.radio_btn1).setSelected(item.stage == 1);
-                helper.getView(R.id.radio_btn2).setSelected(item.stage == 2);
-                helper.getView(R.id.radio_btn3).setSelected(item.stage == 3);
-            }
+            helper.getView(R.id.radio_btn1).setSelected(item.stage == 1);
+            helper.getView(R.id.radio_btn2).setSelected(item.stage == 2);
+            helper.getView(R.id.radio_btn3).setSelected(item.stage == 3);
             // Listeners are reattached on every bind so each button writes to the item now bound
             // to this row. Choosing a stage does not change whether the item is picked.
             helper.getView(R.id.radio_btn1).setOnClickListener(new OnClickListener() {
