@@ -100,6 +100,14 @@ public class WorkWorldJieShiPopWindow extends BottomPopupView {
                 .subscribe(observer);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (observer != null) {
+            observer.cancel();
+        }
+    }
+
     public class MyAdapter extends BaseQuickAdapter<DataExplainBean.DataBean, BaseViewHolder> {
 
         public MyAdapter(List<DataExplainBean.DataBean> list) {
