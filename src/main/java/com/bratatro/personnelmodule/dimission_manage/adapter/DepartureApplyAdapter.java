@@ -69,6 +69,8 @@ public class DepartureApplyAdapter extends DelegateAdapter.Adapter<DepartureAppl
         // 时间
         if (!"-1".equals(approval)) {
             holder.tv_time.setText(SStringUtil.INSTANCE.formatDateStrRemoveCurDate(data.get(position).timestamp));
+        } else {
+            holder.tv_time.setText("");
         }
         if (approval.equals("0")) {
             // The first "0" row is the original submission. Later "0" rows are edits.
@@ -142,11 +144,12 @@ public class DepartureApplyAdapter extends DelegateAdapter.Adapter<DepartureAppl
 
             // 修改记录
             if (TextUtils.isEmpty(data.get(position).modify_log)) {
-                // Unlike the rejected branch, the log text itself is not set here; only the
-                // section's visibility changes.
+                // As in the rejected branch, the section is hidden when there is no log.
                 holder.ll3.setVisibility(View.GONE);
             } else {
                 holder.ll3.setVisibility(View.VISIBLE);
+                String modifi = data.get(position).modify_log.replace(";","\n");
+                holder.tv_content.setText(modifi);
             }
         } else if (approval.equals("3")) {
             holder.tv_title.setText("提交结账");
@@ -160,6 +163,8 @@ public class DepartureApplyAdapter extends DelegateAdapter.Adapter<DepartureAppl
             ForegroundColorSpan fcsGreen = new ForegroundColorSpan(Color.parseColor("#20BD9E"));
             ssb.setSpan(fcsGreen, data.get(position).name.length() + 1, data.get(position).name.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_explain.setText(ssb);
+            holder.ll2.setVisibility(View.GONE);
+            holder.ll3.setVisibility(View.GONE);
 
         } else {
             holder.tv_title.setText("上级审批");
@@ -170,6 +175,8 @@ public class DepartureApplyAdapter extends DelegateAdapter.Adapter<DepartureAppl
             // Span 0 to 3 covers all of "待审批".
             ssb.setSpan(fcsYellow, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_explain.setText(ssb);
+            holder.ll2.setVisibility(View.GONE);
+            holder.ll3.setVisibility(View.GONE);
         }
         // 头像
         ImageApi.displayWithError(mContext, holder.user_img, data.get(position).img, R.mipmap.personal_image_nor);
