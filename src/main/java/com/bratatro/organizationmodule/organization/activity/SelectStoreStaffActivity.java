@@ -184,9 +184,12 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mKey = v.getText().toString();
-                    // A new search rebuilds every StaffBean, so the old selection is cleared to
-                    // keep selectList tied to beans that are still in list.
+                    // A new search rebuilds every StaffBean, so the old selection and the
+                    // select-all toggle are cleared to keep selectList tied to beans that are
+                    // still in list.
                     list.clear();
+                    ivRadioIsSelect = false;
+                    binding.ivRadio.setImageResource(R.mipmap.radio_nor);
                     updateSelectAll(false);
                     viewModel.peopleManager();
                     return true;
