@@ -309,14 +309,14 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
     }
 
     /**
-     * Matches by userId and clears only the first matching bean, then stops; later beans with the
-     * same userId stay selected.
+     * Matches the same bean object and clears only that bean, then stops; other beans with the
+     * same userId keep their state.
      */
     private void updateSelect(StaffBean staffBean) {
         for (StoreStaffBean storeStaffBean : list) {
             List<StaffBean> staffBeans = storeStaffBean.children;
             for (StaffBean staffBean1 : staffBeans) {
-                if(staffBean.userId.equals(staffBean1.userId)){
+                if(staffBean == staffBean1){
                     staffBean1.is_select = false;
                     adapter.notifyDataChanged();
                     adapter.notifyDataSetChanged();
