@@ -15,6 +15,12 @@ public class HomeReportAreaBean extends ApiNewBaseBean {
         // 按客单价降序，"汇总"行排在最前
         @Override
         public int compareTo(DataBean o) {
+            // The summary row ranks first, whichever side it is on; two summary rows are equal.
+            boolean summaryA = "汇总".equals(institutionName);
+            boolean summaryB = o != null && "汇总".equals(o.institutionName);
+            if (summaryA || summaryB) {
+                return summaryA == summaryB ? 0 : (summaryA ? -1 : 1);
+            }
             // A null other, or one with an empty price, ranks after this one. Two empty prices
             // are equal.
             if (o != null && StringUtils.isEmpty(o.avgTradeAmount) && StringUtils.isEmpty(this.avgTradeAmount)) return 0;
@@ -24,21 +30,15 @@ public class HomeReportAreaBean extends ApiNewBaseBean {
             if (StringUtils.isEmpty(this.avgTradeAmount)) {
                 return 1;
             }
-            int locationA = 0;
-            int locationB = 0;
+            double locationA = 0;
+            double locationB = 0;
             try {
-                // Only this row's name is checked, so the summary row moves ahead only when it is
-                // the receiver.
-                if ("汇总".equals(institutionName)) {
-                    return -1;
-                }
-                // Integer.valueOf rejects decimals such as "12.5". The catch then returns 0 and
-                // the pair counts as equal.
-                locationA = Integer.valueOf(this.avgTradeAmount);
-                locationB = Integer.valueOf(o.avgTradeAmount);
-                // Example: this is "300" and other is "120", giving 120 - 300 = -180, so 300 sorts
-                // first.
-                return locationB - locationA;
+                // Double.valueOf accepts decimals such as "12.5". An unparsable price makes the
+                // catch return 0 and the pair counts as equal.
+                locationA = Double.valueOf(this.avgTradeAmount);
+                locationB = Double.valueOf(o.avgTradeAmount);
+                // Example: this is "300" and other is "120", so 300 sorts first.
+                return Double.compare(locationB, locationA);
             } catch (Exception e) {
                 return 0;
             }
