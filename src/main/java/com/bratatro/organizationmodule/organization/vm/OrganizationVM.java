@@ -130,15 +130,15 @@ public class OrganizationVM extends BaseViewModel {
                 for (int i = 0; i < size; i++) {
                     HomePageYYJGTopDetailBeanData dataBean = new HomePageYYJGTopDetailBeanData();
 
-                    // The value is parsed as a float and truncated toward zero. The bar value
+                    // The value is parsed as a double and truncated toward zero. The bar value
                     // income_sum is clamped at 0, while income_real_sum keeps the sign. For
                     // example, "-2500.7" gives -2500: income_sum is computed from 0 and
                     // income_real_sum from "-2500".
-                    int income = Float.valueOf(data.tradeAmountList.get(i)).intValue();
+                    int income = Double.valueOf(data.tradeAmountList.get(i)).intValue();
                     dataBean.income_sum = BigDecimalUtils.div(String.valueOf(Math.max(income, 0)), toUnit, 0);
                     dataBean.income_real_sum = StrUtils.formatForTurnoverReduce2(String.valueOf(income));
 
-                    int expend = Float.valueOf(data.queryOperatingExpensesList.get(i)).intValue();
+                    int expend = Double.valueOf(data.queryOperatingExpensesList.get(i)).intValue();
                     dataBean.expend_sum = BigDecimalUtils.div(String.valueOf(Math.max(expend, 0)), toUnit, 0);
                     dataBean.expend_real_sum = StrUtils.formatForTurnoverReduce2(String.valueOf(expend));
 
