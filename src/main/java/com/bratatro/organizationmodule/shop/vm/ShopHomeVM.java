@@ -91,13 +91,13 @@ public class ShopHomeVM extends BaseViewModel {
                 temp.avgComplaintNum = dataBean.avgComplaintNum;
                 for (int i = 0; i < size; i++) {
                     HomePageYYJGTopDetailBeanData obj = new HomePageYYJGTopDetailBeanData();
-                    // Float.valueOf followed by intValue truncates toward zero, e.g. "-12.7"
+                    // Double.valueOf followed by intValue truncates toward zero, e.g. "-12.7"
                     // becomes -12. income_sum clamps that to 0 while income_real_sum keeps -12.
                     // The expense pair below follows the same rule.
-                    int income = Float.valueOf(dataBean.tradeAmountList.get(i)).intValue();
+                    int income = Double.valueOf(dataBean.tradeAmountList.get(i)).intValue();
                     obj.income_sum = BigDecimalUtils.showText(String.valueOf(Math.max(income, 0)), 0);
                     obj.income_real_sum = BigDecimalUtils.showText(String.valueOf(income), 0);
-                    int expend = Float.valueOf(dataBean.queryOperatingExpensesList.get(i)).intValue();
+                    int expend = Double.valueOf(dataBean.queryOperatingExpensesList.get(i)).intValue();
                     obj.expend_sum = BigDecimalUtils.showText(String.valueOf(Math.max(expend, 0)), 0);
                     obj.expend_real_sum = BigDecimalUtils.showText(String.valueOf(expend), 0);
                     // Negative first-customer counts are shown as 0 in yx_cz_sum, but
