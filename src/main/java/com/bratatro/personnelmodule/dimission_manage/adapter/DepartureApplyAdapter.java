@@ -93,6 +93,7 @@ public class DepartureApplyAdapter extends DelegateAdapter.Adapter<DepartureAppl
                 holder.ll2.setVisibility(View.VISIBLE);
             }
             holder.tv_remark.setText(data.get(position).remark);
+            holder.ll3.setVisibility(View.GONE);
         } else if (approval.equals("1")) {
             holder.tv_title.setText("上级审批");
             holder.left_img.setImageResource(R.mipmap.progress_icon_reject);
