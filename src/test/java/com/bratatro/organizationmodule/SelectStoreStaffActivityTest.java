@@ -1,6 +1,8 @@
 package com.bratatro.organizationmodule;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.FriendBean;
@@ -63,5 +65,22 @@ public class SelectStoreStaffActivityTest {
         server.settle();
         assertEquals(1, results.get(0).size());
         assertEquals("王五", results.get(0).get(0).username);
+    }
+
+    @Test
+    public void selectAllAfterASearchPicksTheFoundPeople() {
+        List<List<FriendBean>> results = new ArrayList<>();
+        LiveEventBus.get(OnResultCallbackEventBus.class).observeForever(e -> results.add(e.friendBeanList));
+        SelectStoreStaffActivity activity = open(false);
+        activity.findViewById(R.id.ll_radio).performClick();
+        TextView search = activity.findViewById(R.id.ed_search);
+        search.setText("王");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        server.settle();
+        activity.findViewById(R.id.ll_radio).performClick();
+        activity.findViewById(R.id.tv_sure).performClick();
+        server.settle();
+        assertEquals(1, results.get(0).size());
+        assertEquals("u2", results.get(0).get(0).userId);
     }
 }
