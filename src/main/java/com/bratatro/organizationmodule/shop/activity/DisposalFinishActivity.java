@@ -220,6 +220,7 @@ public class DisposalFinishActivity extends BaseActivity<ActivityDisposalFinishB
                                             List<WorryTagList> worryTagList = guidanceList.worryTagList;
                                             if (ObjectUtils.isNotEmpty(worryTagList)) {
                                                 for (WorryTagList list : worryTagList) {
+                                                    list.select = 0;
                                                     for (String s : split) {
                                                         if (list.value.equals(s)) {
                                                             list.select = 1;
@@ -248,6 +249,7 @@ public class DisposalFinishActivity extends BaseActivity<ActivityDisposalFinishB
                                             List<WorryTagList> worryTagList = saleProjectList.worryTagList;
                                             if (ObjectUtils.isNotEmpty(worryTagList)) {
                                                 for (WorryTagList list : worryTagList) {
+                                                    list.select = 0;
                                                     for (String s : split) {
                                                         if (list.value.equals(s)) {
                                                             list.select = 1;
