@@ -32,13 +32,14 @@ import java.util.WeakHashMap;
  */
 public class NeedVisitFeedWriteVM extends BaseViewModel {
     /**
-     * The text fields start as "" and the int fields as 0, so observers get a non-null value
-     * before any user choice.
+     * The text fields start as "" and patientStatusIntData as 0, so observers get a non-null value
+     * before any user choice. resultFeedIntData starts empty, so no effect feedback is sent until
+     * one is picked.
      */
     public MutableLiveData<String> patientStatusData = new MutableLiveData<>("");
     public MutableLiveData<Integer> patientStatusIntData = new MutableLiveData<>(0);
     public MutableLiveData<String> resultFeedData = new MutableLiveData<>("");
-    public MutableLiveData<Integer> resultFeedIntData = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> resultFeedIntData = new MutableLiveData<>();
 
     /********************************************投诉跳转************************************************/
     public MutableLiveData<Boolean> isExpandTouSu = new MutableLiveData<>(false);
