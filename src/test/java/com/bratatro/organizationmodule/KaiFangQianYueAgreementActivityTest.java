@@ -34,8 +34,12 @@ public class KaiFangQianYueAgreementActivityTest {
             + "\"dynamicData\":{\"cacheList\":{\"aNumber\":30,\"bNumber\":30,\"signInfoList\":[{\"price\":1000.0,\"num\":1,\"level\":2,\"disposeNum\":10}]}}}";
 
     private KaiFangQianYueAgreementActivity open() {
+        return open(GOODS);
+    }
+
+    private KaiFangQianYueAgreementActivity open(String json) {
         // KaiFangDaiTiJiaoFragment's 协议 entry: KaiFangQianYueAgreementActivity.start(activity, patient_id, goodsListBean)
-        ShopListBean.DataBean.GoodTypeListBean.GoodsListBean goods = new Gson().fromJson(GOODS, ShopListBean.DataBean.GoodTypeListBean.GoodsListBean.class);
+        ShopListBean.DataBean.GoodTypeListBean.GoodsListBean goods = new Gson().fromJson(json, ShopListBean.DataBean.GoodTypeListBean.GoodsListBean.class);
         Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("goodsListBean", goods);
         KaiFangQianYueAgreementActivity activity = Robolectric.buildActivity(KaiFangQianYueAgreementActivity.class, intent).setup().get();
         server.settle();
@@ -63,5 +67,11 @@ public class KaiFangQianYueAgreementActivityTest {
         // the next signing of the same goods starts from the saved choice
         assertEquals("2", SpInventorLocalConstants.getPayType("p1", "g1"));
         assertEquals("", SpInventorLocalConstants.getPayType("p1", "g2"));
+    }
+
+    @Test
+    public void goodsWithoutACacheListOpenWithTheirPlainName() {
+        KaiFangQianYueAgreementActivity activity = open("{\"goodsId\":\"g1\",\"goodsName\":\"祛痘疗程\",\"payableAmount\":1000.0,\"dynamicData\":{}}");
+        assertEquals("祛痘疗程", ((com.bratatro.basemodule.widget.MergeTextView) activity.findViewById(R.id.tv_qianyue_leimu)).getTextValue());
     }
 }
