@@ -68,4 +68,29 @@ public class NeedVisitActivityTest {
         assertEquals(2, urls.length);
         assertArrayEquals(new byte[]{2}, server.store().objects().get(urls[1].substring(server.store().url().length())));
     }
+
+    @Test
+    public void aVisitBackFromUnreachableSendsNoEffectFeedbackUnlessPicked() throws Exception {
+        Intent intent = new Intent().putExtra("institutionId", "5").putExtra("doctorId", "").putExtra("therapistId", "t1")
+                .putExtra("selectDate", "2024.05.01-2024.05.31").putExtra("login_flag", 1);
+        NeedVisitActivity list = Robolectric.buildActivity(NeedVisitActivity.class, intent).setup().get();
+        server.settle();
+        OrgTests.row(list, R.id.recyclerview, 0).findViewById(R.id.tv_write_visit).performClick();
+        NeedVisitFeedWriteActivity write = OrgTests.launch(NeedVisitFeedWriteActivity.class, OrgTests.nextStarted());
+        server.settle();
+        write.findViewById(R.id.tv_patient_status).performClick();
+        OrgTests.clickText(write.getWindow().getDecorView(), "联系不上");
+        OrgTests.clickText(write.getWindow().getDecorView(), "确定");
+        write.findViewById(R.id.tv_patient_status).performClick();
+        OrgTests.clickText(write.getWindow().getDecorView(), "在路上");
+        OrgTests.clickText(write.getWindow().getDecorView(), "确定");
+        File a = File.createTempFile("voucher", ".jpg");
+        Files.write(a.toPath(), new byte[]{1});
+        Picker.pick(write, a);
+        write.findViewById(R.id.submit_button).performClick();
+        server.idleUntil(() -> server.last("workstbusiness/callback/new/callback") != null);
+        JsonObject body = JsonParser.parseString(server.last("workstbusiness/callback/new/callback").body).getAsJsonObject();
+        assertEquals(0, body.get("customerStatus").getAsInt());
+        assertEquals(null, body.get("effectCallback"));
+    }
 }
