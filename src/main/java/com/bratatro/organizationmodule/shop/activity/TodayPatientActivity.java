@@ -582,6 +582,9 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                                 buffer.append(mData.startTreatNum);
                                 buffer.append("次");
                             }
+                        } else {
+                            buffer.append(mData.endTreatNum);
+                            buffer.append("次以下");
                         }
                     }
                     binding.tvFilterNumber.setText(buffer.toString());
@@ -887,11 +890,12 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
     private void setTipTextView(int count) {
         TodayPatientParamsBean mData = viewModel.mRequestParams.getValue();
         // The tip says "筛选结果" when any of these fields is set: member level, therapist, doctor,
-        // start visit count, current status or start skin time. Otherwise it says "全部". The count
-        // is formatted by MessageFormat, so 1500 is shown as 1,500.
+        // consumption, start visit count, current status or start skin time. Otherwise it says
+        // "全部". The count is formatted by MessageFormat, so 1500 is shown as 1,500.
         if (ObjectUtils.isNotEmpty(mData.memberLevel) ||
                 ObjectUtils.isNotEmpty(mData.therapistId) ||
                 ObjectUtils.isNotEmpty(mData.doctorId) ||
+                ObjectUtils.isNotEmpty(mData.isConsume) ||
                 ObjectUtils.isNotEmpty(mData.startTreatNum) ||
                 ObjectUtils.isNotEmpty(mData.nowstatus) ||
                 ObjectUtils.isNotEmpty(mData.startSkinTime)
