@@ -347,6 +347,8 @@ public class SetDirectionListActivity extends BaseActivity<ActivitySetDirectionL
                         } else {
                             buffer.append(requestParams.startTreatNum).append("次");
                         }
+                    } else {
+                        buffer.append(requestParams.endTreatNum).append("次以下");
                     }
                     binding.tvFilterNumber.setText(buffer.toString());
                     binding.tvFilterNumber.setTextColor(mContext.getColor(R.color.s_main_2));
@@ -510,11 +512,12 @@ public class SetDirectionListActivity extends BaseActivity<ActivitySetDirectionL
 
     private void setTipTextView(int total) {
         SetDirectionParamsBean params = viewModel.mRequestParams.getValue();
-        // Only memberLevel, therapistId, doctorId and startTreatNum count as active filters here.
-        // isConsume alone still shows the "全部" text.
+        // Only memberLevel, therapistId, doctorId, isConsume and startTreatNum count as active
+        // filters here.
         if (ObjectUtils.isNotEmpty(params.memberLevel) ||
                 ObjectUtils.isNotEmpty(params.therapistId) ||
                 ObjectUtils.isNotEmpty(params.doctorId) ||
+                ObjectUtils.isNotEmpty(params.isConsume) ||
                 ObjectUtils.isNotEmpty(params.startTreatNum)) {
             binding.tvTopTip.setText(MessageFormat.format("筛选结果共{0}人", total));
         } else {
