@@ -12,10 +12,12 @@ import com.google.gson.JsonParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealTimeOrderActivityTest {
@@ -37,5 +39,23 @@ public class RealTimeOrderActivityTest {
         assertEquals(RealTimeOrderTwoActivity.class.getName(), booking.getComponent().getClassName());
         assertEquals("10:00", booking.getStringExtra("appointed_time"));
         assertEquals("t1", booking.getStringExtra("therapist_id"));
+    }
+
+    @Test
+    public void pickingTheFirstDayAfterTheLastLetsTheUserStepForward() {
+        RealTimeOrderActivity activity = Robolectric.buildActivity(RealTimeOrderActivity.class, new Intent()
+                .putExtra("therapistId", "t1").putExtra("organId", "5").putExtra("loginType", 3)).setup().get();
+        server.settle();
+        pickDay(activity, 14);
+        pickDay(activity, 0);
+        assertTrue(activity.findViewById(R.id.tv_next_day).isEnabled());
+    }
+
+    private void pickDay(RealTimeOrderActivity activity, int position) {
+        activity.findViewById(R.id.tv_date).performClick();
+        android.view.View decor = activity.getWindow().getDecorView();
+        ((android.view.ViewGroup) decor.findViewById(R.id.loopview)).getChildAt(position).performClick();
+        decor.findViewById(R.id.tv_sure).performClick();
+        server.settle();
     }
 }
