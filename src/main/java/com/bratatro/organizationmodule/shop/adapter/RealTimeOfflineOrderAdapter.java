@@ -43,9 +43,12 @@ public class RealTimeOfflineOrderAdapter extends BaseQuickAdapter<AppointmentNew
 
         TextView tv_status = holder.getView(R.id.tv_status);
         tv_status.setClickable(false);
+        tv_status.setText("");
+        tv_status.setTextColor(ContextCompat.getColor(mContext, R.color.s_black_9));
+        tv_status.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
         if (ObjectUtils.isNotEmpty(item.status)) {
-            // Status must be numeric or parseInt throws. An empty status or an unknown code sets
-            // nothing, so a recycled row keeps its previous look.
+            // Status must be numeric or parseInt throws. An empty status or an unknown code leaves
+            // the view blank, with no recycled text, colour or background.
             int status = Integer.parseInt(item.status);
             if (status == 1) {
                 // 已预约
