@@ -35,6 +35,7 @@ public class RealTimeOnlineOrderAdapter extends BaseQuickAdapter<AppointmentNewB
         statusTextView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
         statusTextView.setOnClickListener(null);
         statusTextView.setClickable(false);
+        statusTextView.setText("");
         if (ObjectUtils.isNotEmpty(item.status)) {
             int status = Integer.parseInt(item.status);
             if (status == 1) {
