@@ -105,6 +105,7 @@ public class KaiFangInventoryTopChildAdapter extends BaseQuickAdapter<ShopListBe
         } else if (item.goodsType == 2 || item.goodsType == 4) { // 疗程签约逻辑
             TextView tvXieYi = helper.getView(R.id.tv_xie_yi);
             TextView tvProjectName = helper.getView(R.id.tv_project_name);
+            tvProjectName.setText("");
             RelativeLayout rlyXuanZe = helper.getView(R.id.rly_xuan_ze);
             RelativeLayout reyQianYue = helper.getView(R.id.rey_qian_yue);
 
