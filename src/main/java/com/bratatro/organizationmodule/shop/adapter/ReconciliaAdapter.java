@@ -72,6 +72,7 @@ public class ReconciliaAdapter extends BaseQuickAdapter<ReconciliationBean, Base
             // Gender 1 shows the male icon and any other non-zero value the female icon. Null or 0
             // hides the icon.
             if (!ObjectUtils.isEmpty(item.gender) && item.gender != 0) {
+                ivSex.setVisibility(View.VISIBLE);
                 ivSex.setImageResource(item.gender == 1 ? R.mipmap.left_icon_male : R.mipmap.left_icon_female);
             } else {
                 ivSex.setVisibility(View.GONE);
