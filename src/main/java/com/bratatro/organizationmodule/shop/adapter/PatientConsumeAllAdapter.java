@@ -300,6 +300,7 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             // grouping itself.
             mTvClassName.setVisibility(item.isShowGoodsTypeName ? View.VISIBLE : View.GONE);
             mTvClassName.setText(item.goodsTypeName + "");
+            helper.setGone(R.id.tag_flower, false);
             // giveType 1 is a gift product and 2 is a coupon. Both use the tinted gift row;
             // anything else uses the normal goods row.
             if (item.giveType == 1) {
