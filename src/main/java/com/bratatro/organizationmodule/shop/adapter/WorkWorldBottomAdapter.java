@@ -969,6 +969,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                     builder.append("\n");
                 }
             }
+            txtZayiFanKui.setVisibility(View.VISIBLE);
             txtZayiFanKui.setTextValue(builder.create());
         } else {
             txtZayiFanKui.setVisibility(View.GONE);
@@ -991,6 +992,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 }
             }
 
+            txtXiaoshouMubiao.setVisibility(View.VISIBLE);
             txtXiaoshouMubiao.setTextValue(builder.create());
         } else {
             txtXiaoshouMubiao.setVisibility(View.GONE);
@@ -1012,6 +1014,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                     builder.append("\n");
                 }
             }
+            txtYindaoMubiao.setVisibility(View.VISIBLE);
             txtYindaoMubiao.setTextValue(builder.create());
         } else {
             txtYindaoMubiao.setVisibility(View.GONE);
@@ -1046,6 +1049,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
 
             }
 
+            txtFanKui.setVisibility(View.VISIBLE);
             txtFanKui.setTextValue(builder.create());
         } else {
             txtFanKui.setVisibility(View.GONE);
@@ -1082,6 +1086,7 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 }
             }
             SpannableStringBuilder floor_info = builder.create();
+            txtXainliaohuati.setVisibility(View.VISIBLE);
             txtXainliaohuati.setTextValue(floor_info);
         } else {
             txtXainliaohuati.setVisibility(View.GONE);
