@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bratatro.basemodule.bean.WorkHeadRuleBean;
+import com.bratatro.basemodule.widget.MergeTextView;
 import com.bratatro.organizationmodule.shop.activity.DirectorDetailsActivity;
 import com.bratatro.standin.ServerRule;
 
@@ -19,17 +20,26 @@ public class DirectorDetailsActivityTest {
     @Rule
     public ServerRule server = new ServerRule("org/director");
 
-    @Test
-    public void aFlowRowWithoutArrivalOpensItsDetails() {
+    /** Opens the director's daily report and expands the first flow row with its eye. */
+    private View expandedRow() {
         WorkHeadRuleBean.DataBean rule = new WorkHeadRuleBean.DataBean();
         rule.doctorId = "d1";
         Intent intent = new Intent().putExtra("ruleData", rule).putExtra("login_type", 1).putExtra("institutionId", "5");
         DirectorDetailsActivity activity = OrgTests.launch(DirectorDetailsActivity.class, intent);
         server.settle();
-        View row = OrgTests.row(activity, R.id.rv_detail_all, 1);
-        // the row's eye expands it: the row is bound again with its care summary
-        row.findViewById(R.id.iv_eye).performClick();
-        row = OrgTests.row(activity, R.id.rv_detail_all, 1);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_xiaojie_all).getVisibility());
+        OrgTests.row(activity, R.id.rv_detail_all, 1).findViewById(R.id.iv_eye).performClick();
+        return OrgTests.row(activity, R.id.rv_detail_all, 1);
+    }
+
+    @Test
+    public void aFlowRowWithoutArrivalOpensItsDetails() {
+        // the row is bound again with its care summary
+        assertEquals(View.VISIBLE, expandedRow().findViewById(R.id.ll_xiaojie_all).getVisibility());
+    }
+
+    @Test
+    public void theBeddingFeedbackListsAProjectWithoutWorriesAndTheNextOne() {
+        MergeTextView feedback = expandedRow().findViewById(R.id.txt_pudianfankui);
+        assertEquals("护理 补水 ￥100\n护理 美白 ￥200 - 怕疼", feedback.getTextValue());
     }
 }
