@@ -1,12 +1,15 @@
 package com.bratatro.organizationmodule;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bratatro.organizationmodule.shop.activity.KaiFangActivity;
+import com.bratatro.organizationmodule.shop.activity.KaiFangInventoryActivity;
 import com.bratatro.organizationmodule.shop.activity.KaiFangShangPinActivity;
 import com.bratatro.standin.ServerRule;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -48,5 +51,20 @@ public class KaiFangTest {
         assertEquals(1, save.get("quantity").getAsInt());
         assertEquals("p1", save.get("patientId").getAsString());
         assertEquals("t1", save.get("therapistId").getAsString());
+    }
+
+    @Test
+    public void anEmptyCartThatGetsGoodsOnRefreshShowsTheSubmitBarAgain() {
+        server.useData("org/cart-empty");
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("doctorId", "d1").putExtra("institutionId", "5")
+                .putExtra("therapistId", "t1").putExtra("tab", 0);
+        KaiFangInventoryActivity cart = Robolectric.buildActivity(KaiFangInventoryActivity.class, intent).setup().get();
+        server.settle();
+        View bar = cart.findViewById(R.id.bottom_view);
+        assertEquals(View.GONE, bar.getVisibility());
+        server.useData("org/cart");
+        ((SmartRefreshLayout) ((View) bar.getParent()).findViewById(R.id.mRefreshView)).autoRefresh();
+        server.settle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 }
