@@ -51,7 +51,7 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class).updateOrderDetailInfo(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(shopDetailObserver);
+                .subscribe(newShopDetailObserver());
     }
     public void shopCalculate(ShopCalculateBean.DataBean model){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class).shopCalculate(RetrofitClient.buildRequestBody(model))
@@ -60,31 +60,32 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
                 .subscribe(newShopCalculateObserver());
     }
     /**
-     * A result is published only through submitObserver. A failure leaves submitData unchanged.
+     * A result is published only through the submit observer. A failure leaves submitData unchanged.
      */
     public void confirmUpdateOrder(ShopCalculateBean.DataBean model){
         RetrofitClient.getInstance(BaseUrlConstants.base_url_tuikuan).create(ApiShopPage.class).confirmUpdateOrder(RetrofitClient.buildRequestBody(model))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(newSubmitObserver());
     }
     /**
-     * The current activity is captured once, when this field is initialised. Later requests keep
-     * using that activity even if another one is now on top.
+     * Built on each confirmUpdateOrder call, so currentActivity() here is the activity on top then.
      */
-    public ApiNewDisposableObserver<ApiNewBaseBean> submitObserver =  new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(),true){
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(),true){
 
 
-        @Override
-        public void success(ApiNewBaseBean response) {
-            submitData.setValue(response);
-        }
+            @Override
+            public void success(ApiNewBaseBean response) {
+                submitData.setValue(response);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean baseDataBean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean baseDataBean) {
+                return false;
+            }
+        };
+    }
 
     /**
      * Built on each shopCalculate call, so getContext() here is the activity on top then.
@@ -108,21 +109,23 @@ public class KaiFangXiuGaiOrderVM extends BaseViewModel {
     }
 
     /**
-     * A failed detail load leaves updateDetailShopData unset, so the screen has nothing to render
-     * from it.
+     * Built on each getShopList call, so getContext() here is the activity on top then. A failed
+     * detail load leaves updateDetailShopData unset, so the screen has nothing to render from it.
      */
-    private final ApiNewDisposableObserver<ShopListBean> shopDetailObserver =  new ApiNewDisposableObserver<ShopListBean>(getContext(),true){
+    private ApiNewDisposableObserver<ShopListBean> newShopDetailObserver() {
+        return new ApiNewDisposableObserver<ShopListBean>(getContext(),true){
 
 
-        @Override
-        public void success(ShopListBean response) {
-            updateDetailShopData.setValue(response.data);
-        }
+            @Override
+            public void success(ShopListBean response) {
+                updateDetailShopData.setValue(response.data);
+            }
 
-        @Override
-        public boolean failed(int code, ApiNewBaseBean baseDataBean) {
-            return false;
-        }
-    };
+            @Override
+            public boolean failed(int code, ApiNewBaseBean baseDataBean) {
+                return false;
+            }
+        };
+    }
 
 }
