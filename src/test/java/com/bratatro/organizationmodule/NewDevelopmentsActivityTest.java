@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewDevelopmentsActivityTest {
@@ -51,5 +53,21 @@ public class NewDevelopmentsActivityTest {
         server.settle();
         assertNull(server.last("workstapi/comment/setReadStatus"));
         assertEquals("p2", OrgTests.nextStarted().getStringExtra("patient_id"));
+    }
+
+    @Test
+    public void thePatientsFileOpensAgainAfterAnEmptyFlowAnswer() {
+        NewDevelopmentsActivity activity = open();
+        OrgTests.row(activity, R.id.recyclerview, 0).performClick();
+        server.settle();
+        // the flow answers 200 with an empty body, which is kept as its cached answer
+        server.useData("org/news-empty-flow");
+        ActivityController<PatientDetailsActivity> file = Robolectric.buildActivity(PatientDetailsActivity.class, OrgTests.nextStarted()).setup();
+        server.settle();
+        // back on the file: page 1 again, the cached empty answer comes first
+        file.pause().resume();
+        server.settle();
+        String title = ((TextView) file.get().findViewById(R.id.tv_title_name)).getText().toString();
+        assertTrue(title, title.startsWith("张"));
     }
 }
