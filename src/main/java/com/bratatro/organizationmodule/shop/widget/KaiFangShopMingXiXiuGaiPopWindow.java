@@ -186,7 +186,7 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
         // Whole percentages are shown without decimals: "75.00" becomes 75. "100" has no dot, so
         // the whole string is compared and it is shown as is.
         if (percent.substring(percent.lastIndexOf(".") + 1).equals("00")) {
-            int percent = (int) (changePrice / originPrice * 1000 / 10);
+            int percent = (int) Math.round(changePrice / originPrice * 100);
             edt_percent.setText(percent + "");
         } else {
             edt_percent.setText(percent);
