@@ -156,7 +156,7 @@ public class FuKuanMaPop extends CenterPopupView {
                 if (successCallBackQrCode!=null) {
                     // Reports the unpaid remainder in hundredths. For example, tranAmount 100.0
                     // and submitToPayPrice 30.0 give 10000 − 3000 = 7000.0.
-                    successCallBackQrCode.successQrCode(response.data.billNo,tranAmount*100-submitToPayPrice*100);
+                    successCallBackQrCode.successQrCode(response.data.billNo,(double) (Math.round(tranAmount*100)-Math.round(submitToPayPrice*100)));
                 }
             }
 
