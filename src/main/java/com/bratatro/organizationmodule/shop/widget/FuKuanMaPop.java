@@ -143,7 +143,9 @@ public class FuKuanMaPop extends CenterPopupView {
     }
 
     public void submitData() {
-
+        if (observer != null) {
+            observer.cancel();
+        }
         observer = new ApiNewDisposableObserver<ShopQrBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
             public void success(ShopQrBean response) {
@@ -182,6 +184,14 @@ public class FuKuanMaPop extends CenterPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (observer != null) {
+            observer.cancel();
+        }
     }
 
     public interface OnSuccessCallBackQrCode{
