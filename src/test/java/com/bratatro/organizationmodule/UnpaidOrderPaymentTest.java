@@ -100,4 +100,14 @@ public class UnpaidOrderPaymentTest {
         JsonObject body = JsonParser.parseString(server.last("order/order/cancelOrder").body).getAsJsonObject();
         assertEquals("o1", body.get("orderId").getAsString());
     }
+
+    @Test
+    public void aCodeForCentsAsksForWholeCents() {
+        server.useData("org/pay-cents");   // the order's 0.29 due: 0.29 * 100 is 28.999999999999996 in doubles
+        RecyclerView list = unpaidList(openUnpaidTab());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fkm).performClick();
+        server.settle();
+        JsonObject qr = JsonParser.parseString(server.last("workstapi/net/pay/c2b/qrCode").body).getAsJsonObject();
+        assertEquals(29.0, qr.get("tranAmount").getAsDouble(), 0.0);
+    }
 }
