@@ -401,7 +401,7 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                     // for header statistics only in that mode. MessageFormat formats numeric
                     // arguments with grouping, so 1234 is shown as 1,234.
                     tv_top_all.setText(MessageFormat.format("今日复客{0}名,初客{1}名,新客{2}名，已完成{3}元",
-                            data.returnedCustomerNum, data.newCustomerNum, data.firstCustomerNum, data.totalPaidAmount));
+                            data.returnedCustomerNum, data.firstCustomerNum, data.newCustomerNum, data.totalPaidAmount));
                 }
             }
         });
@@ -424,10 +424,10 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                 // initRecyclerHeaderView.
                 tv_header_left_xinke.setText(mNewKe);
                 List<TodayPatientHeadBean> mDataList = new ArrayList<>();
-                // When all three lists are empty, the method returns before setNewData. The header
-                // rows from the previous response then stay on screen, while the new-customer text
-                // above is already updated.
+                // When all three lists are empty, the header rows are cleared and the method
+                // returns, while the new-customer text above is already updated.
                 if (ObjectUtils.isEmpty(data.newCustomerList) && ObjectUtils.isEmpty(data.returnedCustomerList) && ObjectUtils.isEmpty(data.majorCustomerList)) {
+                    headAdapter.setNewData(mDataList);
                     return;
                 }
                 // Header rows are matched by list index, not by time. The row count is the longest
@@ -582,6 +582,9 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                                 buffer.append(mData.startTreatNum);
                                 buffer.append("次");
                             }
+                        } else {
+                            buffer.append(mData.endTreatNum);
+                            buffer.append("次以下");
                         }
                     }
                     binding.tvFilterNumber.setText(buffer.toString());
@@ -887,11 +890,12 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
     private void setTipTextView(int count) {
         TodayPatientParamsBean mData = viewModel.mRequestParams.getValue();
         // The tip says "筛选结果" when any of these fields is set: member level, therapist, doctor,
-        // start visit count, current status or start skin time. Otherwise it says "全部". The count
-        // is formatted by MessageFormat, so 1500 is shown as 1,500.
+        // consumption, start visit count, current status or start skin time. Otherwise it says
+        // "全部". The count is formatted by MessageFormat, so 1500 is shown as 1,500.
         if (ObjectUtils.isNotEmpty(mData.memberLevel) ||
                 ObjectUtils.isNotEmpty(mData.therapistId) ||
                 ObjectUtils.isNotEmpty(mData.doctorId) ||
+                ObjectUtils.isNotEmpty(mData.isConsume) ||
                 ObjectUtils.isNotEmpty(mData.startTreatNum) ||
                 ObjectUtils.isNotEmpty(mData.nowstatus) ||
                 ObjectUtils.isNotEmpty(mData.startSkinTime)

@@ -32,13 +32,14 @@ import java.util.WeakHashMap;
  */
 public class NeedVisitFeedWriteVM extends BaseViewModel {
     /**
-     * The text fields start as "" and the int fields as 0, so observers get a non-null value
-     * before any user choice.
+     * The text fields start as "" and patientStatusIntData as 0, so observers get a non-null value
+     * before any user choice. resultFeedIntData starts empty, so no effect feedback is sent until
+     * one is picked.
      */
     public MutableLiveData<String> patientStatusData = new MutableLiveData<>("");
     public MutableLiveData<Integer> patientStatusIntData = new MutableLiveData<>(0);
     public MutableLiveData<String> resultFeedData = new MutableLiveData<>("");
-    public MutableLiveData<Integer> resultFeedIntData = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> resultFeedIntData = new MutableLiveData<>();
 
     /********************************************投诉跳转************************************************/
     public MutableLiveData<Boolean> isExpandTouSu = new MutableLiveData<>(false);
@@ -80,7 +81,7 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).updateVisitRecord(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(submitObserver);
+                .subscribe(newSubmitObserver());
     }
 
     public void requestAppointmentList(String patientId,String organId){
@@ -112,9 +113,11 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
 
     /**
      * A success publishes an empty string. setValue still notifies active observers even though
-     * the value is the same each time, so every successful submit is seen.
+     * the value is the same each time, so every successful submit is seen. Built on each call of
+     * updateRecordVisit, so getContext() here is the activity on top then.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> submitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(),true){
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(),true){
 
         @Override
         public void success(ApiNewBaseBean response) {
@@ -125,7 +128,8 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
         public boolean failed(int code, ApiNewBaseBean baseDataBean) {
             return false;
         }
-    };
+        };
+    }
 
 
     /**

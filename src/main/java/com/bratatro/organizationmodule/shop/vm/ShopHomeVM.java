@@ -45,9 +45,11 @@ public class ShopHomeVM extends BaseViewModel {
 
     /**
      * Turns the monthly response into display rows. Parsing or indexing problems are caught below
-     * and shown as a toast instead of updating data.
+     * and shown as a toast instead of updating data. Built on each call of dataList, so
+     * currentActivity() here is the activity on top then.
      */
-    private ApiNewDisposableObserver<MonthBean> observerMonth = new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
+    private ApiNewDisposableObserver<MonthBean> newObserverMonth() {
+        return new ApiNewDisposableObserver<MonthBean>(AppManager.getAppManager().currentActivity(), true, "加载中...") {
         @Override
         public void success(MonthBean bean) {
             MonthBean.DataBean dataBean = bean.data;
@@ -89,13 +91,13 @@ public class ShopHomeVM extends BaseViewModel {
                 temp.avgComplaintNum = dataBean.avgComplaintNum;
                 for (int i = 0; i < size; i++) {
                     HomePageYYJGTopDetailBeanData obj = new HomePageYYJGTopDetailBeanData();
-                    // Float.valueOf followed by intValue truncates toward zero, e.g. "-12.7"
+                    // Double.valueOf followed by intValue truncates toward zero, e.g. "-12.7"
                     // becomes -12. income_sum clamps that to 0 while income_real_sum keeps -12.
                     // The expense pair below follows the same rule.
-                    int income = Float.valueOf(dataBean.tradeAmountList.get(i)).intValue();
+                    int income = Double.valueOf(dataBean.tradeAmountList.get(i)).intValue();
                     obj.income_sum = BigDecimalUtils.showText(String.valueOf(Math.max(income, 0)), 0);
                     obj.income_real_sum = BigDecimalUtils.showText(String.valueOf(income), 0);
-                    int expend = Float.valueOf(dataBean.queryOperatingExpensesList.get(i)).intValue();
+                    int expend = Double.valueOf(dataBean.queryOperatingExpensesList.get(i)).intValue();
                     obj.expend_sum = BigDecimalUtils.showText(String.valueOf(Math.max(expend, 0)), 0);
                     obj.expend_real_sum = BigDecimalUtils.showText(String.valueOf(expend), 0);
                     // Negative first-customer counts are shown as 0 in yx_cz_sum, but
@@ -167,6 +169,7 @@ public class ShopHomeVM extends BaseViewModel {
             return false;
         }
     };
+    }
 
     private final ApiNewDisposableObserver<NumberDataResponse> complaintNumbersObserver = new ApiNewDisposableObserver<NumberDataResponse>() {
 
@@ -201,6 +204,7 @@ public class ShopHomeVM extends BaseViewModel {
         params.put("endDate", endTime);
         params.put("institutionId", institutionId);
 
+        final ApiNewDisposableObserver<MonthBean> observerMonth = newObserverMonth();
         //使用缓存响应
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login, new CacheResponse() {
             @Override

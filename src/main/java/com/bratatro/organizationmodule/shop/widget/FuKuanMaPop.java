@@ -143,7 +143,9 @@ public class FuKuanMaPop extends CenterPopupView {
     }
 
     public void submitData() {
-
+        if (observer != null) {
+            observer.cancel();
+        }
         observer = new ApiNewDisposableObserver<ShopQrBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
             public void success(ShopQrBean response) {
@@ -156,7 +158,7 @@ public class FuKuanMaPop extends CenterPopupView {
                 if (successCallBackQrCode!=null) {
                     // Reports the unpaid remainder in hundredths. For example, tranAmount 100.0
                     // and submitToPayPrice 30.0 give 10000 − 3000 = 7000.0.
-                    successCallBackQrCode.successQrCode(response.data.billNo,tranAmount*100-submitToPayPrice*100);
+                    successCallBackQrCode.successQrCode(response.data.billNo,(double) (Math.round(tranAmount*100)-Math.round(submitToPayPrice*100)));
                 }
             }
 
@@ -174,7 +176,7 @@ public class FuKuanMaPop extends CenterPopupView {
         params.put("institutionId", institutionId);
         params.put("payType", payType);
         // Sent in hundredths as a Double, for example 12.5 becomes 1250.0.
-        params.put("tranAmount", submitToPayPrice * 100);
+        params.put("tranAmount", (double) Math.round(submitToPayPrice * 100));
         // The request runs on the io scheduler and results come back on the main thread, so
         // success and failed can touch views.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class)
@@ -182,6 +184,14 @@ public class FuKuanMaPop extends CenterPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (observer != null) {
+            observer.cancel();
+        }
     }
 
     public interface OnSuccessCallBackQrCode{
