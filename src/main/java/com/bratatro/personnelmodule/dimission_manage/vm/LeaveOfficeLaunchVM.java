@@ -68,9 +68,11 @@ public class LeaveOfficeLaunchVM extends BaseViewModel {
     public MutableLiveData<Boolean> submitLiveData = new MutableLiveData<>();
 
     /**
-     * Unlike the lookup observer, this one is given a progress text.
+     * Built on each submit, bound to the activity on top then. Unlike the lookup observer, this one
+     * is given a progress text.
      */
-    private final ApiNewDisposableObserver<ApiNewBaseBean> netSubmitObserver = new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "提交中...") {
+    private ApiNewDisposableObserver<ApiNewBaseBean> newSubmitObserver() {
+        return new ApiNewDisposableObserver<ApiNewBaseBean>(getContext(), true, "提交中...") {
 
         @Override
         public void success(ApiNewBaseBean bean) {
@@ -81,7 +83,8 @@ public class LeaveOfficeLaunchVM extends BaseViewModel {
         public boolean failed(int code, ApiNewBaseBean bean) {
             return false;
         }
-    };
+        };
+    }
 
 
     /**
@@ -103,7 +106,7 @@ public class LeaveOfficeLaunchVM extends BaseViewModel {
                 .manageSubmitData(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(netSubmitObserver);
+                .subscribe(newSubmitObserver());
     }
 
 
