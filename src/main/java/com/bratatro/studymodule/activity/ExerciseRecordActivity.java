@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
  * The runs of one AI practice (by job 1, class 2 or resource 3); a run opens its score.
  */
 public class ExerciseRecordActivity extends AppCompatActivity {
+    private ApiNewDisposableObserver<ExerciseRecordBean> recordRequest;
     public static void start(Activity activity, String aiId, String name, int durationTime, int trainType, String gradeIdOrResId, String gradeConfId, int type) {
         activity.startActivity(new Intent(activity, ExerciseRecordActivity.class).putExtra("aiId", aiId).putExtra("name", name)
                 .putExtra("durationTime", durationTime).putExtra("trainType", trainType).putExtra("gradeIdOrResId", gradeIdOrResId)
@@ -56,7 +57,7 @@ public class ExerciseRecordActivity extends AppCompatActivity {
         StudyApiService api = RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp).create(StudyApiService.class);
         Observable<ExerciseRecordBean> request = type == 2 ? api.getExerciseRecordTwo(RetrofitClient.buildRequestBody(params))
                 : type == 3 ? api.getExerciseRecordThree(RetrofitClient.buildRequestBody(params)) : api.getExerciseRecordOne(RetrofitClient.buildRequestBody(params));
-        request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ApiNewDisposableObserver<ExerciseRecordBean>() {
+        recordRequest = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new ApiNewDisposableObserver<ExerciseRecordBean>() {
             @Override
             public void success(ExerciseRecordBean bean) {
                 List<ExerciseRecordBean.DataBean> runs = bean.data == null ? new ArrayList<>() : bean.data;
@@ -84,5 +85,11 @@ public class ExerciseRecordActivity extends AppCompatActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recordRequest != null) recordRequest.cancel();
+        super.onDestroy();
     }
 }
