@@ -128,9 +128,9 @@ public class FileBrowserActivity extends BaseActivity<ActivityFileBrowserBinding
     }
 
     private void initBrowserFile() {
-        String fileName = getFileName(fileUrl);
-        // The cache file is named after the last URL segment; if it already exists it is opened
-        // without downloading again.
+        String fileName = Integer.toHexString(fileUrl.hashCode()) + "_" + getFileName(fileUrl);
+        // The cache file is named after a hash of the full URL plus its last segment; if it
+        // already exists it is opened without downloading again.
         File cacheFile = new File(FileDownloadUtil.getCourseCacheDir(), fileName);
         if (cacheFile.exists()) {
             openFileByReader(fileName, cacheFile.getPath());
