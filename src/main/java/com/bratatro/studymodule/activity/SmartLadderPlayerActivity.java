@@ -226,6 +226,9 @@ public class SmartLadderPlayerActivity extends BaseActivity<ActivitySmartLadderP
                 if (ObjectUtils.isEmpty(bean.lowerLevel) && ObjectUtils.isEmpty(bean.highLevel) && ObjectUtils.isEmpty(bean.actualCombat)) {
                     binding.ssv.setVisibility(View.GONE);
                     binding.llyEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    binding.ssv.setVisibility(View.VISIBLE);
+                    binding.llyEmpty.setVisibility(View.GONE);
                 }
             }
         });
