@@ -28,8 +28,10 @@ import com.bratatro.studymodule.utils.TimeUtils;
 import com.bratatro.studymodule.vm.SmartLadderPlayerOverVM;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLadderPlayerOverBindingImpl, SmartLadderPlayerOverVM> {
     private SmartLadderPlayerOverAdapter mAdapter;
@@ -195,7 +197,9 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                 mAllData = dataBean;
                 // This replaces the empty list created in initView with the one from the server.
                 chatLogListBeanList = dataBean.coachChatLogList;
-                binding.tvGrade.setText(dataBean.analyse.standScoer + "");
+                if (dataBean.analyse != null) {
+                    binding.tvGrade.setText(dataBean.analyse.standScoer + "");
+                }
                 binding.tvPaiming.setText(dataBean.ranking + "");
                 // When duration is null, the used-time text keeps its layout value.
                 if (dataBean != null && dataBean.duration != null) {
@@ -215,7 +219,7 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                     // Each score is divided by 10 and rounded to two places; for example, 87
                     // becomes 8.70, which is 8.7f. The array order is the order in which the radar
                     // chart receives its axes.
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     float[] dataFloats = new float[]{
                             Float.parseFloat(df.format(dataBean.abilityModel.practised / 10.0)),
                             Float.parseFloat(df.format(dataBean.abilityModel.affinity / 10.0)),
