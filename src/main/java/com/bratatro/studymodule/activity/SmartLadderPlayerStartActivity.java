@@ -524,6 +524,7 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
         cancelTimer();
         cancelRobotTimer();
         CameraUtils.releaseCamera();
+        MediaManager.release();
         onFinishStudy();
         try {
             FileUtils.deleteAllInDir(basePath);
@@ -803,11 +804,13 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
         Log.e("----------", "mp3VoiceFile=" + file.getAbsolutePath());
         if (view != null) {
             // A non-null mIvLaBa marks a bubble whose animation is running. It is reset to the
-            // idle frame and cleared, and MediaManager is reset.
+            // idle frame and cleared, and MediaManager is reset; the tap only stops, as in
+            // playSendAudio.
             if (mIvLaBa != null) {
                 mIvLaBa.setBackgroundResource(R.drawable.audio_animation_list_right_4);
                 mIvLaBa = null;
                 MediaManager.reset();
+                return;
             } else {
                 mIvLaBa = view.findViewById(R.id.ivAudio);
                 MediaManager.reset();
