@@ -45,6 +45,7 @@ public class SmartLadderPlayerStartAdapter extends BaseQuickAdapter<ChatBean, Ba
                 helper.setGone(R.id.ll_right_audio, true);
                 if (ObjectUtils.isNotEmpty(item.text)) {
                     helper.setGone(R.id.ll_right, true);
+                    helper.setGone(R.id.tv_content_right, true);
                     // INVISIBLE keeps the avatar's space, unlike GONE, while the audio row shows
                     // its own avatar.
                     reMyPhoto.setVisibility(View.INVISIBLE);
