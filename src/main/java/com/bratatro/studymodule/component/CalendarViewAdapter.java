@@ -30,6 +30,7 @@ public class CalendarViewAdapter extends PagerAdapter {
     private CalendarDate selected = seedDate;
     private HashMap<String, String> markData = new HashMap<>();
     private int weekRow = -1;
+    private int currentPosition = MonthPager.CURRENT_DAY_INDEX;
     private OnCalendarTypeChanged onCalendarTypeChanged;
 
     public CalendarViewAdapter(Context context, OnSelectDateListener onSelectDateListener, CalendarAttr.WeekArrayType weekArrayType, CustomDayView dayView) {
@@ -76,7 +77,7 @@ public class CalendarViewAdapter extends PagerAdapter {
     }
 
     private void refresh() {
-        for (int position = MonthPager.CURRENT_DAY_INDEX - 1; position <= MonthPager.CURRENT_DAY_INDEX + 1; position++) {
+        for (int position = currentPosition - 1; position <= currentPosition + 1; position++) {
             show(position);
         }
     }
@@ -109,6 +110,12 @@ public class CalendarViewAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        currentPosition = position;
     }
 
     /** The row of the chosen day in its month. */
