@@ -37,6 +37,8 @@ import java.util.ArrayList;
  */
 @Route(path = "/study/StudyCenterFragment")
 public class StudyCenterFragment extends Fragment {
+    private ApiNewDisposableObserver<ClassListBeanResponse> classListDisposable;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_center, container, false);
@@ -60,10 +62,10 @@ public class StudyCenterFragment extends Fragment {
         list.setAdapter(adapter);
         adapter.setEmptyView(R.layout.view_empty, list);
         adapter.setOnItemClickListener((a, v, position) -> ClassCourseDetailsActivity.start(requireActivity(), adapter.getItem(position)));
-        RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp).create(StudyApiService.class)
+        classListDisposable = RetrofitClient.getInstance(BaseUrlConstants.base_url_universityapp).create(StudyApiService.class)
                 .loadClassList()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ApiNewDisposableObserver<ClassListBeanResponse>() {
+                .subscribeWith(new ApiNewDisposableObserver<ClassListBeanResponse>() {
                     @Override
                     public void success(ClassListBeanResponse response) {
                         adapter.setNewData(response.data == null ? new ArrayList<>() : response.data);
@@ -74,5 +76,14 @@ public class StudyCenterFragment extends Fragment {
                         return false;
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (classListDisposable != null) {
+            classListDisposable.cancel();
+            classListDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
