@@ -30,6 +30,7 @@ public class AudioUtil {
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
             audioRecord.startRecording();
         } catch (Exception e) {
+            if (audioRecord != null) audioRecord.release();
             audioRecord = null;
             return;
         }
@@ -42,6 +43,8 @@ public class AudioUtil {
                 if (n > 0) {
                     byte[] chunk = java.util.Arrays.copyOf(buffer, n);
                     main.post(() -> LiveEventBus.get("byte").post(chunk));
+                } else if (n < 0) {
+                    break;
                 } else {
                     Thread.yield();
                 }
