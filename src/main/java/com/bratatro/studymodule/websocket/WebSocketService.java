@@ -69,9 +69,10 @@ public class WebSocketService extends Service {
 
     private void reconnect() {
         if (client != null && isNeedReConnect && !client.isOpen()) {
+            final JWebSocketClient current = client;
             new Thread(() -> {
                 try {
-                    client.reconnectBlocking();
+                    if (isNeedReConnect) current.reconnectBlocking();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
