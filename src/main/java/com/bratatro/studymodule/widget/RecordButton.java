@@ -68,6 +68,7 @@ public class RecordButton extends AppCompatTextView {
         } catch (Exception e) {
             recorder.release();
             recorder = null;
+            Toast.makeText(getContext(), "无法录音", Toast.LENGTH_SHORT).show();
         }
     }
 
