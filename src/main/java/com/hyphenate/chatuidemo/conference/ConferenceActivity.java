@@ -67,7 +67,7 @@ public class ConferenceActivity extends BaseActivity {
         EMValueCallBack<EMConference> joined = new EMValueCallBack<EMConference>() {
             @Override
             public void onSuccess(EMConference conference) {
-                boolean started = conferenceId == null;
+                boolean started = getIntent().getStringExtra("conferenceId") == null;
                 conferenceId = conference.getConferenceId();
                 ((TextView) findViewById(R.id.tv_nick)).setText(getString(R.string.conference_members, conference.getMemberNum()));
                 if (started) invite(groupId, type);
