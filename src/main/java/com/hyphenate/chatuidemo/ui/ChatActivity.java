@@ -304,18 +304,25 @@ public class ChatActivity extends BaseActivity {
                     // always sent as 0.
                     File mVideoFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
                     FileOutputStream mFos = null;
+                    MediaMetadataRetriever media = null;
                     try {
                         mFos = new FileOutputStream(mVideoFile);
-                        MediaMetadataRetriever media = new MediaMetadataRetriever();
+                        media = new MediaMetadataRetriever();
                         media.setDataSource(ChatActivity.this, uri);
                         //取得第一帧的图片
                         Bitmap bitmap = media.getFrameAtTime();
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFos);
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFos);
+                        }
                         mFos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    } finally {
+                        releaseThumbnailResources(media, mFos);
                     }
                     sendVideoMessage(friendBean, localPath, mVideoFile.getAbsolutePath(), 0);
                     break;
@@ -365,9 +372,9 @@ public class ChatActivity extends BaseActivity {
                             "em_is_big_expression", false)) {
                         String name = ((EMTextMessageBody) eMMessage.getBody()).getMessage();
                         String id = eMMessage.getStringAttribute("em_expression_id", null);
-                        // Type 0 is passed here, so a big expression forwarded from the friend
-                        // picker always goes as a single chat, even when friendBean.chatType is 2.
-                        sendBigExpressionMessage(friendBean.hxImId, 0, name, id);
+                        // friendBean.chatType is passed here, so a big expression forwarded from
+                        // the friend picker goes as a group chat when chatType is 2.
+                        sendBigExpressionMessage(friendBean.hxImId, friendBean.chatType, name, id);
                     } else {
                         //文本消息
                         String content = ((EMTextMessageBody) eMMessage.getBody()).getMessage();
@@ -392,22 +399,46 @@ public class ChatActivity extends BaseActivity {
                     Uri uri = UriUtils.getLocalUriFromString(localPath);
                     File mVideoFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
                     FileOutputStream mFos = null;
+                    MediaMetadataRetriever media = null;
                     try {
                         mFos = new FileOutputStream(mVideoFile);
-                        MediaMetadataRetriever media = new MediaMetadataRetriever();
+                        media = new MediaMetadataRetriever();
                         media.setDataSource(ChatActivity.this, uri);
                         //得到第一帧图片
                         Bitmap bitmap = media.getFrameAtTime();
                         //把图片以JPEG格式、质量100写入缩略图文件
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFos);
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFos);
+                        }
                         mFos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    } finally {
+                        releaseThumbnailResources(media, mFos);
                     }
                     sendVideoMessage(friendBean, localPath, mVideoFile.getAbsolutePath(), 0);
                     break;
+            }
+        }
+    }
+
+    private static void releaseThumbnailResources(MediaMetadataRetriever media, FileOutputStream fos) {
+        if (media != null) {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
