@@ -581,8 +581,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         // directory as "thvideo" plus the current millis.
                         if (!TextUtils.isEmpty(videoPath)) {
                             File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
-                            try {
-                                FileOutputStream fos = new FileOutputStream(file);
+                            try (FileOutputStream fos = new FileOutputStream(file)) {
                                 Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
                                 ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                                 fos.close();
@@ -596,10 +595,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                             Uri uri = UriUtils.getLocalUriFromString(uriString);
 
                             File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
-                            try {
-                                FileOutputStream fos = new FileOutputStream(file);
+                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                            try (FileOutputStream fos = new FileOutputStream(file)) {
 
-                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 retriever.setDataSource(getContext(), uri);
                                 Bitmap frameAtTime = retriever.getFrameAtTime();
                                 frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -608,6 +606,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                            } finally {
+                                releaseRetriever(retriever);
                             }
 
                         }
@@ -639,10 +639,10 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                             // The file is sent by uri first. The server upload that follows
                             // happens only outside one-to-one chats.
                             sendFileByUri(uri);
-                            String type = EaseCompat.getMimeType(getContext(), mPath);
+                            String type = file.getName().lastIndexOf('.') >= 0 ? file.getName().substring(file.getName().lastIndexOf('.')) : "";
                             ArrayList<String> paths = new ArrayList<>(1);
                             paths.add(mPath);
-                            uploadPic(paths, 4, ".".concat(type).toLowerCase());
+                            uploadPic(paths, 4, type.toLowerCase());
                         } else {
                             Toast.makeText(getActivity(), "文件路径错误！", Toast.LENGTH_SHORT).show();
                         }
@@ -724,8 +724,10 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 emMessage.setAttribute("group_img", mGroupDetailDataBean.img);
                 emMessage.setAttribute("group_name", mGroupDetailDataBean.group_name);
             }
-            // This is written after the block above, so group_name always carries the argument.
-            emMessage.setAttribute("group_name", groupName);
+            // This is written after the block above, so a given group name replaces the loaded one.
+            if (groupName != null) {
+                emMessage.setAttribute("group_name", groupName);
+            }
             emMessage.setAttribute("userName", SpUserConstants.getUserName());
             emMessage.setAttribute("userImg", SpUserConstants.getImg());
 
@@ -788,23 +790,32 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             //获取视频缩略图
             Uri uri1 = UriUtils.getLocalUriFromString(path);
             File file1 = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
-            try {
-                FileOutputStream fos = new FileOutputStream(file1);
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try (FileOutputStream fos = new FileOutputStream(file1)) {
                 retriever.setDataSource(getContext(), uri1);
                 Bitmap frameAtTime = retriever.getFrameAtTime();
                 frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                releaseRetriever(retriever);
             }
             sendVideoMessage(path, file1.getAbsolutePath(), duration);
             ArrayList<String> list = new ArrayList<>(1);
             list.add(path);
             uploadPic(list, 2, ".mp4");
 
+        }
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -2237,8 +2248,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
      */
     private void uploadPic(ArrayList<String> localPicPathList, int type,String s) {
         // One-to-one chats never upload. Callers pass these type codes: 1 pictures (".jpg"), 2
-        // video (".mp4"), 3 voice (".mp3") and 4 picked file (a dot plus the lowercased mime
-        // value).
+        // video (".mp4"), 3 voice (".mp3") and 4 picked file (its lowercased extension with the
+        // dot).
         if (chatType == 1) return;
         // While the previous chat upload is RUNNING, new paths are dropped rather than queued.
         if (mUploadFilesTask != null && mUploadFilesTask.getStatus() == AsyncTask.Status.RUNNING) {
@@ -2287,7 +2298,12 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                 for (LocalMedia media : result) {
                                     // The flag is 1 when the mime type contains "video" and 0
                                     // otherwise, the same meaning uploadImagesResult uses.
-                                    list.add(new MediaBean(media.getOriginalPath(), media.getMimeType().contains("video") ? 1 : 0));
+                                    String path = media.getOriginalPath();
+                                    if (TextUtils.isEmpty(path)) {
+                                        path = media.isCompressed() ? media.getCompressPath()
+                                                : (media.getPath().startsWith("content://") ? media.getAndroidQToPath() : media.getPath());
+                                    }
+                                    list.add(new MediaBean(path, media.getMimeType().contains("video") ? 1 : 0));
                                 }
                                 uploadFileForOss(assistantMessageBean,list);
                             }
@@ -2317,22 +2333,29 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         }).build(getActivity()).create().show();
     }
 
+    private Observer<MediaEvent> mMediaEventObserver;
+    private AssistantMessageBean mMediaAssistantMessage;
+
     private void initMediaEventBus(AssistantMessageBean assistantMessageBean) {
-        LiveEventBus.get(MediaEvent.class)
-                .observe(this, new Observer<MediaEvent>() {
+        mMediaAssistantMessage = assistantMessageBean;
+        if (mMediaEventObserver != null) {
+            return;
+        }
+        mMediaEventObserver = new Observer<MediaEvent>() {
                     @Override
                     public void onChanged(MediaEvent mediaEvent) {
-                        // Only events with showFlag 5 are handled. Every option picked in
-                        // showUpLoadImagePop adds another observer, each tied to this fragment's
-                        // lifecycle.
+                        // Only events with showFlag 5 are handled. One observer, tied to this
+                        // fragment's lifecycle, serves the message last picked in
+                        // showUpLoadImagePop.
                         if (mediaEvent.showFlag==5){
                             Log.e("TAG", "====MediaEvent.class position==="+mediaEvent.uploadPosition);
                             //滤泡刺激上传结果---
-                            uploadFileForOss(assistantMessageBean,mediaEvent.mediaModels);
+                            uploadFileForOss(mMediaAssistantMessage,mediaEvent.mediaModels);
 
                         }
                     }
-                });
+                };
+        LiveEventBus.get(MediaEvent.class).observe(this, mMediaEventObserver);
     }
 
     private void uploadFileForOss(AssistantMessageBean assistantMessageBean, List<MediaBean> medias) {
