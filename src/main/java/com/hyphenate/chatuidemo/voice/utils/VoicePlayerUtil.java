@@ -13,6 +13,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMFileMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMVoiceMessageBody;
+import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowVoicePlayer;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
@@ -50,7 +51,8 @@ public class VoicePlayerUtil {
     }
 
     /**
-     * Stops any current playback, then plays the local file or starts a download. Sent messages
+     * Stops any current playback; choosing the clip that was playing on the same output only stops
+     * it. Otherwise plays the local file or starts a download. Sent messages
      * only check the local file. Received messages branch on message status and then on the body's
      * download status.
      */
@@ -63,8 +65,15 @@ public class VoicePlayerUtil {
         // The static frame is applied to the view passed in here, using this message's direction.
         // The animation stopped is the last one started.
         if (voicePlayer.isPlaying()) {
+            String playingId = voicePlayer.getCurrentPlayingId();
+            boolean playingSpeaker = voicePlayer.isSpeakerPlaying();
             voicePlayer.stop();
             stopVoicePlayAnimation(message, voiceIconView);
+            // Choosing the other output for the playing clip plays it again there.
+            if (msgId.equals(playingId) && playingSpeaker == (EaseUI.getInstance().getSettingsProvider() == null
+                    || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened())) {
+                return;
+            }
         }
         // Check if the message is sent or received 先播放本地文件，本地文件不存在则去下载
         if (message.direct() == EMMessage.Direct.SEND) {//发送方发出的文件

@@ -14,7 +14,9 @@ import com.hyphenate.easeui.EaseUI;
 public class EaseChatRowVoicePlayer {
     private static EaseChatRowVoicePlayer instance;
     private final AudioManager audioManager;
+    private boolean playingSpeaker;
     private MediaPlayer mediaPlayer;
+    private String playingId;
 
     public static synchronized EaseChatRowVoicePlayer getInstance(Context context) {
         if (instance == null) instance = new EaseChatRowVoicePlayer(context.getApplicationContext());
@@ -29,11 +31,21 @@ public class EaseChatRowVoicePlayer {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
+    public String getCurrentPlayingId() {
+        return playingId;
+    }
+
+    public boolean isSpeakerPlaying() {
+        return playingSpeaker;
+    }
+
     public void play(EMMessage msg, MediaPlayer.OnCompletionListener listener) {
         stop();
+        playingId = msg.getMsgId();
         boolean speaker = EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
         audioManager.setMode(speaker ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(speaker);
+        playingSpeaker = speaker;
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(((EMVoiceMessageBody) msg.getBody()).getLocalUrl());
@@ -53,5 +65,6 @@ public class EaseChatRowVoicePlayer {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        playingId = null;
     }
 }
