@@ -203,8 +203,10 @@ public class UaerDBManager {
                 , new String[]{relevance.getGroupId(),relevance.getImId()});
         // The body returns on the first row, so this works as "if any row exists".
         while (metaCursor.moveToNext()){
+            metaCursor.close();
             return;
         }
+        metaCursor.close();
         ContentValues values = new ContentValues();
         values.put(UserDao.COLUMN_NAME_RELEVANCE_GROUP_ID, relevance.getGroupId());
         // A null or empty im id is not written, so such a row holds only the group id.
