@@ -196,15 +196,20 @@ public class EaseChatInputMenu extends LinearLayout {
     private void stopRecording() {
         pressToSpeak.setText(R.string.button_pushtotalk);
         if (recorder == null) return;
+        boolean stopped = true;
         try {
             recorder.stop();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            stopped = false;
         }
         recorder.release();
         recorder = null;
         int seconds = (int) ((SystemClock.elapsedRealtime() - recordStart) / 1000);
         if (seconds < 1) {
             Toast.makeText(getContext(), R.string.The_recording_time_is_too_short, Toast.LENGTH_SHORT).show();
+        } else if (!stopped) {
+            voiceFile.delete();
+            Toast.makeText(getContext(), R.string.recoding_fail, Toast.LENGTH_SHORT).show();
         } else if (listener != null) {
             listener.onVoiceRecorded(voiceFile.getAbsolutePath(), seconds);
         }
