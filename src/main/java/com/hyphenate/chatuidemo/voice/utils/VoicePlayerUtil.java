@@ -82,8 +82,8 @@ public class VoicePlayerUtil {
             // Both checks are needed: a directory at the path is not played. A sent message is
             // played without a read receipt.
             if (voiceFile.exists() && voiceFile.isFile()) {
-                playVoice(message, voiceIconView);
                 startVoicePlayAnimation(message, voiceIconView, iv_read_status);
+                playVoice(message, voiceIconView);
             } else {
                 asyncDownloadVoice(message, loadingBar);
             }
@@ -132,8 +132,8 @@ public class VoicePlayerUtil {
         File voiceFile = new File(localUrl);
         if (voiceFile.exists() && voiceFile.isFile()) {
             ackMessage(message);
-            playVoice(message, voiceIconView);
             startVoicePlayAnimation(message, voiceIconView, iv_read_status);
+            playVoice(message, voiceIconView);
         } else {
             EMLog.e(TAG, "file not exist");
         }

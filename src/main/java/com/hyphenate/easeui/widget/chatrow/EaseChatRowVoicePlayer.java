@@ -17,6 +17,8 @@ public class EaseChatRowVoicePlayer {
     private boolean playingSpeaker;
     private MediaPlayer mediaPlayer;
     private String playingId;
+    private int savedMode;
+    private boolean savedSpeakerphone;
 
     public static synchronized EaseChatRowVoicePlayer getInstance(Context context) {
         if (instance == null) instance = new EaseChatRowVoicePlayer(context.getApplicationContext());
@@ -43,6 +45,8 @@ public class EaseChatRowVoicePlayer {
         stop();
         playingId = msg.getMsgId();
         boolean speaker = EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
+        savedMode = audioManager.getMode();
+        savedSpeakerphone = audioManager.isSpeakerphoneOn();
         audioManager.setMode(speaker ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(speaker);
         playingSpeaker = speaker;
@@ -56,7 +60,9 @@ public class EaseChatRowVoicePlayer {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
+            MediaPlayer failed = mediaPlayer;
             stop();
+            if (listener != null) listener.onCompletion(failed);
         }
     }
 
@@ -64,6 +70,8 @@ public class EaseChatRowVoicePlayer {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+            audioManager.setMode(savedMode);
+            audioManager.setSpeakerphoneOn(savedSpeakerphone);
         }
         playingId = null;
     }
