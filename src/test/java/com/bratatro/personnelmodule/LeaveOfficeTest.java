@@ -1,22 +1,28 @@
 package com.bratatro.personnelmodule;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.approve_model.Screens;
 import com.bratatro.approve_model.activity.approve_leave.LeaveSuperBySuperApproveActivity;
 import com.bratatro.basemodule.bean.FriendBean;
+import com.bratatro.basemodule.bean.LeavingReasonBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
 import com.bratatro.mymodule.mysuper.activity.NewBusinessMangerActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeLaunchActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeManageListActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeaveOfficeUserLaunchApplyActivity;
 import com.bratatro.personnelmodule.dimission_manage.activity.LeavingOfficeReasonActivity;
+import com.bratatro.personnelmodule.dimission_manage.vm.LeaveOfficeLaunchVM;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -29,10 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +129,45 @@ public class LeaveOfficeTest {
         assertTrue(body.getString("resignationDate").matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("家庭原因", body.getJSONObject("reason").getJSONArray("personalReason").getJSONObject(0).getString("key"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void afterTheScreenIsTurnedTheSubmitWaitDialogShowsOnTheNewScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveOfficeLaunchActivity.class);
+        intent.putExtra("institution_id", "12");
+        ActivityController<LeaveOfficeLaunchActivity> controller = Robolectric.buildActivity(LeaveOfficeLaunchActivity.class, intent).setup();
+        LeaveOfficeLaunchActivity first = controller.get();
+        controller.recreate(); // the phone is turned: a new screen, the same view model
+        LeaveOfficeLaunchActivity activity = controller.get();
+        assertNotSame(first, activity);
+
+        // the form as its pickers fill it
+        LeaveOfficeLaunchVM vm = new ViewModelProvider(activity).get(LeaveOfficeLaunchVM.class);
+        vm.liveLeavePeople.setValue(Collections.singletonList(friend("e1")));
+        server.settle();
+        vm.liveLeaveDate.setValue("2024-05-01");
+        vm.liveXZJS.setValue("2024-05-31");
+        vm.liveLeaveReasonData.setValue(new LeavingReasonBean.DataBean(new ArrayList<>(), new ArrayList<>()));
+        vm.businessJJPeople.setValue(Collections.singletonList(friend("e2")));
+        vm.goodsJJPeople.setValue(Collections.singletonList(friend("e3")));
+        vm.liveLYAgain.setValue("可以");
+        activity.findViewById(R.id.tv_submit).performClick();
+
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(wait.getWindow().getDecorView()).contains("提交中..."));
+        Context owner = wait.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        assertSame(activity, owner);
+        server.settle();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static FriendBean friend(String userId) {
+        FriendBean friend = new FriendBean();
+        friend.userId = userId;
+        return friend;
     }
 
     /** What the staff picker hands back. */
