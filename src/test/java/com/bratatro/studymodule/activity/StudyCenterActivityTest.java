@@ -12,7 +12,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.studymodule.R;
+import com.bratatro.studymodule.bean.CalendarDate;
 import com.bratatro.studymodule.bean.ClassListBeanResponse;
+import com.bratatro.studymodule.component.CalendarViewAdapter;
+import com.bratatro.studymodule.view.MonthPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -184,6 +187,33 @@ public class StudyCenterActivityTest {
         Intent file = shadowOf(preview).getNextStartedActivity();
         assertEquals(FileBrowserActivity.class.getName(), file.getComponent().getClassName());
         assertEquals("http://files.example/2.doc", file.getStringExtra("file_url"));
+    }
+
+    @Test
+    public void aDayTappedMonthsAheadKeepsItsMonthShown() {
+        ClassCourseDetailsActivity calendar = openCalendar();
+        MonthPager months = calendar.findViewById(R.id.calendar_view);
+        CalendarViewAdapter adapter = (CalendarViewAdapter) months.getAdapter();
+        // swiped two (or more) months on, to a month whose shown week row has a day of that month
+        for (int ahead = 2; ; ahead++) {
+            months.setCurrentItem(MonthPager.CURRENT_DAY_INDEX + ahead, false);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            CalendarDate month = new CalendarDate().modifyMonth(ahead);
+            assertEquals(month.getYear() + "年" + month.getMonth() + "月", ((TextView) calendar.findViewById(R.id.tv_time)).getText().toString());
+            com.bratatro.studymodule.view.Calendar page = adapter.getPagers().get(months.getCurrentItem() % 3);
+            for (int row = 0; row < page.getChildCount(); row++) {
+                android.view.ViewGroup week = (android.view.ViewGroup) page.getChildAt(row);
+                for (int col = 0; week.getVisibility() == View.VISIBLE && col < week.getChildCount(); col++) {
+                    TextView day = week.getChildAt(col).findViewById(R.id.tv_day);
+                    if (day.getCurrentTextColor() == android.graphics.Color.parseColor("#333333")) {
+                        week.getChildAt(col).performClick();
+                        shadowOf(android.os.Looper.getMainLooper()).idle();
+                        assertEquals(month.getYear() + "-" + month.getMonth(), page.getSeedDate().getYear() + "-" + page.getSeedDate().getMonth());
+                        return;
+                    }
+                }
+            }
+        }
     }
 
     @Test
