@@ -75,9 +75,11 @@ public class RecordButton extends AppCompatTextView {
     private void finish() {
         setText("按住 说话");
         if (recorder == null) return;
+        boolean stopped = true;
         try {
             recorder.stop();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            stopped = false;
         }
         recorder.release();
         recorder = null;
@@ -85,6 +87,9 @@ public class RecordButton extends AppCompatTextView {
         int seconds = (int) ((endTime - startTime) / 1000);
         if (seconds < 1) {
             Toast.makeText(getContext(), "录音时间太短", Toast.LENGTH_SHORT).show();
+        } else if (!stopped) {
+            file.delete();
+            Toast.makeText(getContext(), "录音失败", Toast.LENGTH_SHORT).show();
         } else if (listener != null) {
             listener.onFinishedRecord(file.getAbsolutePath(), file.getAbsolutePath(), startTime, endTime, seconds);
         }
