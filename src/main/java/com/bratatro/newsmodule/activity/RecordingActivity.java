@@ -252,6 +252,10 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
         binding.tvTime.setVisibility(View.GONE);
         // Replaces any earlier path. onDestroy deletes only the file at the latest path.
         local_path = RecordAudioUtil.stopRecord();
+        if (local_path == null) {
+            ToastUtils.showShort(R.string.recoding_fail);
+            return;
+        }
         LogUtils.i("local_path" + local_path, FileUtils.getFileName(local_path));
         binding.tvFile.setText(FileUtils.getFileName(local_path));
         binding.llFile.setVisibility(View.VISIBLE);

@@ -97,10 +97,13 @@ public class RecordAudioUtil {
                 Log.e("------", "录音停止");
             } catch (RuntimeException e) {
                 e.printStackTrace();
+                // Nothing usable was written: the file is removed and no path is returned.
+                new File(mFile).delete();
+                mFile = null;
             }
         }
         isRecordAudio = false;
-        // Returns the last path even when stop failed. Before any start it returns null.
+        // Returns null when stop failed or before any start.
         return mFile;
     }
 
