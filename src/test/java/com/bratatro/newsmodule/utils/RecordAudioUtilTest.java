@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import java.io.File;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +32,30 @@ public class RecordAudioUtilTest {
         }
     }
 
+    /** A recording that captured nothing usable: stop fails. */
+    @Implements(MediaRecorder.class)
+    public static class NothingCaptured extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+    }
+
     @Test
     @Config(shadows = BusyMicrophone.class)
     public void aBusyMicrophoneEndsTheStartWithoutRecording() {
         RecordAudioUtil.startRecording(RuntimeEnvironment.getApplication(), "张三");
 
         assertFalse(RecordAudioUtil.isRecordAudio);
+    }
+
+    @Test
+    @Config(shadows = NothingCaptured.class)
+    public void aFailedStopGivesNoFileToUpload() {
+        RecordAudioUtil.startRecording(RuntimeEnvironment.getApplication(), "张三");
+
+        assertNull(RecordAudioUtil.stopRecord());
     }
 
     @Test
