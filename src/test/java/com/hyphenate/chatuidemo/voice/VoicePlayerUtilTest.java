@@ -3,6 +3,7 @@ package com.hyphenate.chatuidemo.voice;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bratatro.newsmodule.R;
 import com.hyphenate.chat.EMMessage;
@@ -18,8 +19,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlayerUtilTest {
@@ -48,5 +51,17 @@ public class VoicePlayerUtilTest {
         player.stop();
 
         assertFalse(playing);
+    }
+
+    @Test
+    public void aClipThatCannotPlayLeavesTheStillIcon() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        EMMessage message = voiceMessage("voice_broken.amr", false);
+        View row = LayoutInflater.from(context).inflate(R.layout.ease_row_voice, null);
+
+        new VoicePlayerUtil(context).voicePlay(message, row);
+
+        ImageView icon = row.findViewById(R.id.iv_voice);
+        assertEquals(R.mipmap.sound_receiver_image03, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
