@@ -731,6 +731,8 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                                     e.printStackTrace();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                } catch (RuntimeException e) {
+                                    e.printStackTrace();
                                 } finally {
                                     try {
                                         retriever.release();
