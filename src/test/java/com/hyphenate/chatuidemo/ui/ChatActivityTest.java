@@ -438,6 +438,21 @@ public class ChatActivityTest {
         assertEquals(video.getLocalUrl(), play.getStringExtra("videoPath"));
     }
 
+    @Test
+    public void forwardsAVideoWhoseFileIsNotDownloaded() {
+        ChatActivity chat = open(new Intent().putExtra("chatType", 1).putExtra("userId", "ehx2")).get();
+        EMMessage video = EMMessage.createVideoSendMessage(new java.io.File(chat.getCacheDir(), "absent.mp4").getPath(), "", 3, "ehx2");
+        // "逐条转发" of the video to 王五's chat
+        com.bratatro.newsmodule.selectfriend.RecentChatActivity.start(chat, 1, new java.util.ArrayList<>(List.of(video)), video, 201);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().putExtra("forwardMode", 1).putExtra("note", "")
+                .putExtra("eMMessageList", new java.util.ArrayList<>(List.of(video)))
+                .putExtra("data", new java.util.ArrayList<>(List.of(new com.bratatro.newsmodule.selectfriend.RecentChatBean("王五", "", "ehx3", 1))));
+        shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, result);
+
+        assertEquals(EMMessage.Type.VIDEO, EMClient.getInstance().chatManager().getConversation("ehx3").getLastMessage().getType());
+    }
+
     private ChatActivity chat;
 
     /** 拍摄 in a chat with ehx2: the shutter held that long, then ✓; the message sent. */
