@@ -453,6 +453,13 @@ public class ChatActivityTest {
         assertEquals(EMMessage.Type.VIDEO, EMClient.getInstance().chatManager().getConversation("ehx3").getLastMessage().getType());
     }
 
+    @Test
+    public void sendsACameraVideoWithNoDecodableFrame() throws Exception {
+        // no frame stand-in: the placeholder video yields no frame for the thumbnail
+        EMMessage sent = sendFromTheCamera(3000);
+        assertEquals(EMMessage.Type.VIDEO, sent.getType());
+    }
+
     private ChatActivity chat;
 
     /** 拍摄 in a chat with ehx2: the shutter held that long, then ✓; the message sent. */
