@@ -597,6 +597,7 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
         onFinishStudy();
         cancelTimer();
         cancelRobotTimer();
+        MediaManager.release();
 
         CameraUtils.isNeed = false;
         AudioUtil.getInstance().stopRecord();
