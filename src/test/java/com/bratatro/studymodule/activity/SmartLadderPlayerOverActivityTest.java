@@ -42,4 +42,33 @@ public class SmartLadderPlayerOverActivityTest {
         // the persona screen turns entry type 1 back into 8 when it starts the session
         assertEquals(1, persona.getIntExtra("type", 0));
     }
+
+    @Test
+    public void aResultWithoutAnalyseShowsTheRest() {
+        server.useData("study/ladder/no-analyse");
+        SmartLadderPlayerOverActivity activity = openScore();
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_paiming)).getText().toString());
+    }
+
+    @Test
+    public void theAbilitiesShowOnAPhoneWithADecimalComma() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            server.useData("study/ladder/ability");
+            SmartLadderPlayerOverActivity activity = openScore();
+            // the emotions come after the abilities
+            assertEquals("消极(2次)", ((com.bratatro.basemodule.widget.MergeTextView) activity.findViewById(R.id.itv_xyqx)).getTextValue());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    private SmartLadderPlayerOverActivity openScore() {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SmartLadderPlayerOverActivity.start(from, 5, "call1", "a1", "接待", null, null, null, "接待顾客", "z1", 5, "k1", 77, 1, 8);
+        SmartLadderPlayerOverActivity activity = Robolectric.buildActivity(SmartLadderPlayerOverActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        server.settle();
+        return activity;
+    }
 }
