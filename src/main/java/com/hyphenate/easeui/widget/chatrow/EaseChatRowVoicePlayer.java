@@ -14,7 +14,11 @@ import com.hyphenate.easeui.EaseUI;
 public class EaseChatRowVoicePlayer {
     private static EaseChatRowVoicePlayer instance;
     private final AudioManager audioManager;
+    private boolean playingSpeaker;
     private MediaPlayer mediaPlayer;
+    private String playingId;
+    private int savedMode;
+    private boolean savedSpeakerphone;
 
     public static synchronized EaseChatRowVoicePlayer getInstance(Context context) {
         if (instance == null) instance = new EaseChatRowVoicePlayer(context.getApplicationContext());
@@ -29,11 +33,23 @@ public class EaseChatRowVoicePlayer {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
+    public String getCurrentPlayingId() {
+        return playingId;
+    }
+
+    public boolean isSpeakerPlaying() {
+        return playingSpeaker;
+    }
+
     public void play(EMMessage msg, MediaPlayer.OnCompletionListener listener) {
         stop();
+        playingId = msg.getMsgId();
         boolean speaker = EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
+        savedMode = audioManager.getMode();
+        savedSpeakerphone = audioManager.isSpeakerphoneOn();
         audioManager.setMode(speaker ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(speaker);
+        playingSpeaker = speaker;
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(((EMVoiceMessageBody) msg.getBody()).getLocalUrl());
@@ -44,7 +60,9 @@ public class EaseChatRowVoicePlayer {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
+            MediaPlayer failed = mediaPlayer;
             stop();
+            if (listener != null) listener.onCompletion(failed);
         }
     }
 
@@ -52,6 +70,9 @@ public class EaseChatRowVoicePlayer {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+            audioManager.setMode(savedMode);
+            audioManager.setSpeakerphoneOn(savedSpeakerphone);
         }
+        playingId = null;
     }
 }
