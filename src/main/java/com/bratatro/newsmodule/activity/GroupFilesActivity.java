@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -739,13 +740,7 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    if (fos != null) {
-                                        try {
-                                            fos.close();
-                                        } catch (IOException e) {
-                                            e.printStackTrace();
-                                        }
-                                    }
+                                    CloseUtils.closeIO(fos);
                                 }
                                 // Video length is always sent as 0. The thumbnail path is passed
                                 // even if writing the frame failed above.
