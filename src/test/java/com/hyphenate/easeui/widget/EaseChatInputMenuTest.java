@@ -1,20 +1,17 @@
 package com.hyphenate.easeui.widget;
 
-import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.bratatro.newsmodule.R;
+import com.bratatro.newsmodule.utils.RecordAudioUtilTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -26,18 +23,8 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class EaseChatInputMenuTest {
 
-    /** A recorder that captured no valid audio: stop fails. */
-    @Implements(MediaRecorder.class)
-    public static class NothingCaptured extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void stop() {
-            throw new RuntimeException("stop failed");
-        }
-    }
-
     @Test
-    @Config(shadows = NothingCaptured.class)
+    @Config(shadows = RecordAudioUtilTest.NothingCaptured.class)
     public void aFailedStopSendsNoVoiceMessage() {
         EaseChatInputMenu menu = new EaseChatInputMenu(RuntimeEnvironment.getApplication());
         List<String> sent = new ArrayList<>();
