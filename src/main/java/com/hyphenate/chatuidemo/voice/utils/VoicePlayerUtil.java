@@ -13,7 +13,6 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMFileMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMVoiceMessageBody;
-import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowVoicePlayer;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
@@ -70,8 +69,7 @@ public class VoicePlayerUtil {
             voicePlayer.stop();
             stopVoicePlayAnimation(message, voiceIconView);
             // Choosing the other output for the playing clip plays it again there.
-            if (msgId.equals(playingId) && playingSpeaker == (EaseUI.getInstance().getSettingsProvider() == null
-                    || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened())) {
+            if (msgId.equals(playingId) && playingSpeaker == EaseChatRowVoicePlayer.speakerChosen()) {
                 return;
             }
         }

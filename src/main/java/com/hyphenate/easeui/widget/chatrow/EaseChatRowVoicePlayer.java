@@ -41,10 +41,15 @@ public class EaseChatRowVoicePlayer {
         return playingSpeaker;
     }
 
+    /** The output the settings choose: the speaker, unless a provider says otherwise. */
+    public static boolean speakerChosen() {
+        return EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
+    }
+
     public void play(EMMessage msg, MediaPlayer.OnCompletionListener listener) {
         stop();
         playingId = msg.getMsgId();
-        boolean speaker = EaseUI.getInstance().getSettingsProvider() == null || EaseUI.getInstance().getSettingsProvider().isSpeakerOpened();
+        boolean speaker = speakerChosen();
         savedMode = audioManager.getMode();
         savedSpeakerphone = audioManager.isSpeakerphoneOn();
         audioManager.setMode(speaker ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
