@@ -940,7 +940,7 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
             int speed = Double.valueOf(multipleInfoBean.speed).intValue();
             // Recognition time is the span in milliseconds cut to whole seconds. For example,
             // endTime 5800 and startTime 1200 give 4.
-            int asrTime = (int) ((multipleInfoBean.endTime - multipleInfoBean.startTime) / 1000);
+            int asrTime = (multipleInfoBean.endTime - multipleInfoBean.startTime) / 1000;
             params.put("question", question);
             params.put("asrTime", asrTime);
             params.put("speed", "" + speed);
