@@ -12,6 +12,7 @@ import com.bratatro.approve_model.R;
 import com.bratatro.approve_model.api.ApiApprove;
 import com.bratatro.approve_model.bean.LeaveApproveDetailRequest;
 import com.bratatro.approve_model.widget.list.ListBean;
+import com.bratatro.approve_model.widget.list.ListItemType;
 import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.baselibrary.network.ApiNewBaseBean;
@@ -173,40 +174,40 @@ public class ApproveDetailVm extends BaseViewModel {
         // Every row shows a placeholder: "无" for text and a priced "0" for the amount.
         List<ListBean> arrayList = new ArrayList<>();
         arrayList.add(new ListBean.Builder()
-                .setmItemType(2)
+                .setmItemType(ListItemType.ITEM_WITH_MONEY)
                 .setmTextKey("类目类别 ")
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .setmTextMoneyKey("金额")
                 .setmTextMoneyValue(getContext().getString(R.string.goods_price, "0"))
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("客户单位 ")
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_fzr))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_djr))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string1))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
 
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string2))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
@@ -223,35 +224,35 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildShiWuSpendingTop() {
         List<ListBean> arrayList = new ArrayList<>();
         arrayList.add(new ListBean.Builder()
-                .setmItemType(2)
+                .setmItemType(ListItemType.ITEM_WITH_MONEY)
                 .setmTextKey("类目类别 ")
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .setmTextMoneyKey("金额")
                 .setmTextMoneyValue(getContext().getString(R.string.goods_price, "0"))
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("申请部门 ")
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string1))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
 
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string2))
                 .setmTextValue(SpannableStringUtils.getBuilder("无").create())
                 .build());
@@ -279,7 +280,7 @@ public class ApproveDetailVm extends BaseViewModel {
         }
 
         arrayList.add(new ListBean.Builder()
-                .setmItemType(2)
+                .setmItemType(ListItemType.ITEM_WITH_MONEY)
                 .setmTextKey("类目类别 ")
                 .setmTextValue(builder.create())
                 .setmTextMoneyKey("金额")
@@ -293,7 +294,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(detailBean.costOrganName);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("申请部门 ")
                 .setmTextValue(builder1.create())
                 .build());
@@ -305,7 +306,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
                 .setmTextValue(builder2.create())
                 .build());
@@ -319,7 +320,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder3.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(builder3.create())
                 .build());
@@ -331,7 +332,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder4.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string1))
                 .setmTextValue(builder4.create())
                 .build());
@@ -343,7 +344,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder5.append(detailBean.applyCode);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string2))
                 .setmTextValue(builder5.create())
                 .build());
@@ -375,7 +376,7 @@ public class ApproveDetailVm extends BaseViewModel {
         }
 
         arrayList.add(new ListBean.Builder()
-                .setmItemType(2)
+                .setmItemType(ListItemType.ITEM_WITH_MONEY)
                 .setmTextKey("工资月份 ")
                 .setmTextValue(builder.create())
                 .setmTextMoneyKey("金额")
@@ -389,7 +390,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
                 .setmTextValue(builder1.create())
                 .build());
@@ -401,7 +402,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
                 .setmTextValue(builder2.create())
                 .build());
@@ -425,7 +426,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("分红总额 ")
                 .setmTextValue(builder.create())
                 .build());
@@ -437,7 +438,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
                 .setmTextValue(builder1.create())
                 .build());
@@ -449,7 +450,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
                 .setmTextValue(builder2.create())
                 .build());
@@ -461,7 +462,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder3.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(builder3.create())
                 .build());
@@ -482,7 +483,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder.append(detailBean.borrower);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jkr))
                 .setmTextValue(builder.create())
                 .build());
@@ -494,7 +495,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("借款金额 ")
                 .setmTextValue(builder1.create())
                 .build());
@@ -506,7 +507,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.borrowerMobile);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("联系方式 ")
                 .setmTextValue(builder2.create())
                 .build());
@@ -518,7 +519,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder3.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
                 .setmTextValue(builder3.create())
                 .build());
@@ -530,7 +531,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder4.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
                 .setmTextValue(builder4.create())
                 .build());
@@ -542,7 +543,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder5.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
                 .setmTextValue(builder5.create())
                 .build());
@@ -554,7 +555,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder6.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(builder6.create())
                 .build());
@@ -575,7 +576,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_je))
                 .setmTextValue(builder.create())
                 .build());
@@ -587,7 +588,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
                 .setmTextValue(builder1.create())
                 .build());
@@ -599,7 +600,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
                 .setmTextValue(builder2.create())
                 .build());
@@ -611,7 +612,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder3.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
                 .setmTextValue(builder3.create())
                 .build());
@@ -622,7 +623,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder4.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(builder4.create())
                 .build());
@@ -634,7 +635,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder5.append(detailBean.applyCode);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string2))
                 .setmTextValue(builder5.create())
                 .build());
@@ -655,7 +656,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder.append(detailBean.applyTypeName);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_mc))
                 .setmTextValue(builder.create())
                 .build());
@@ -667,7 +668,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("18".equals(detailBean.applyTypeId) ? "撤资金额 " : "到款金额 ")
                 .setmTextValue(builder1.create())
                 .build());
@@ -679,7 +680,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
                 .setmTextValue(builder2.create())
                 .build());
@@ -691,7 +692,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder3.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
                 .setmTextValue(builder3.create())
                 .build());
@@ -703,7 +704,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder4.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(builder4.create())
                 .build());
@@ -724,7 +725,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("调整金额 ")
                 .setmTextValue(builder.create())
                 .build());
@@ -736,7 +737,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder1.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
                 .setmTextValue(builder1.create())
                 .build());
@@ -748,7 +749,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder2.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
                 .setmTextValue(builder2.create())
                 .build());
@@ -760,7 +761,7 @@ public class ApproveDetailVm extends BaseViewModel {
             builder3.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
-                .setmItemType(1)
+                .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
                 .setmTextValue(builder3.create())
                 .build());

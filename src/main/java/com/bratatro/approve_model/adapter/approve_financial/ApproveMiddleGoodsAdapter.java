@@ -11,6 +11,7 @@ import com.bratatro.approve_model.R;
 import com.bratatro.approve_model.bean.LeaveApproveDetailRequest;
 import com.bratatro.approve_model.widget.list.ListAdapter;
 import com.bratatro.approve_model.widget.list.ListBean;
+import com.bratatro.approve_model.widget.list.ListItemType;
 import com.bratatro.baselibrary.utils.BigDecimalUtils;
 import com.bratatro.baselibrary.utils.SpannableStringUtils;
 import com.bratatro.basemodule.utils.CheckUtil;
@@ -65,15 +66,15 @@ public class ApproveMiddleGoodsAdapter extends BaseQuickAdapter<LeaveApproveDeta
      */
     private List<ListBean> buildExpandListBean(BaseViewHolder helper, LeaveApproveDetailRequest.MaterialListBean item) {
         List<ListBean> list = new ArrayList<>();
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("名称 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.productName) ? getBuilder("无").create() : getBuilder(item.productName).create())
                 .build());
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("厂家 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.manufacturer) ? getBuilder("无").create() : getBuilder(item.manufacturer).create())
                 .build());
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("规格 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.productSpecification) ? getBuilder("无").create() : getBuilder(item.productSpecification).create())
                 .build());
@@ -88,26 +89,26 @@ public class ApproveMiddleGoodsAdapter extends BaseQuickAdapter<LeaveApproveDeta
             builder.append(mContext.getString(R.string.goods_price, BigDecimalUtils.showText(item.referencePrice, 2)));
         }
 
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("单价 ")
                 .setmTextValue(builder.create())
                 .build());
 
         // Quantities are shown with no decimals and prices with two. An empty quantity shows "0".
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("数量 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.amount) ? getBuilder("0").create() : getBuilder(BigDecimalUtils.showText(item.amount, 0)).create())
                 .build());
 
         // An empty paid amount still shows a formatted zero price in red, so this row is never
         // blank.
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("实付 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.materialAmount) ? getBuilder(mContext.getString(R.string.goods_price, "0")).setForegroundColor(Color.parseColor("#FF3A39")).create()
                         : getBuilder(mContext.getString(R.string.goods_price, BigDecimalUtils.showText(item.materialAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39")).create())
                 .build());
 
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("备注 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.remarkNature) ? getBuilder("无").create() : getBuilder(item.remarkNature).create())
                 .build());
@@ -120,12 +121,12 @@ public class ApproveMiddleGoodsAdapter extends BaseQuickAdapter<LeaveApproveDeta
      */
     private List<ListBean> buildIncomeListBean(BaseViewHolder helper, LeaveApproveDetailRequest.MaterialListBean item) {
         List<ListBean> list = new ArrayList<>();
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("名称 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.productName) ? getBuilder("无").create() : getBuilder(item.productName).create())
                 .build());
 
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("数量 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.amount) ? getBuilder("0").create() : getBuilder(BigDecimalUtils.showText(item.amount, 0)).create())
                 .build());
@@ -137,20 +138,20 @@ public class ApproveMiddleGoodsAdapter extends BaseQuickAdapter<LeaveApproveDeta
             builder.append(mContext.getString(R.string.goods_price, BigDecimalUtils.showText(item.referencePrice, 2)));
         }
 
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("单价 ")
                 .setmTextValue(builder.create())
                 .build());
 
         // Uses the same zero fallback and red colour as the paid amount row in
         // buildExpandListBean.
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("小计 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.materialAmount) ? getBuilder(mContext.getString(R.string.goods_price, "0")).setForegroundColor(Color.parseColor("#FF3A39")).create()
                         : getBuilder(mContext.getString(R.string.goods_price, BigDecimalUtils.showText(item.materialAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39")).create())
                 .build());
 
-        list.add(new ListBean.Builder().setmItemType(3)
+        list.add(new ListBean.Builder().setmItemType(ListItemType.ITEM_MIDDLE_GOODS)
                 .setmTextKey("备注 ")
                 .setmTextValue(ObjectUtils.isEmpty(item.remarkNature) ? getBuilder("无").create() : getBuilder(item.remarkNature).create())
                 .build());
