@@ -266,14 +266,14 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildIncomeTopView(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder categoryBuilder = SpannableStringUtils.getBuilder("");
         // Only applyTypeName is checked. costProjectName is appended as is. costNatureName "1"
         // gives " (实物)"; any other value, null included, gives " (非实物)". For example,
         // applyTypeName "A", costProjectName "B" and costNatureName "1" produce "A B (实物)".
         if (ObjectUtils.isEmpty(detailBean.applyTypeName)) {
-            builder.append("无");
+            categoryBuilder.append("无");
         } else {
-            builder.append(detailBean.applyTypeName)
+            categoryBuilder.append(detailBean.applyTypeName)
                     .append(" ")
                     .append(detailBean.costProjectName)
                     .append("1".equals(detailBean.costNatureName) ? " (实物)" : " (非实物)");
@@ -282,71 +282,71 @@ public class ApproveDetailVm extends BaseViewModel {
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_WITH_MONEY)
                 .setmTextKey("类目类别 ")
-                .setmTextValue(builder.create())
+                .setmTextValue(categoryBuilder.create())
                 .setmTextMoneyKey("金额")
                 .setmTextMoneyValue(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2)))
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder departmentBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.costOrganName)) {
-            builder1.append("无");
+            departmentBuilder.append("无");
         } else {
-            builder1.append(detailBean.costOrganName);
+            departmentBuilder.append(detailBean.costOrganName);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("申请部门 ")
-                .setmTextValue(builder1.create())
+                .setmTextValue(departmentBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder handlerBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.currentHandlerName)) {
-            builder2.append("无");
+            handlerBuilder.append("无");
         } else {
-            builder2.append(detailBean.currentHandlerName);
+            handlerBuilder.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
-                .setmTextValue(builder2.create())
+                .setmTextValue(handlerBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder3 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder submitTimeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.submitTime)) {
-            builder3.append("无");
+            submitTimeBuilder.append("无");
         } else {
             // submitTime is checked for emptiness before it is formatted as milliseconds with the
             // RIME_DAY pattern, so a missing time shows "无" and is never formatted.
-            builder3.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
+            submitTimeBuilder.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
-                .setmTextValue(builder3.create())
+                .setmTextValue(submitTimeBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder4 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder remarkBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.remark)) {
-            builder4.append("无");
+            remarkBuilder.append("无");
         } else {
-            builder4.append(detailBean.remark);
+            remarkBuilder.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string1))
-                .setmTextValue(builder4.create())
+                .setmTextValue(remarkBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder5 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyCodeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyCode)) {
-            builder5.append("无");
+            applyCodeBuilder.append("无");
         } else {
-            builder5.append(detailBean.applyCode);
+            applyCodeBuilder.append(detailBean.applyCode);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string2))
-                .setmTextValue(builder5.create())
+                .setmTextValue(applyCodeBuilder.create())
                 .build());
 
         // The whole header list is replaced in one setValue, so observers never see a partly built
@@ -360,17 +360,17 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildSalarySpendingTop(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder monthBuilder = SpannableStringUtils.getBuilder("");
         StringBuffer sb = new StringBuffer();
         // The month comes from the first salary entry only, and the headcount is the list size.
         // Three entries give "3人 " followed by the priced total. An empty or missing list shows
         // "---" and "0人" with a zero amount.
         if (ObjectUtils.isEmpty(detailBean.salaryList)) {
-            builder.append("---");
+            monthBuilder.append("---");
             sb.append("0人");
             sb.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText("0", 2)));
         } else {
-            builder.append(detailBean.salaryList.get(0).yuefen);
+            monthBuilder.append(detailBean.salaryList.get(0).yuefen);
             sb.append(MessageFormat.format("{0}人 ", detailBean.salaryList.size()));
             sb.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2)));
         }
@@ -378,33 +378,33 @@ public class ApproveDetailVm extends BaseViewModel {
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_WITH_MONEY)
                 .setmTextKey("工资月份 ")
-                .setmTextValue(builder.create())
+                .setmTextValue(monthBuilder.create())
                 .setmTextMoneyKey("金额")
                 .setmTextMoneyValue(sb.toString())
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyUserBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyUser)) {
-            builder1.append("无");
+            applyUserBuilder.append("无");
         } else {
-            builder1.append(detailBean.applyUser);
+            applyUserBuilder.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
-                .setmTextValue(builder1.create())
+                .setmTextValue(applyUserBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder handlerBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.currentHandlerName)) {
-            builder2.append("无");
+            handlerBuilder.append("无");
         } else {
-            builder2.append(detailBean.currentHandlerName);
+            handlerBuilder.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
-                .setmTextValue(builder2.create())
+                .setmTextValue(handlerBuilder.create())
                 .build());
 
         topListData.setValue(arrayList);
@@ -417,54 +417,54 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildFenHongTop(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder amountBuilder = SpannableStringUtils.getBuilder("");
         // An empty totalAmount shows the literal "￥0" instead of going through goods_price. Both
         // branches apply the same #FF3A39 colour, so the amount looks the same either way.
         if (ObjectUtils.isEmpty(detailBean.totalAmount)) {
-            builder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
         } else {
-            builder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("分红总额 ")
-                .setmTextValue(builder.create())
+                .setmTextValue(amountBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder remarkBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.remark)) {
-            builder1.append("无");
+            remarkBuilder.append("无");
         } else {
-            builder1.append(detailBean.remark);
+            remarkBuilder.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
-                .setmTextValue(builder1.create())
+                .setmTextValue(remarkBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyUserBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyUser)) {
-            builder2.append("无");
+            applyUserBuilder.append("无");
         } else {
-            builder2.append(detailBean.applyUser);
+            applyUserBuilder.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
-                .setmTextValue(builder2.create())
+                .setmTextValue(applyUserBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder3 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder submitTimeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.submitTime)) {
-            builder3.append("无");
+            submitTimeBuilder.append("无");
         } else {
-            builder3.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
+            submitTimeBuilder.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
-                .setmTextValue(builder3.create())
+                .setmTextValue(submitTimeBuilder.create())
                 .build());
 
         topListData.setValue(arrayList);
@@ -476,88 +476,88 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildJieKuanTop(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder borrowerBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.borrower)) {
-            builder.append("无");
+            borrowerBuilder.append("无");
         } else {
-            builder.append(detailBean.borrower);
+            borrowerBuilder.append(detailBean.borrower);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jkr))
-                .setmTextValue(builder.create())
+                .setmTextValue(borrowerBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder amountBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.totalAmount)) {
-            builder1.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
         } else {
-            builder1.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("借款金额 ")
-                .setmTextValue(builder1.create())
+                .setmTextValue(amountBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder mobileBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.borrowerMobile)) {
-            builder2.append("无");
+            mobileBuilder.append("无");
         } else {
-            builder2.append(detailBean.borrowerMobile);
+            mobileBuilder.append(detailBean.borrowerMobile);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("联系方式 ")
-                .setmTextValue(builder2.create())
+                .setmTextValue(mobileBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder3 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder remarkBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.remark)) {
-            builder3.append("无");
+            remarkBuilder.append("无");
         } else {
-            builder3.append(detailBean.remark);
+            remarkBuilder.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
-                .setmTextValue(builder3.create())
+                .setmTextValue(remarkBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder4 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyUserBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyUser)) {
-            builder4.append("无");
+            applyUserBuilder.append("无");
         } else {
-            builder4.append(detailBean.applyUser);
+            applyUserBuilder.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
-                .setmTextValue(builder4.create())
+                .setmTextValue(applyUserBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder5 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder handlerBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.currentHandlerName)) {
-            builder5.append("无");
+            handlerBuilder.append("无");
         } else {
-            builder5.append(detailBean.currentHandlerName);
+            handlerBuilder.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
-                .setmTextValue(builder5.create())
+                .setmTextValue(handlerBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder6 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder submitTimeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.submitTime)) {
-            builder6.append("无");
+            submitTimeBuilder.append("无");
         } else {
-            builder6.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
+            submitTimeBuilder.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
-                .setmTextValue(builder6.create())
+                .setmTextValue(submitTimeBuilder.create())
                 .build());
 
         topListData.setValue(arrayList);
@@ -569,75 +569,75 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildYaJinTop(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder amountBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.totalAmount)) {
-            builder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
         } else {
-            builder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_je))
-                .setmTextValue(builder.create())
+                .setmTextValue(amountBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder remarkBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.remark)) {
-            builder1.append("无");
+            remarkBuilder.append("无");
         } else {
-            builder1.append(detailBean.remark);
+            remarkBuilder.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
-                .setmTextValue(builder1.create())
+                .setmTextValue(remarkBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyUserBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyUser)) {
-            builder2.append("无");
+            applyUserBuilder.append("无");
         } else {
-            builder2.append(detailBean.applyUser);
+            applyUserBuilder.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
-                .setmTextValue(builder2.create())
+                .setmTextValue(applyUserBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder3 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder handlerBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.currentHandlerName)) {
-            builder3.append("无");
+            handlerBuilder.append("无");
         } else {
-            builder3.append(detailBean.currentHandlerName);
+            handlerBuilder.append(detailBean.currentHandlerName);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_jsr))
-                .setmTextValue(builder3.create())
+                .setmTextValue(handlerBuilder.create())
                 .build());
-        SpannableStringUtils.Builder builder4 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder submitTimeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.submitTime)) {
-            builder4.append("无");
+            submitTimeBuilder.append("无");
         } else {
-            builder4.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
+            submitTimeBuilder.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
-                .setmTextValue(builder4.create())
+                .setmTextValue(submitTimeBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder5 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyCodeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyCode)) {
-            builder5.append("无");
+            applyCodeBuilder.append("无");
         } else {
-            builder5.append(detailBean.applyCode);
+            applyCodeBuilder.append(detailBean.applyCode);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string2))
-                .setmTextValue(builder5.create())
+                .setmTextValue(applyCodeBuilder.create())
                 .build());
 
         topListData.setValue(arrayList);
@@ -649,64 +649,64 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildTouZiTop(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyTypeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyTypeName)) {
-            builder.append("无");
+            applyTypeBuilder.append("无");
         } else {
-            builder.append(detailBean.applyTypeName);
+            applyTypeBuilder.append(detailBean.applyTypeName);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_mc))
-                .setmTextValue(builder.create())
+                .setmTextValue(applyTypeBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder amountBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.totalAmount)) {
-            builder1.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
         } else {
-            builder1.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("18".equals(detailBean.applyTypeId) ? "撤资金额 " : "到款金额 ")
-                .setmTextValue(builder1.create())
+                .setmTextValue(amountBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder remarkBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.remark)) {
-            builder2.append("无");
+            remarkBuilder.append("无");
         } else {
-            builder2.append(detailBean.remark);
+            remarkBuilder.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
-                .setmTextValue(builder2.create())
+                .setmTextValue(remarkBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder3 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyUserBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyUser)) {
-            builder3.append("无");
+            applyUserBuilder.append("无");
         } else {
-            builder3.append(detailBean.applyUser);
+            applyUserBuilder.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
-                .setmTextValue(builder3.create())
+                .setmTextValue(applyUserBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder4 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder submitTimeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.submitTime)) {
-            builder4.append("无");
+            submitTimeBuilder.append("无");
         } else {
-            builder4.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
+            submitTimeBuilder.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
-                .setmTextValue(builder4.create())
+                .setmTextValue(submitTimeBuilder.create())
                 .build());
 
         topListData.setValue(arrayList);
@@ -718,52 +718,52 @@ public class ApproveDetailVm extends BaseViewModel {
     public void buildTiaoZhengShouRuTop(LeaveApproveDetailRequest.DataBean detailBean) {
         List<ListBean> arrayList = new ArrayList<>();
 
-        SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder amountBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.totalAmount)) {
-            builder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append("￥0").setForegroundColor(Color.parseColor("#FF3A39"));
         } else {
-            builder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
+            amountBuilder.append(getContext().getString(R.string.goods_price, BigDecimalUtils.showText(detailBean.totalAmount, 2))).setForegroundColor(Color.parseColor("#FF3A39"));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey("调整金额 ")
-                .setmTextValue(builder.create())
+                .setmTextValue(amountBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder remarkBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.remark)) {
-            builder1.append("无");
+            remarkBuilder.append("无");
         } else {
-            builder1.append(detailBean.remark);
+            remarkBuilder.append(detailBean.remark);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_remark))
-                .setmTextValue(builder1.create())
+                .setmTextValue(remarkBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder applyUserBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.applyUser)) {
-            builder2.append("无");
+            applyUserBuilder.append("无");
         } else {
-            builder2.append(detailBean.applyUser);
+            applyUserBuilder.append(detailBean.applyUser);
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string_sqr))
-                .setmTextValue(builder2.create())
+                .setmTextValue(applyUserBuilder.create())
                 .build());
 
-        SpannableStringUtils.Builder builder3 = SpannableStringUtils.getBuilder("");
+        SpannableStringUtils.Builder submitTimeBuilder = SpannableStringUtils.getBuilder("");
         if (ObjectUtils.isEmpty(detailBean.submitTime)) {
-            builder3.append("无");
+            submitTimeBuilder.append("无");
         } else {
-            builder3.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
+            submitTimeBuilder.append(TimeUtils.millis2String(detailBean.submitTime, TimeUtils.RIME_DAY));
         }
         arrayList.add(new ListBean.Builder()
                 .setmItemType(ListItemType.ITEM_NORMAL)
                 .setmTextKey(Utils.getContext().getString(R.string.approve_top_string3))
-                .setmTextValue(builder3.create())
+                .setmTextValue(submitTimeBuilder.create())
                 .build());
 
         topListData.setValue(arrayList);
