@@ -232,32 +232,32 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                 if (ObjectUtils.isNotEmpty(dataBean.analyse)) {
                     // Only non-zero counts are listed, each followed by a space. When all three
                     // are zero, the text is empty.
-                    StringBuffer sb = new StringBuffer();
+                    StringBuffer emotionText = new StringBuffer();
                     if (dataBean.analyse.negativeCount > 0) {
-                        sb.append("消极(" + dataBean.analyse.negativeCount + "次) ");
+                        emotionText.append("消极(" + dataBean.analyse.negativeCount + "次) ");
                     }
                     if (dataBean.analyse.neutralCount > 0) {
-                        sb.append("中性(" + dataBean.analyse.neutralCount + "次) ");
+                        emotionText.append("中性(" + dataBean.analyse.neutralCount + "次) ");
                     }
                     if (dataBean.analyse.positiveCount > 0) {
-                        sb.append("积极(" + dataBean.analyse.positiveCount + "次) ");
+                        emotionText.append("积极(" + dataBean.analyse.positiveCount + "次) ");
                     }
-                    binding.itvXyqx.setTextValue(sb.toString());
+                    binding.itvXyqx.setTextValue(emotionText.toString());
 
-                    StringBuffer sb1 = new StringBuffer();
+                    StringBuffer speedText = new StringBuffer();
                     if (ObjectUtils.isNotEmpty(dataBean.analyse.speed)) {
-                        sb1.append(dataBean.analyse.speed + "字/分钟 ");
+                        speedText.append(dataBean.analyse.speed + "字/分钟 ");
                     }
-                    binding.itvYspd.setTextValue(sb1.toString());
+                    binding.itvYspd.setTextValue(speedText.toString());
 
                     // When this check fails, the sensitive-word text, the count, and the tvLook
                     // visibility all keep their previous state.
                     if (ObjectUtils.isNotEmpty(dataBean.analyse.sensitive)) {
-                        StringBuffer sb2 = new StringBuffer();
+                        StringBuffer sensitiveWordsText = new StringBuffer();
                         for (int i = 0; i < dataBean.analyse.sensitive.size(); i++) {
-                            sb2.append(dataBean.analyse.sensitive.get(i) + " ");
+                            sensitiveWordsText.append(dataBean.analyse.sensitive.get(i) + " ");
                         }
-                        binding.itvMgc.setTextValue(sb2.toString());
+                        binding.itvMgc.setTextValue(sensitiveWordsText.toString());
                         binding.itvWgcs.setTextValue(dataBean.analyse.sensitive.size() + "次");
                         if (dataBean.analyse.sensitive.size() > 0) {
                             binding.tvLook.setVisibility(View.VISIBLE);
@@ -268,9 +268,9 @@ public class SmartLadderPlayerOverActivity extends BaseActivity<ActivitySmartLad
                     }
                     // Concentration is shown only when analyse also passes the check above.
                     if (ObjectUtils.isNotEmpty(dataBean.concentration)) {
-                        StringBuffer sb2 = new StringBuffer();
-                        sb2.append("专注度 " + dataBean.concentration.concentration + "次  " + "不专注度" + dataBean.concentration.inattention + "次");
-                        binding.itvZzd.setTextValue(sb2.toString());
+                        StringBuffer concentrationText = new StringBuffer();
+                        concentrationText.append("专注度 " + dataBean.concentration.concentration + "次  " + "不专注度" + dataBean.concentration.inattention + "次");
+                        binding.itvZzd.setTextValue(concentrationText.toString());
                     }
                 }
 
