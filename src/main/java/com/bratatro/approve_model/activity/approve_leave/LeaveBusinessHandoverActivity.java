@@ -210,33 +210,33 @@ public class LeaveBusinessHandoverActivity extends BaseActivity<ActivityLeaveBus
             binding.itvKq.setTextValue(
                     MessageFormat.format("{0}次迟到、{1}次请假", bean.lateCount, bean.leaveCount)
             );
-            StringBuffer sb = new StringBuffer();
+            StringBuffer fixedAssetsText = new StringBuffer();
                 if (ObjectUtils.isNotEmpty(bean.fixedAssetsVos)) {
                     // Each asset name gets a "*" suffix, and names are separated by ";\n" with
                     // none after the last. For example, assets A and B give "A*;\nB*". A null or
                     // empty list shows "无".
                     for (int i = 0; i < bean.fixedAssetsVos.size(); i++) {
-                        sb.append(bean.fixedAssetsVos.get(i).assetsName);
-                        sb.append("*");
+                        fixedAssetsText.append(bean.fixedAssetsVos.get(i).assetsName);
+                        fixedAssetsText.append("*");
                         if (i < bean.fixedAssetsVos.size() - 1)
-                            sb.append(";\n");
+                            fixedAssetsText.append(";\n");
                     }
                 } else {
-                    sb.append("无");
+                    fixedAssetsText.append("无");
                 }
-                binding.itvGdzc.setTextValue(sb.toString());
-                StringBuffer sb1 = new StringBuffer();
+                binding.itvGdzc.setTextValue(fixedAssetsText.toString());
+                StringBuffer administrativeAssetsText = new StringBuffer();
                 if (ObjectUtils.isNotEmpty(bean.administrativeAssetsVos)) {
                     for (int i = 0; i < bean.administrativeAssetsVos.size(); i++) {
-                        sb1.append(bean.administrativeAssetsVos.get(i).assetsName);
-                        sb1.append("*");
+                        administrativeAssetsText.append(bean.administrativeAssetsVos.get(i).assetsName);
+                        administrativeAssetsText.append("*");
                         if (i < bean.administrativeAssetsVos.size() - 1)
-                            sb1.append(";\n");
+                            administrativeAssetsText.append(";\n");
                     }
                 } else {
-                    sb1.append("无");
+                    administrativeAssetsText.append("无");
                 }
-                binding.itvXzzc.setTextValue(sb1.toString());
+                binding.itvXzzc.setTextValue(administrativeAssetsText.toString());
 
 
 
