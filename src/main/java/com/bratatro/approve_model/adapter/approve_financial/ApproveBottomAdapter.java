@@ -52,8 +52,8 @@ public class ApproveBottomAdapter extends BaseQuickAdapter<ProcedureDataBean, Ba
             helper.setImageResource(R.id.left_img, R.mipmap.progress_icon_reject);
 
             // The text is the name, a space, three status characters and a trailing space.
-            String str1 = item.name + " 已驳回 ";
-            SpannableStringBuilder span = new SpannableStringBuilder(str1);
+            String explainText = item.name + " 已驳回 ";
+            SpannableStringBuilder span = new SpannableStringBuilder(explainText);
             // For a 2-character name the text has 7 characters. Grey covers indices 0 to 1 and red
             // covers 3 to 5, so both spaces stay uncoloured.
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#FF919398")), 0, item.name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -89,8 +89,8 @@ public class ApproveBottomAdapter extends BaseQuickAdapter<ProcedureDataBean, Ba
             helper.setText(R.id.tv_title, "上级审批");
             helper.setImageResource(R.id.left_img, R.mipmap.progress_icon_adopt);
 
-            String str2 = item.name + " 已通过 ";
-            SpannableStringBuilder span = new SpannableStringBuilder(str2);
+            String explainText = item.name + " 已通过 ";
+            SpannableStringBuilder span = new SpannableStringBuilder(explainText);
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#FF919398")), 0, item.name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Same layout as the rejected case: green covers the three status characters after the
             // first space.
