@@ -364,12 +364,12 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
     }
 
     private void addSendMessageIntoDatas(String content) {
-        ChatBean chatBean1 = new ChatBean();
-        chatBean1.text = content;
-        chatBean1.sendDirection = 1;
-        chatBean1.direction = 1;
-        chatBean1.sendType = 0;
-        startAdapter.addData(chatBean1);
+        ChatBean sentChat = new ChatBean();
+        sentChat.text = content;
+        sentChat.sendDirection = 1;
+        sentChat.direction = 1;
+        sentChat.sendType = 0;
+        startAdapter.addData(sentChat);
         binding.recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -451,14 +451,14 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
                         // Answers that are "#####" once blanks are removed are dropped: no bubble
                         // and no audio.
                         if (!"#####".equals(StringUtil.replaceAllBlank(startChatBean.entity.answers.get(i).answer))) {
-                            ChatBean chatBean1 = new ChatBean();
-                            chatBean1.avatar = robotAvatar;
-                            chatBean1.text = StringUtil.replaceAllBlank(startChatBean.entity.answers.get(i).answer);
-                            chatBean1.sendDirection = 0;
-                            chatBean1.direction = 1;
+                            ChatBean answerChat = new ChatBean();
+                            answerChat.avatar = robotAvatar;
+                            answerChat.text = StringUtil.replaceAllBlank(startChatBean.entity.answers.get(i).answer);
+                            answerChat.sendDirection = 0;
+                            answerChat.direction = 1;
                             //对方的语音地址
-                            chatBean1.audioMp3Url = BaseUrlConstants.zhujian_base_url + "/coach/" + startChatBean.entity.answers.get(i).ttsPath;
-                            startAdapter.addData(chatBean1);
+                            answerChat.audioMp3Url = BaseUrlConstants.zhujian_base_url + "/coach/" + startChatBean.entity.answers.get(i).ttsPath;
+                            startAdapter.addData(answerChat);
                             //自动播放回复内容
                             if (isPlayVioce) {
                                 try {
@@ -892,13 +892,13 @@ public class SmartLadderPlayerStartActivity extends BaseActivity<ActivitySmartLa
                 }
                 // The duration is in whole seconds, truncated. A 4500 ms recording gives 4.
                 int audioTime = (infoBean.endTime - infoBean.startTime) / 1000;
-                ChatBean chatBean1 = new ChatBean();
-                chatBean1.sendDirection = 1;
-                chatBean1.direction = 0;
-                chatBean1.audioTime = audioTime;
-                chatBean1.audioMp3Url = infoBean.voicePath;
-                chatBean1.sendType = 1;
-                startAdapter.addData(chatBean1);
+                ChatBean voiceChat = new ChatBean();
+                voiceChat.sendDirection = 1;
+                voiceChat.direction = 0;
+                voiceChat.audioTime = audioTime;
+                voiceChat.audioMp3Url = infoBean.voicePath;
+                voiceChat.sendType = 1;
+                startAdapter.addData(voiceChat);
                 // If infoBean is null, nothing is shown or sent.
                 startAdapter.notifyDataSetChanged();
                 binding.recyclerView.postDelayed(() -> binding.recyclerView.getLayoutManager().scrollToPosition(startAdapter.getItemCount() - 1), 200);
