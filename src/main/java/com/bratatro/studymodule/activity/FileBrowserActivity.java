@@ -30,6 +30,7 @@ import com.bratatro.studymodule.BR;
 import com.bratatro.studymodule.R;
 import com.bratatro.studymodule.databinding.ActivityFileBrowserBinding;
 import com.bratatro.studymodule.vm.FileBrowserVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -100,7 +101,7 @@ public class FileBrowserActivity extends BaseActivity<ActivityFileBrowserBinding
         binding.titleBar.getCenterTextView().setText(mTitle);
         binding.titleBar.setListener((v, action, extra) -> {
             // Only action 2 from the title bar closes the screen; other actions are ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
