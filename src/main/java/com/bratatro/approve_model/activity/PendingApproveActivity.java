@@ -24,6 +24,7 @@ import com.bratatro.approve_model.databinding.ActivityPendingApproveBinding;
 import com.bratatro.approve_model.vm.PendingApproveVM;
 import com.bratatro.baselibrary.utils.ClickUtil;
 import com.bratatro.basemodule.base.BaseActivity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 
@@ -66,9 +67,9 @@ public class PendingApproveActivity extends BaseActivity<ActivityPendingApproveB
         binding.titleBar.getCenterTextView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         binding.titleBar.setListener((v, action, extra) -> {
             // 2：左侧返回，4：右侧历史审批
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 Bundle bundle = new Bundle();
                 // The history screen gets the same institution, so both lists cover one
                 // institution.

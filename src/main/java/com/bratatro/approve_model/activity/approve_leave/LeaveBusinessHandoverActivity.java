@@ -19,6 +19,7 @@ import com.bratatro.baselibrary.utils.SpannableStringUtils;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.utils.ViewUtils;
 import com.bratatro.basemodule.widget.CommonTipsDialog;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 
@@ -50,7 +51,7 @@ public class LeaveBusinessHandoverActivity extends BaseActivity<ActivityLeaveBus
     public void initView() {
         // Only title-bar action 2 closes the screen; other actions are ignored.
         binding.titleBar.setListener((v, action, action1) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

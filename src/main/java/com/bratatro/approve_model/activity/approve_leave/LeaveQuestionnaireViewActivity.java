@@ -13,6 +13,7 @@ import com.bratatro.approve_model.bean.LeaveQuestionBean;
 import com.bratatro.approve_model.databinding.ActivityLeaveQuestionViewBinding;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.base.BaseViewModel;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class LeaveQuestionnaireViewActivity extends BaseActivity<ActivityLeaveQu
         binding.titleBar.getCenterTextView().setText(patientName + "-的离职问卷");
 
         binding.titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -29,6 +29,7 @@ import com.bratatro.basemodule.widget.ApprovePopWindow;
 import com.bratatro.basemodule.widget.CommonTipsDialog;
 import com.bratatro.basemodule.widget.LoopViewPopWindow;
 import com.bratatro.basemodule.widget.pikerdata.AllDateTimePop;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class LeaveSuperApproveActivity extends BaseActivity<ActivityLeaveSuperAp
 
         // Only title-bar action 2 closes the page. Other actions are ignored.
         binding.titleBar.setListener((view, action, content) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -20,6 +20,7 @@ import com.bratatro.baselibrary.utils.ImageApi;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.utils.ViewUtils;
 import com.bratatro.basemodule.widget.CommonTipsDialog;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -51,9 +52,9 @@ public class LeaveSuperBySuperApproveActivity extends BaseActivity<ActivityLeave
     public void initView() {
         binding.titleBar.setListener((view, i, s) -> {
             // Only values 2 and 3 are handled; every other value is ignored.
-            if (i == 2) {
+            if (i == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (i == 3) {
+            } else if (i == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 // The action depends on the displayed text, so this literal must stay identical to
                 // the one set in the selfDetailData observer. Any other text leads to re-applying.
                 if (binding.titleBar.getRightTextView().getText().equals("撤销")) {

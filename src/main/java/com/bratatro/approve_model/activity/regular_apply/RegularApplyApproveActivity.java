@@ -29,6 +29,7 @@ import com.bratatro.basemodule.widget.ApprovePopWindow;
 import com.bratatro.basemodule.widget.CommonTipsDialog;
 import com.bratatro.basemodule.widget.LoopViewPopWindow;
 import com.bratatro.basemodule.widget.pikerdata.AllDateTimePop;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -68,9 +69,9 @@ public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApp
     @Override
     public void initView() {
         binding.titleBar.setListener((view, type, postTime) -> {
-            if (type == 2) {
+            if (type == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (type == 3) {
+            } else if (type == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 //转正申请
                 ARouter.getInstance().build("/personnel/RegularApplyActivity").navigation();
             }

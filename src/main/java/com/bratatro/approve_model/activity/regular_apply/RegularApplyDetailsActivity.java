@@ -9,6 +9,7 @@ import com.bratatro.approve_model.R;
 import com.bratatro.approve_model.databinding.ActivityRegularApplyDetailsBinding;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.base.BaseViewModel;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 
@@ -66,7 +67,7 @@ public class RegularApplyDetailsActivity extends BaseActivity<ActivityRegularApp
         // approval screen fills with the employee name.
         binding.titleBar.getCenterTextView().setText(MessageFormat.format("{0}-转正申请", patient_name));
         binding.titleBar.setListener((view, type, postTime) -> {
-            if(type == 2){
+            if(type == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });
