@@ -13,6 +13,7 @@ import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityAddressListBinding;
 import com.bratatro.personnelmodule.dimission_manage.adapter.AddressListAdapter;
 import com.bratatro.personnelmodule.dimission_manage.vm.AddressListVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 /**
  * 通讯录: picks one contact (好友 / 同事 groups) and hands it back as the extra "data".
@@ -33,7 +34,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
     @Override
     public void initView() {
         binding.titleBar.setListener((view, action, title) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -21,6 +21,7 @@ import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapt
 import com.bratatro.personnelmodule.dimission_manage.bean.FriendDataBean;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureApplyApproveVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class DepartureApplyApproveActivity extends BaseActivity<ActivityDepartur
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             // Only title-bar action 2 goes back. Every other action is ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

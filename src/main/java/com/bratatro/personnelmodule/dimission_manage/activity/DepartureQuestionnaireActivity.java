@@ -15,6 +15,7 @@ import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityDepartureQuestionnaireBinding;
 import com.bratatro.personnelmodule.dimission_manage.adapter.LeaveOfficeReasonAdapter;
 import com.bratatro.personnelmodule.dimission_manage.vm.DepartureQuestionnaireVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class DepartureQuestionnaireActivity extends BaseActivity<ActivityDepartu
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             // Only title-bar action 2 goes back, as on the approval screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

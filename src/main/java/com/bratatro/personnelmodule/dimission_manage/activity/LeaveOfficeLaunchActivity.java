@@ -26,6 +26,7 @@ import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityLeaveofficeLaunchBinding;
 import com.bratatro.personnelmodule.dimission_manage.bean.leave_office.LeavePeopleInfoResponse;
 import com.bratatro.personnelmodule.dimission_manage.vm.LeaveOfficeLaunchVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class LeaveOfficeLaunchActivity extends BaseActivity<ActivityLeaveofficeL
     public void initView() {
         binding.titleBar.setListener((view, action, content) -> {
             //左侧返回按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

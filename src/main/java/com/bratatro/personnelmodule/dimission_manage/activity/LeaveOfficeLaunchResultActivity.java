@@ -14,6 +14,7 @@ import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityLeaveofficeLaunchResultBinding;
 import com.bratatro.personnelmodule.dimission_manage.adapter.LeaveOfficeBottomApproveAdapter;
 import com.bratatro.personnelmodule.dimission_manage.vm.LeaveOfficeLaunchResultVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class LeaveOfficeLaunchResultActivity extends BaseActivity<ActivityLeaveo
         // Action 2 is the left back button; other title bar actions are ignored.
         binding.titleBar.setListener((view, action, content) -> {
             //左侧返回按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -15,6 +15,7 @@ import com.bratatro.personnelmodule.BR;
 import com.bratatro.personnelmodule.R;
 import com.bratatro.personnelmodule.databinding.ActivityRegularApplyBinding;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.WeakHashMap;
 
@@ -38,7 +39,7 @@ public class RegularApplyActivity extends BaseActivity<ActivityRegularApplyBindi
     public void initView() {
         // Only title bar action 2 closes this form. Other title bar actions are ignored.
         binding.titleBar.setListener((view, action, title) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -14,6 +14,7 @@ import com.bratatro.personnelmodule.databinding.ActivityRegularApplyMaterialBind
 import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyMaterialVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class RegularApplyMaterialActivity extends BaseActivity<ActivityRegularAp
     public void initView() {
         // Title bar action 2 acts like the Back key. Other actions are ignored.
         binding.titleBar.setListener((view, action, title) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -13,6 +13,7 @@ import com.bratatro.personnelmodule.databinding.ActivityRegularApplyPendingBindi
 import com.bratatro.personnelmodule.dimission_manage.adapter.DepartureApplyAdapter;
 import com.bratatro.personnelmodule.dimission_manage.bean.ProcedureDataBean;
 import com.bratatro.personnelmodule.regular_apply.vm.RegularApplyPendingVM;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class RegularApplyPendingActivity extends BaseActivity<ActivityRegularApp
     public void initView() {
         // Title bar action 2 acts like the Back key. Other actions are ignored.
         binding.titleBar.setListener((view, action, title) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });
