@@ -50,7 +50,7 @@ public class LeaveBusinessHandoverActivity extends BaseActivity<ActivityLeaveBus
     @Override
     public void initView() {
         // Only title-bar action 2 closes the screen; other actions are ignored.
-        binding.titleBar.setListener((v, action, action1) -> {
+        binding.titleBar.setListener((v, action, extra) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }

@@ -50,11 +50,11 @@ public class LeaveSuperBySuperApproveActivity extends BaseActivity<ActivityLeave
 
     @Override
     public void initView() {
-        binding.titleBar.setListener((view, i, s) -> {
+        binding.titleBar.setListener((view, action, extra) -> {
             // Only values 2 and 3 are handled; every other value is ignored.
-            if (i == CommonTitleBar.ACTION_LEFT_BUTTON) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (i == CommonTitleBar.ACTION_RIGHT_TEXT) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 // The action depends on the displayed text, so this literal must stay identical to
                 // the one set in the selfDetailData observer. Any other text leads to re-applying.
                 if (binding.titleBar.getRightTextView().getText().equals("撤销")) {

@@ -68,10 +68,10 @@ public class RegularApplyApproveActivity extends BaseActivity<ActivityRegularApp
 
     @Override
     public void initView() {
-        binding.titleBar.setListener((view, type, postTime) -> {
-            if (type == CommonTitleBar.ACTION_LEFT_BUTTON) {
+        binding.titleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (type == CommonTitleBar.ACTION_RIGHT_TEXT) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 //转正申请
                 ARouter.getInstance().build("/personnel/RegularApplyActivity").navigation();
             }

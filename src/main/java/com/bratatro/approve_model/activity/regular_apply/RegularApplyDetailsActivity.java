@@ -66,8 +66,8 @@ public class RegularApplyDetailsActivity extends BaseActivity<ActivityRegularApp
         // The title reads "<name>-转正申请". The name comes from the patient_name extra, which the
         // approval screen fills with the employee name.
         binding.titleBar.getCenterTextView().setText(MessageFormat.format("{0}-转正申请", patient_name));
-        binding.titleBar.setListener((view, type, postTime) -> {
-            if(type == CommonTitleBar.ACTION_LEFT_BUTTON){
+        binding.titleBar.setListener((view, action, extra) -> {
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });
