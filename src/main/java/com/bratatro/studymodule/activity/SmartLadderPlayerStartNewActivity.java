@@ -304,16 +304,16 @@ public class SmartLadderPlayerStartNewActivity extends BaseActivity<ActivitySmar
             @Override
             public void onTick(long millisUntilFinished) {
                 int time = (int) (millisUntilFinished / 1000);
-                // Elapsed seconds. With duration 10 and 540 s left, timeTime is 60 and the label
+                // Elapsed seconds. With duration 10 and 540 s left, elapsedSeconds is 60 and the label
                 // shows "01:00".
-                int timeTime = duration * 60 - time;
+                int elapsedSeconds = duration * 60 - time;
                 if (time > 0) {
-                    binding.tvTime.setText(String.format("%02d", timeTime / 60) + ":" + String.format("%02d", timeTime % 60));
+                    binding.tvTime.setText(String.format("%02d", elapsedSeconds / 60) + ":" + String.format("%02d", elapsedSeconds % 60));
                     // Every third elapsed second while pictures are wanted, this asks the camera
                     // for a frame. The upload runs 300 ms later and reads preViewData at that
                     // moment. Clearing it right away means only a frame captured inside that
                     // window is sent, never the previous one.
-                    if (timeTime % 3 == 0 && isNeedSendPic) {
+                    if (elapsedSeconds % 3 == 0 && isNeedSendPic) {
                         CameraUtils.isNeed = true;
                         binding.llBottom.postDelayed(new Runnable() {
                             @Override
