@@ -97,7 +97,7 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // This local dataBean hides the field of the same name and is the tapped row, not
                 // the page summary.
-                LoanRecordDataBean.DataBean.ListBean dataBean = (LoanRecordDataBean.DataBean.ListBean) mAdapter.getItem(position);
+                LoanRecordDataBean.DataBean.ListBean dataBean = mAdapter.getItem(position);
                 showOperationPopup(view, dataBean);
             }
         });

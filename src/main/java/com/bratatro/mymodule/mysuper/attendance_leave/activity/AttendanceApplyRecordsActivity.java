@@ -95,7 +95,7 @@ public class AttendanceApplyRecordsActivity extends BaseActivity<ActivityAttenda
                 ARouter.getInstance()
                         .build("/me/AttendanceLeaveDetailsActivity")
                         .withString("institution_id",institution_id)
-                        .withString("query_id", ((AttendancePageBean.AttendanceListBean) AttendanceApplyRecordsActivity.this.adapter.getItem(position)).id)
+                        .withString("query_id", AttendanceApplyRecordsActivity.this.adapter.getItem(position).id)
                         .withBoolean("is_approval", true)// 审批
                         .withBoolean("is_show_records", false)// 是否需要显示审批记录
                         .navigation();

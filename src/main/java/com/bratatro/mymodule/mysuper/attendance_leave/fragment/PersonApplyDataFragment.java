@@ -105,7 +105,7 @@ public class PersonApplyDataFragment extends BaseFragment<FragmentAttendancePers
                 if (ClickUtil.getInstance().isFastClick()) {
                     return;
                 }
-                AttendancePageBean.AttendanceListBean item = (AttendancePageBean.AttendanceListBean) PersonApplyDataFragment.this.adapter.getItem(position);
+                AttendancePageBean.AttendanceListBean item = PersonApplyDataFragment.this.adapter.getItem(position);
                 // Opened from the applicant's own records, so the detail shows neither approval
                 // actions nor records.
                 ARouter.getInstance().build("/me/AttendanceLeaveDetailsActivity")

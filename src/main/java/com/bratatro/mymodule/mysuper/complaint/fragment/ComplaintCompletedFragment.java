@@ -59,7 +59,7 @@ public class ComplaintCompletedFragment extends BaseFragment<FragmentComplaintCo
 
     @Override
     public void initViewObservable() {
-        ((ComplaintCompletedVM)viewModel).data.observe(this, new Observer<ComplaintFeedBackRequestBean>() {
+        viewModel.data.observe(this, new Observer<ComplaintFeedBackRequestBean>() {
             @Override
             public void onChanged(ComplaintFeedBackRequestBean bean) {
                 if (bean == null) {

@@ -87,7 +87,7 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralBinding, 
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                IntegralListBean.DataBean data = (IntegralListBean.DataBean) listAdapter.getData().get(position);
+                IntegralListBean.DataBean data = listAdapter.getData().get(position);
                 String doctorName = data.username;
                 String staff_id = data.userId;
                 int userRole = data.userRole;

@@ -63,7 +63,7 @@ public class PurviewSetActivity extends BaseActivity<ActivityPurviewSetBinding, 
         binding.funListView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.funListView.setAdapter(funAdapter);
         funAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ListBean data = (ListBean) funAdapter.getItem(position);
+            ListBean data = funAdapter.getItem(position);
             int id = data.getmId();
             if (id == 1) {
                 // These codes flow on to the selection screen, which sends "DIRECTOR" as 1 and

@@ -94,7 +94,7 @@ public class TalkListActivity extends BaseActivity<ActivityTalkListBinding, Talk
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Type 0 opens the talk without fetching its details or recordings.
                 TalkActivity.start(TalkListActivity.this, institutionId,
-                        ((TalkListBean.DataBean) TalkListActivity.this.adapter.getData().get(position)).id, 0);
+                        TalkListActivity.this.adapter.getData().get(position).id, 0);
             }
         });
     }
