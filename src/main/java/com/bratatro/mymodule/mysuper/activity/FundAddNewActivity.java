@@ -217,11 +217,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 //新增图片上传
                 //上传
 
-                final ArrayList<String> list2 = new ArrayList<>();
+                final ArrayList<String> imagePaths = new ArrayList<>();
                 for (int i = 0; i < viewModel.imgList.getValue().size(); i++) {
-                    list2.add(viewModel.imgList.getValue().get(i).headUrl);
+                    imagePaths.add(viewModel.imgList.getValue().get(i).headUrl);
                 }
-                uploadFileForOss(list2);
+                uploadFileForOss(imagePaths);
 
             } else {
                 SubmitData submitData = new SubmitData();
@@ -233,10 +233,10 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 if (data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
 
-                        SubmitData.RibutionUserList ributionUserList1 = new SubmitData.RibutionUserList();
-                        ributionUserList1.username = data.get(i).name;
-                        ributionUserList1.money = data.get(i).amount;
-                        ributionUserList.add(ributionUserList1);
+                        SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                        ributionUser.username = data.get(i).name;
+                        ributionUser.money = data.get(i).amount;
+                        ributionUserList.add(ributionUser);
                     }
                 }
 
@@ -247,11 +247,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
             if (ObjectUtils.isNotEmpty(viewModel.imgList.getValue())) {
 
                 List<FriendBean> p = viewModel.imgList.getValue();
-                ArrayList<String> list1 = new ArrayList<>();
+                ArrayList<String> newImagePaths = new ArrayList<>();
                 for (int i = 0; i < p.size(); i++) {
                     // Photos without an id were picked in this session and still need uploading.
                     if (ObjectUtils.isEmpty(p.get(i).id)) {
-                        list1.add(p.get(i).headUrl);
+                        newImagePaths.add(p.get(i).headUrl);
                     }
                 }
 
@@ -272,11 +272,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         }
                     }
                 }
-                if (ObjectUtils.isNotEmpty(list1)) {
+                if (ObjectUtils.isNotEmpty(newImagePaths)) {
                     //新增图片上传
                     //上传
 
-                    uploadFileForOssTwo(list1);
+                    uploadFileForOssTwo(newImagePaths);
 
                 } else {
                     SubmitData submitData = new SubmitData();
@@ -286,11 +286,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
 
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
-                        SubmitData.AccessoryList accessoryList1 = new SubmitData.AccessoryList();
-                        accessoryList1.path = dataBean.accessoryList.get(i).path;
-                        accessoryList1.id = dataBean.accessoryList.get(i).id;
-                        accessoryList1.flag = dataBean.accessoryList.get(i).flag;
-                        accessoryList.add(accessoryList1);
+                        SubmitData.AccessoryList accessory = new SubmitData.AccessoryList();
+                        accessory.path = dataBean.accessoryList.get(i).path;
+                        accessory.id = dataBean.accessoryList.get(i).id;
+                        accessory.flag = dataBean.accessoryList.get(i).flag;
+                        accessoryList.add(accessory);
                     }
                     List<SubmitData.RibutionUserList> ributionUserList = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
@@ -326,13 +326,13 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     // New members were appended to dataBean above, so here they follow the
                     // existing ones.
                     for (int i = 0; i < dataBean.ributionUserList.size(); i++) {
-                        SubmitData.RibutionUserList ributionUserList1 = new SubmitData.RibutionUserList();
-                        ributionUserList1.username =dataBean.ributionUserList.get(i).username;
-                        ributionUserList1.money = dataBean.ributionUserList.get(i).money;
-                        ributionUserList1.id = dataBean.ributionUserList.get(i).id;
-                        ributionUserList1.flag = dataBean.ributionUserList.get(i).flag;
+                        SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                        ributionUser.username =dataBean.ributionUserList.get(i).username;
+                        ributionUser.money = dataBean.ributionUserList.get(i).money;
+                        ributionUser.id = dataBean.ributionUserList.get(i).id;
+                        ributionUser.flag = dataBean.ributionUserList.get(i).flag;
 
-                        ributionUserList.add(ributionUserList1);
+                        ributionUserList.add(ributionUser);
                     }
                     submitData.ributionUserList = ributionUserList;
                     submitData.accessoryList = accessoryList;
@@ -354,12 +354,12 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         // Unlike the upload paths, new members go straight into the request list
                         // here. They therefore come before the existing members copied in below.
                         if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
-                            SubmitData.RibutionUserList ributionUserList1 = new SubmitData.RibutionUserList();
-                            ributionUserList1.username = mUserAdapter.getData().get(i).name;
-                            ributionUserList1.money = mUserAdapter.getData().get(i).amount;
-                            ributionUserList1.id = "-10";
-                            ributionUserList1.flag = "1";
-                            ributionUserList.add(ributionUserList1);
+                            SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                            ributionUser.username = mUserAdapter.getData().get(i).name;
+                            ributionUser.money = mUserAdapter.getData().get(i).amount;
+                            ributionUser.id = "-10";
+                            ributionUser.flag = "1";
+                            ributionUserList.add(ributionUser);
                         } else {
                             for (int j = 0; j < dataBean.ributionUserList.size(); j++) {
                                 if (mUserAdapter.getData().get(i).id.equals(dataBean.ributionUserList.get(j).id)) {
@@ -377,12 +377,12 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 }
 
                 for (int i = 0; i < dataBean.ributionUserList.size(); i++) {
-                    SubmitData.RibutionUserList ributionUserList1 = new SubmitData.RibutionUserList();
-                    ributionUserList1.username = dataBean.ributionUserList.get(i).username;
-                    ributionUserList1.money = dataBean.ributionUserList.get(i).money;
-                    ributionUserList1.id = dataBean.ributionUserList.get(i).id;
-                    ributionUserList1.flag = dataBean.ributionUserList.get(i).flag;
-                    ributionUserList.add(ributionUserList1);
+                    SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                    ributionUser.username = dataBean.ributionUserList.get(i).username;
+                    ributionUser.money = dataBean.ributionUserList.get(i).money;
+                    ributionUser.id = dataBean.ributionUserList.get(i).id;
+                    ributionUser.flag = dataBean.ributionUserList.get(i).flag;
+                    ributionUserList.add(ributionUser);
                 }
 
                 List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
@@ -390,11 +390,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 // sent with flag "-1", which deletes them all.
                 if (ObjectUtils.isNotEmpty(dataBean.accessoryList)) {
                     for (int i = 0; i < dataBean.accessoryList.size(); i++) {
-                        SubmitData.AccessoryList accessoryList1 = new SubmitData.AccessoryList();
-                        accessoryList1.path = dataBean.accessoryList.get(i).path;
-                        accessoryList1.id = dataBean.accessoryList.get(i).id;
-                        accessoryList1.flag = "-1";
-                        accessoryList.add(accessoryList1);
+                        SubmitData.AccessoryList accessory = new SubmitData.AccessoryList();
+                        accessory.path = dataBean.accessoryList.get(i).path;
+                        accessory.id = dataBean.accessoryList.get(i).id;
+                        accessory.flag = "-1";
+                        accessoryList.add(accessory);
                     }
                 }
                 submitData.accessoryList =accessoryList;
@@ -413,12 +413,12 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
         }
         mUploadTask = new ImageUploadTask(mContext, list, new OnTaskResultListener() {
             @Override
-            public void onResult(boolean result, String serString, Object data1) {
+            public void onResult(boolean result, String serString, Object uploadResult) {
                 // On a failed upload, or a result that is not a list of paths, nothing is
                 // submitted and the form stays open.
                 if (result) {
-                    if (ObjectUtils.isNotEmpty(data1) && data1 instanceof ArrayList) {
-                        ArrayList<String> data = (ArrayList<String>) data1;
+                    if (ObjectUtils.isNotEmpty(uploadResult) && uploadResult instanceof ArrayList) {
+                        ArrayList<String> data = (ArrayList<String>) uploadResult;
 
                         SubmitData submitData = new SubmitData();
                         submitData.remark = viewModel.remark.getValue();
@@ -434,23 +434,23 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         // are "-1" for ones the user removed.
                         if (ObjectUtils.isNotEmpty(data)) {
                             for (int i = 0; i < data.size(); i++) {
-                                SubmitData.AccessoryList accessoryList1 = new SubmitData.AccessoryList();
-                                accessoryList1.path = data.get(i);
-                                accessoryList1.id = "-10";
-                                accessoryList1.flag = "1";
-                                accessoryList.add(accessoryList1);
+                                SubmitData.AccessoryList accessory = new SubmitData.AccessoryList();
+                                accessory.path = data.get(i);
+                                accessory.id = "-10";
+                                accessory.flag = "1";
+                                accessoryList.add(accessory);
                             }
 
 
                         }
 
                         for (int i = 0; i < dataBean.accessoryList.size(); i++) {
-                            SubmitData.AccessoryList accessoryList1 = new SubmitData.AccessoryList();
-                            accessoryList1.path = dataBean.accessoryList.get(i).path;
-                            accessoryList1.id = dataBean.accessoryList.get(i).id;
-                            accessoryList1.flag = dataBean.accessoryList.get(i).flag;
+                            SubmitData.AccessoryList accessory = new SubmitData.AccessoryList();
+                            accessory.path = dataBean.accessoryList.get(i).path;
+                            accessory.id = dataBean.accessoryList.get(i).id;
+                            accessory.flag = dataBean.accessoryList.get(i).flag;
 
-                            accessoryList.add(accessoryList1);
+                            accessoryList.add(accessory);
 
                         }
 
@@ -481,13 +481,13 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         }
 
                         for (int i = 0; i < dataBean.ributionUserList.size(); i++) {
-                            SubmitData.RibutionUserList ributionUserList1 = new SubmitData.RibutionUserList();
-                            ributionUserList1.username = dataBean.ributionUserList.get(i).username;
-                            ributionUserList1.money = dataBean.ributionUserList.get(i).money;
-                            ributionUserList1.id = dataBean.ributionUserList.get(i).id;
-                            ributionUserList1.flag = dataBean.ributionUserList.get(i).flag;
+                            SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                            ributionUser.username = dataBean.ributionUserList.get(i).username;
+                            ributionUser.money = dataBean.ributionUserList.get(i).money;
+                            ributionUser.id = dataBean.ributionUserList.get(i).id;
+                            ributionUser.flag = dataBean.ributionUserList.get(i).flag;
 
-                            ributionUserList.add(ributionUserList1);
+                            ributionUserList.add(ributionUser);
                         }
                         submitData.ributionUserList = ributionUserList;
                         submitData.accessoryList = accessoryList;
@@ -507,35 +507,35 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
         }
         mUploadTask = new ImageUploadTask(mContext, list, new OnTaskResultListener() {
             @Override
-            public void onResult(boolean result, String serString, Object data1) {
+            public void onResult(boolean result, String serString, Object uploadResult) {
                 if (result) {
-                    if (ObjectUtils.isNotEmpty(data1) && data1 instanceof ArrayList) {
-                        ArrayList<String> data = (ArrayList<String>) data1;
+                    if (ObjectUtils.isNotEmpty(uploadResult) && uploadResult instanceof ArrayList) {
+                        ArrayList<String> data = (ArrayList<String>) uploadResult;
 
                         SubmitData submitData = new SubmitData();
                         submitData.remark = viewModel.remark.getValue();
                         submitData.fundId = id_2;
                         submitData.initialAmount = viewModel.initial_amount.getValue();
-                        List<FundAddUserData> data1111 = mUserAdapter.getData();
+                        List<FundAddUserData> users = mUserAdapter.getData();
                         List<SubmitData.RibutionUserList> ributionUserList = new ArrayList<>();
                         List<SubmitData.AccessoryList> accessoryList = new ArrayList<>();
                         // In add mode, attachments carry only the uploaded path, and members carry
                         // only name and amount. No id or flag is set.
                         if (ObjectUtils.isNotEmpty(data)) {
                             for (int i = 0; i < data.size(); i++) {
-                                SubmitData.AccessoryList accessoryList1 = new SubmitData.AccessoryList();
-                                accessoryList1.path = data.get(i);
-                                accessoryList.add(accessoryList1);
+                                SubmitData.AccessoryList accessory = new SubmitData.AccessoryList();
+                                accessory.path = data.get(i);
+                                accessoryList.add(accessory);
                             }
 
 
                         }
-                        if (data1111.size() > 0) {
-                            for (int i = 0; i < data1111.size(); i++) {
-                                SubmitData.RibutionUserList ributionUserList1 = new SubmitData.RibutionUserList();
-                                ributionUserList1.username = data1111.get(i).name;
-                                ributionUserList1.money = data1111.get(i).amount;
-                                ributionUserList.add(ributionUserList1);
+                        if (users.size() > 0) {
+                            for (int i = 0; i < users.size(); i++) {
+                                SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                                ributionUser.username = users.get(i).name;
+                                ributionUser.money = users.get(i).amount;
+                                ributionUserList.add(ributionUser);
                             }
                         }
                         submitData.ributionUserList = ributionUserList;
@@ -665,11 +665,11 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         friendBean.headUrl = path;
                         selectList.add(friendBean);
                     }
-                    List<FriendBean> list1 = viewModel.imgList.getValue();
-                    if (list1 != null && list1.size() > 0) {
+                    List<FriendBean> chosenImages = viewModel.imgList.getValue();
+                    if (chosenImages != null && chosenImages.size() > 0) {
                         // Newly picked photos are placed before the ones already chosen. They have
                         // no id, so they are treated as new at submit.
-                        selectList.addAll(list1);
+                        selectList.addAll(chosenImages);
                     }
                     viewModel.imgList.setValue(selectList);
                     break;
