@@ -183,8 +183,7 @@ public  class PersonDataFragment extends BaseFragment<FragmentAttendancePersonDa
                 // Each cell carries either an AttendanceEmpDaySingleDayList or null (the leading
                 // placeholder and the cells for a month without data), so the cast succeeds and
                 // showBottomView drops the null case.
-                AttendanceEmpDaySingleDayList data1 = (AttendanceEmpDaySingleDayList) data.data;
-                showBottomView(data1);
+                showBottomView((AttendanceEmpDaySingleDayList) data.data);
             }
 
         });
