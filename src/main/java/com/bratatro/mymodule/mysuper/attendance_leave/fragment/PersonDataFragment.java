@@ -462,14 +462,14 @@ public  class PersonDataFragment extends BaseFragment<FragmentAttendancePersonDa
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
         try {
             // 当前日期
-            Date data1 = simpleDateFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)
+            Date nowDate = simpleDateFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)
             ));
             // 传入日期
-            Date data2 = simpleDateFormat.parse(time);
+            Date inputDate = simpleDateFormat.parse(time);
             Calendar c = Calendar.getInstance();
-            c.setTime(data1);
+            c.setTime(nowDate);
             int nowMonthNum = c.get(Calendar.DAY_OF_MONTH);
-            c.setTime(data2);
+            c.setTime(inputDate);
             int inputMonthNum = c.get(Calendar.DAY_OF_MONTH);
             return inputMonthNum - nowMonthNum;
         } catch (ParseException e) {

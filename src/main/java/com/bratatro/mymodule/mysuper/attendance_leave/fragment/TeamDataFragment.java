@@ -336,8 +336,8 @@ public class TeamDataFragment extends BaseFragment<FragmentAttendanceTeamDataBin
                     TeamDataFragment.this.totalNumber = "0";
                     binding.halfcircleView.setProgress(0);
                 } else {
-                    String data1 = BigDecimalUtils.div(arriveNumber, totalNumber, 2);
-                    String percentage = BigDecimalUtils.mul(data1, "100", 2);
+                    String ratio = BigDecimalUtils.div(arriveNumber, totalNumber, 2);
+                    String percentage = BigDecimalUtils.mul(ratio, "100", 2);
                     if ("0".equals(totalNumber)) {
                         binding.halfcircleView.setProgress(100);
                     } else {
@@ -406,16 +406,16 @@ public class TeamDataFragment extends BaseFragment<FragmentAttendanceTeamDataBin
     private int getDay(String selectedTime) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date;
-        Date d2;
+        Date selectedDate;
         try {
             date = format.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)));
-            d2 = format.parse(selectedTime);
+            selectedDate = format.parse(selectedTime);
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
         }
         // Day offset of the selected date from today, also across year boundaries
-        return (int) Math.round((d2.getTime() - date.getTime()) / 86400000.0);
+        return (int) Math.round((selectedDate.getTime() - date.getTime()) / 86400000.0);
 
     }
 
