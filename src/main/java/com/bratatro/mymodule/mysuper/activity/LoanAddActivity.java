@@ -659,25 +659,25 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
             @Override
             public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 
-                DateTimePickerView view2 = holder.getView(R.id.wheelview);
+                DateTimePickerView pickerView = holder.getView(R.id.wheelview);
                 // The picker opens on the current date and time.
                 Date date = new Date();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                view2.setSelectedDate(sdf.format(date));
+                SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+                pickerView.setSelectedDate(sdf.format(date));
                 holder.getView(R.id.config).setOnClickListener(v -> {
                     // The picker returns dotted dates. Dots become dashes to match the
                     // "yyyy-MM-dd" pattern used by the comparisons and the stored value.
-                    String s = view2.getSelectedDateAndTime().replace(".", "-");
+                    String s = pickerView.getSelectedDateAndTime().replace(".", "-");
                     if (1 == d_type) {//借款时间
                         // The check is by day only, because each side is cut to its date part and
-                        // parsed with sdf2. The borrowing day must be strictly before the
+                        // parsed with dayFormat. The borrowing day must be strictly before the
                         // repayment day, so the same calendar day is refused. With no repayment
                         // date set yet, any day is accepted.
                         if (!ObjectUtils.isNotEmpty(viewModel.appoint.getValue())
                                 ||
-                                TimeUtils.string2Millis(view2.getSelectedDate().replace(".", "-"), sdf2)
-                                        < TimeUtils.string2Millis(viewModel.appoint.getValue().split(" ")[0], sdf2)
+                                TimeUtils.string2Millis(pickerView.getSelectedDate().replace(".", "-"), dayFormat)
+                                        < TimeUtils.string2Millis(viewModel.appoint.getValue().split(" ")[0], dayFormat)
                         ) {
                             viewModel.date.setValue(s);
                         } else {
@@ -692,8 +692,8 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                         // after the borrowing day, or be free when no borrowing date is set.
                         if (!ObjectUtils.isNotEmpty(viewModel.date.getValue())
                                 ||
-                                TimeUtils.string2Millis(view2.getSelectedDate().replace(".", "-"), sdf2)
-                                        > TimeUtils.string2Millis(viewModel.date.getValue().split(" ")[0], sdf2)
+                                TimeUtils.string2Millis(pickerView.getSelectedDate().replace(".", "-"), dayFormat)
+                                        > TimeUtils.string2Millis(viewModel.date.getValue().split(" ")[0], dayFormat)
                         ) {
                             viewModel.appoint.setValue(s);
                         } else {

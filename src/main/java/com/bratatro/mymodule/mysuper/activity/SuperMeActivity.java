@@ -96,12 +96,12 @@ public class SuperMeActivity extends BaseActivity<FragmentSuperMeBinding, SuperM
         binding.llIntegral.setVisibility(roleFlag == 1 ? View.GONE : View.VISIBLE);
         // Integral figures are loaded only for roles other than 1, matching the views shown above.
         if (roleFlag != 1) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
+            SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
             // The "yyyy-MM" prefix plus "-01" gives the first day of the current month. endTime is
             // today, so the range runs from the start of the month to today.
-            String startTime = TimeUtils.getNowString(simpleDateFormat) + "-01";
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-            String endTime = TimeUtils.getNowString(simpleDateFormat1);
+            String startTime = TimeUtils.getNowString(monthFormat) + "-01";
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+            String endTime = TimeUtils.getNowString(dayFormat);
             viewModel.integralData(startTime, endTime);
         }
         //设置
