@@ -83,10 +83,10 @@ public class BusinessMangerActivity extends BaseActivity<ActivityBusinessMangerB
 
 
         //管理事务RecyclerView
-        VirtualLayoutManager layoutManager1 = new VirtualLayoutManager(this);
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(this);
         // true lets the child adapters share item view types.
-        delegateAdapter = new DelegateAdapter(layoutManager1, true);
-        binding.rv.setLayoutManager(layoutManager1);
+        delegateAdapter = new DelegateAdapter(layoutManager, true);
+        binding.rv.setLayoutManager(layoutManager);
         binding.rv.setAdapter(delegateAdapter);
     }
 
@@ -119,14 +119,14 @@ public class BusinessMangerActivity extends BaseActivity<ActivityBusinessMangerB
         rvData.add(new BusinessMangerBean("会议", "创建"));
         rvData.add(new BusinessMangerBean("月会", "创建"));
         rvData.add(new BusinessMangerBean("项目", "创建"));
-        LinearLayoutHelper linearLayoutHelper1 = new LinearLayoutHelper();
+        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         // A single LinearLayoutHelper lays out all entries, including the int-only ones, in one
         // vertical run.
-        BusinessMangerAdapter madapter1 = new BusinessMangerAdapter(linearLayoutHelper1, this, rvData);
-        delegateAdapter.addAdapter(madapter1);
+        BusinessMangerAdapter adapter = new BusinessMangerAdapter(linearLayoutHelper, this, rvData);
+        delegateAdapter.addAdapter(adapter);
         // Titles must match the strings in rvData exactly. An entry whose s1 matches no branch,
         // such as 巡查 or an int-only entry, does nothing on tap.
-        madapter1.setItemClickListerner((BusinessMangerBean entity, int position) -> {
+        adapter.setItemClickListerner((BusinessMangerBean entity, int position) -> {
             if ("审批".equals(entity.s1)) {
                 // Only this branch uses the institution_id from the intent, which may be null.
                 // Every other branch reads SpUserConstants.getInstitutionId(). The route string
