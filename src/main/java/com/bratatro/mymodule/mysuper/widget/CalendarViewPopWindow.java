@@ -196,10 +196,10 @@ public class CalendarViewPopWindow extends BottomPopupView {
                 // After the weekend and month-end checks, a tapped holiday that is not yet
                 // selected also triggers the warning.
                 for (int i = 0; i < dataBeans.holidays.size(); i++) {
-                    String substring1 = TimeUtils.millis2String(Long.parseLong(dataBeans.holidays.get(i).day), new SimpleDateFormat("yyyy-MM-dd"));
+                    String holidayDate = TimeUtils.millis2String(Long.parseLong(dataBeans.holidays.get(i).day), new SimpleDateFormat("yyyy-MM-dd"));
                     if (ObjectUtils.isNotEmpty(mCalendarView.getSelectDate())) {
-                        if (!mCalendarView.getSelectDate().contains(substring1)) {
-                            if (substring.equals(substring1)) {
+                        if (!mCalendarView.getSelectDate().contains(holidayDate)) {
+                            if (substring.equals(holidayDate)) {
                                 ToastUtils.showShort("月底,节假日,周末不建议休息");
                             }
                         }
