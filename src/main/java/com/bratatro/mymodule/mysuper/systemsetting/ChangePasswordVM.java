@@ -47,9 +47,9 @@ public class ChangePasswordVM extends BaseViewModel {
             return;
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         String oldPwd = oldPassword.getValue();
-        String newPassword1=newPassword.getValue();
+        String newPwd=newPassword.getValue();
         map.put("password", oldPwd);
-        map.put("newPassword", newPassword1 );
+        map.put("newPassword", newPwd );
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .modify_pass(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
