@@ -399,20 +399,20 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
             if (ObjectUtils.isNotEmpty(dataBeanList) && dataBeanList.size() > 0) {
                 List<IntegralListDetailsBean.DataBean> dataBeans = new ArrayList<>();
                 IntegralListDetailsBean.DataBean dataBean = new IntegralListDetailsBean.DataBean();
-                List<IntegralListDetailsBean.DataBean.DataDataBean> dataBeans1 = new ArrayList<>();
+                List<IntegralListDetailsBean.DataBean.DataDataBean> matchingEntries = new ArrayList<>();
                 for (int j = 0; j < dataBeanList.get(0).data.size(); j++) {
                     if (tagType == dataBeanList.get(0).data.get(j).integralType) {
-                        dataBeans1.add(dataBeanList.get(0).data.get(j));
+                        matchingEntries.add(dataBeanList.get(0).data.get(j));
                     }
                 }
-                dataBean.data = dataBeans1;
+                dataBean.data = matchingEntries;
                 dataBean.time = dataBeanList.get(0).time;
                 dataBeans.add(dataBean);
                 // With tagType 0 the unfiltered list is shown, not the loop result.
                 if (tagType == 0) {
                     detailsAdapter.setNewData(dataBeanList.get(0).data);
                 } else {
-                    detailsAdapter.setNewData(dataBeans1);
+                    detailsAdapter.setNewData(matchingEntries);
                 }
             }
         } else {
@@ -420,14 +420,14 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                 List<IntegralListDetailsBean.DataBean> dataBeans = new ArrayList<>();
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     IntegralListDetailsBean.DataBean dataBean = new IntegralListDetailsBean.DataBean();
-                    List<IntegralListDetailsBean.DataBean.DataDataBean> dataBeans1 = new ArrayList<>();
+                    List<IntegralListDetailsBean.DataBean.DataDataBean> matchingEntries = new ArrayList<>();
                     for (int j = 0; j < dataBeanList.get(i).data.size(); j++) {
                         if (tagType == dataBeanList.get(i).data.get(j).integralType) {
-                            dataBeans1.add(dataBeanList.get(i).data.get(j));
+                            matchingEntries.add(dataBeanList.get(i).data.get(j));
                         }
                     }
-                    if (dataBeans1.size() > 0) {
-                        dataBean.data = dataBeans1;
+                    if (matchingEntries.size() > 0) {
+                        dataBean.data = matchingEntries;
                         dataBean.time = dataBeanList.get(i).time;
                         dataBeans.add(dataBean);
                     }
