@@ -133,19 +133,19 @@ public class LogRecordAdapter extends BaseQuickAdapter<MyLogInfoBean.DataBean, B
      * hours: 65000 gives "1:05" and 3725000 gives "62:05".
      */
     public static String formatTime(int duration) {
-        StringBuilder stringBuilder2;
+        StringBuilder stringBuilder;
         if (duration / 1000 % 60 < 10) {
-            stringBuilder2 = new StringBuilder();
-            stringBuilder2.append(duration / (1000 * 60));
-            stringBuilder2.append(":0");
-            stringBuilder2.append(duration / 1000 % 60);
+            stringBuilder = new StringBuilder();
+            stringBuilder.append(duration / (1000 * 60));
+            stringBuilder.append(":0");
+            stringBuilder.append(duration / 1000 % 60);
         } else {
-            stringBuilder2 = new StringBuilder();
-            stringBuilder2.append(duration / (1000 * 60));
-            stringBuilder2.append(":");
-            stringBuilder2.append(duration / 1000 % 60);
+            stringBuilder = new StringBuilder();
+            stringBuilder.append(duration / (1000 * 60));
+            stringBuilder.append(":");
+            stringBuilder.append(duration / 1000 % 60);
         }
-        return stringBuilder2.toString();
+        return stringBuilder.toString();
     }
 
 }
