@@ -149,7 +149,7 @@ public class MonthMeetingActivity extends BaseActivity<ActivityMonthMeetingBindi
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        final DateTimePickerView view = (DateTimePickerView) holder.getView(R.id.wheelview);
+                        final DateTimePickerView view = holder.getView(R.id.wheelview);
                         Date date = new Date();
                         SimpleDateFormat sm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         view.setSelectedDate(sm.format(date));

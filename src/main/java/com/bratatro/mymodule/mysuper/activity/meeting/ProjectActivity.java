@@ -168,7 +168,7 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        final DateTimePickerView view = (DateTimePickerView) holder.getView(R.id.wheelview);
+                        final DateTimePickerView view = holder.getView(R.id.wheelview);
                         Date date = new Date();
                         SimpleDateFormat sm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         view.setSelectedDate(sm.format(date));
@@ -195,7 +195,7 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        final DateTimePickerView view = (DateTimePickerView) holder.getView(R.id.wheelview);
+                        final DateTimePickerView view = holder.getView(R.id.wheelview);
                         Date date = new Date();
                         SimpleDateFormat sm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         view.setSelectedDate(sm.format(date));

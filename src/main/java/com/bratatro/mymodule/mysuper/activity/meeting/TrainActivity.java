@@ -159,7 +159,7 @@ public class TrainActivity extends BaseActivity<ActivityTrainBinding, MeetingMan
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        DateTimePickerView wheelview = (DateTimePickerView) holder.getView(R.id.wheelview);
+                        DateTimePickerView wheelview = holder.getView(R.id.wheelview);
                         // The picker opens at the current time, formatted as "yyyy-MM-dd HH:mm".
                         Date date = new Date();
 
