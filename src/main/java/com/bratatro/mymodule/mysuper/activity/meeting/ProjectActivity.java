@@ -76,12 +76,12 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
         binding.tvEvent.setOnClickListener(v -> {
             // The fast-click guard keeps a quick double tap from stacking two start-time pickers.
             if (ClickUtil.getInstance().isFastClick()) return;
-            showPop();
+            showStartTimePicker();
         });
         binding.tvEvent1.setOnClickListener(v -> {
             // The same guard applies to the end-time picker.
             if (ClickUtil.getInstance().isFastClick()) return;
-            showPop1();
+            showEndTimePicker();
         });
         // The guard stops one double tap from sending two create requests.
         binding.tvCreate.setOnClickListener(v -> {
@@ -162,7 +162,7 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
      * The end-time picker writes its value without an isOkData check. The only rule linking it to
      * the start time is the ordering test in onCreatePaty.
      */
-    private void showPop1() {
+    private void showEndTimePicker() {
         NiceDialog.init()
                 .setLayoutId(R.layout.time_picker)
                 .setConvertListener(new ViewConvertListener() {
@@ -189,7 +189,7 @@ public class ProjectActivity extends BaseActivity<ActivityProjectBinding, Meetin
      * Start-time picker preset to the current time as "yyyy-MM-dd HH:mm". It fills tvEvent, which
      * is later compared against tvEvent1.
      */
-    private void showPop() {
+    private void showStartTimePicker() {
         NiceDialog.init()
                 .setLayoutId(R.layout.time_picker)
                 .setConvertListener(new ViewConvertListener() {
