@@ -259,10 +259,10 @@ public class AllCompanySelectActivity extends BaseActivity<ActivityAllCompanySel
                 //刷新标签
                 setData(list);
                 //刷新选中状态
-                for (JobsChooseBean.DataBean dataBean1 : dataBeans) {
-                    for (JobsChooseBean.DataBean dataBean2 : selectList) {
-                        if (dataBean2.nodeId.equals(dataBean1.nodeId)) {
-                            dataBean1.isSelect = true;
+                for (JobsChooseBean.DataBean node : dataBeans) {
+                    for (JobsChooseBean.DataBean selected : selectList) {
+                        if (selected.nodeId.equals(node.nodeId)) {
+                            node.isSelect = true;
                             break;
                         }
                     }
@@ -293,8 +293,8 @@ public class AllCompanySelectActivity extends BaseActivity<ActivityAllCompanySel
         // Matching is by nodeId, so the same node reached through a different object is not added
         // twice.
         boolean flag = false;
-        for (JobsChooseBean.DataBean dataBean1 : selectList) {
-            if (dataBean.nodeId.equals(dataBean1.nodeId)) {
+        for (JobsChooseBean.DataBean selected : selectList) {
+            if (dataBean.nodeId.equals(selected.nodeId)) {
                 flag = true;
                 break;
             }
@@ -313,8 +313,8 @@ public class AllCompanySelectActivity extends BaseActivity<ActivityAllCompanySel
     private void removeSelectList(String nodeId) {
         // Only the first entry with a matching nodeId is removed.
         for (Iterator<JobsChooseBean.DataBean> iterator = selectList.iterator(); iterator.hasNext(); ) {
-            JobsChooseBean.DataBean dataBean1 = iterator.next();
-            if (nodeId.equals(dataBean1.nodeId)) {
+            JobsChooseBean.DataBean selected = iterator.next();
+            if (nodeId.equals(selected.nodeId)) {
                 iterator.remove();
                 break;
             }
