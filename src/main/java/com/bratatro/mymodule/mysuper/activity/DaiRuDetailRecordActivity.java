@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -436,7 +437,7 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
         switch (requestCode) {
             // Code 188 returns images picked for the open popup; it relies on bottomPopupView
             // having been set by showPopup.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<String> list = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {

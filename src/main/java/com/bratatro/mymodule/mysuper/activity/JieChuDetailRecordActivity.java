@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -376,7 +377,7 @@ public class JieChuDetailRecordActivity extends BaseActivity<ActivityBorrowingRe
             switch (requestCode) {
                 // Picker result. The compressed path takes priority over the cut path when both
                 // exist, and the original path is used otherwise.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<String> images = new ArrayList<>();
                     // 图片、视频、音频选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -479,7 +480,7 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)// 最大图片选择数量
                     .isWebp(false)
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         } else {
             ActivityCompat.requestPermissions(this, permission, permissionsCode);
         }
@@ -489,9 +490,9 @@ public class LoanAddActivity extends BaseActivity<ActivityLoanAddBinding, LoanAd
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null result, such as a cancelled pick, leaves the image list unchanged. Code 188
-        // matches forResult(188) in initPermission.
+        // matches forResult(PictureConfig.CHOOSE_REQUEST) in initPermission.
         if (data != null) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = new ArrayList<>();
                 // 图片选择结果回调
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);

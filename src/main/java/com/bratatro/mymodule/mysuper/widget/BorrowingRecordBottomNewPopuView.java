@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -294,7 +295,7 @@ public class BorrowingRecordBottomNewPopuView extends BottomPopupView implements
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(context))//样式
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)//最大选择数量
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // The request goes through the Activity, so the grant result arrives there with code
             // 100.
