@@ -432,8 +432,8 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled results and results without data are ignored.
-        if (resultCode != -1 || null == data) return;
+        // Cancelled results and results without data are ignored.
+        if (resultCode != Activity.RESULT_OK || null == data) return;
         switch (requestCode) {
             // Code 188 returns images picked for the open popup; it relies on bottomPopupView
             // having been set by showPopup.

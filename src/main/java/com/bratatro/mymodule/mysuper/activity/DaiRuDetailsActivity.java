@@ -192,7 +192,7 @@ public class DaiRuDetailsActivity extends BaseActivity<ActivityLoanDetailsBindin
         if (null == data) return;
         switch (requestCode) {
             case 201:
-                if(resultCode==-1){
+                if(resultCode==Activity.RESULT_OK){
                     //记一笔的操作
                     isRefresh = data.getBooleanExtra("isRefresh", false);
                     if (isRefresh) {
