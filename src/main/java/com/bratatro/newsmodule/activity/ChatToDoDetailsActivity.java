@@ -110,7 +110,7 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
             EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
             // The field is declared as EaseImageView, so the instanceof test only rules out null.
             if (avatarOptions != null && (userheadView instanceof EaseImageView)) {
-                EaseImageView avatarView = (EaseImageView) userheadView;
+                EaseImageView avatarView = userheadView;
                 final int avatarShape = avatarOptions.getAvatarShape();
                 // A zero option means it is not set, so the view keeps its own default for that
                 // attribute.
@@ -156,7 +156,7 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
                     ImageApi.displayImage(ChatToDoDetailsActivity.this, userheadView, chatToDoDetailData.data.meetingOrganizerHeader, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                     EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
                     if (avatarOptions != null && (userheadView instanceof EaseImageView)) {
-                        EaseImageView avatarView = (EaseImageView) userheadView;
+                        EaseImageView avatarView = userheadView;
                         final int avatarShape = avatarOptions.getAvatarShape();
                         if(avatarShape != 0) {
                             avatarView.setShapeType(avatarOptions.getAvatarShape());
@@ -185,7 +185,7 @@ public class ChatToDoDetailsActivity extends BaseActivity<ActivityChatToDoDetail
                 }
                 EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
                 if (avatarOptions != null && (userheadView instanceof EaseImageView)) {
-                    EaseImageView avatarView = (EaseImageView) userheadView;
+                    EaseImageView avatarView = userheadView;
                     final int avatarShape = avatarOptions.getAvatarShape();
                     if(avatarShape != 0) {
                         avatarView.setShapeType(avatarOptions.getAvatarShape());

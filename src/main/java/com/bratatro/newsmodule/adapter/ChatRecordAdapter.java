@@ -60,7 +60,7 @@ public class ChatRecordAdapter extends BaseMultiItemQuickAdapter<ChatEMMessageMu
         //设置自定义头像
         EaseAvatarOptions avatarOptions = EaseUI.getInstance().getAvatarOptions();
         if (avatarOptions != null && imageView instanceof EaseImageView) {
-            EaseImageView avatarView = ((EaseImageView) imageView);
+            EaseImageView avatarView = imageView;
             if (avatarOptions.getAvatarShape() != 0)
                 avatarView.setShapeType(avatarOptions.getAvatarShape());
             if (avatarOptions.getAvatarBorderWidth() != 0)

@@ -165,7 +165,7 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // Reads from the adapter's current data, which after a search holds only the
                 // matching members, so position maps to the filtered row.
-                FriendBean friendBean = (FriendBean) adapter.getData().get(position);
+                FriendBean friendBean = adapter.getData().get(position);
                 if (isRadio) {
                     Intent intent = new Intent();
                     intent.putExtra("data", friendBean);
