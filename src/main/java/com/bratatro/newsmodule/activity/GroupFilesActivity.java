@@ -265,13 +265,13 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                         mGroupFilesDataBean = mBean;
                         RecentChatActivity.start(GroupFilesActivity.this, 200);
                     } else if ("下载".equals(charSequence)) {
-                        List<GroupFilesDataBean> list1 = new ArrayList<>();
-                        list1.add(mBean);
-                        copyGroupChatFile(list1);
+                        List<GroupFilesDataBean> files = new ArrayList<>();
+                        files.add(mBean);
+                        copyGroupChatFile(files);
                     } else if ("删除".equals(charSequence)) {
-                        List<String> list1 = new ArrayList<>();
-                        list1.add(mBean.getId());
-                        viewModel.chatFileDelete(list1);
+                        List<String> fileIds = new ArrayList<>();
+                        fileIds.add(mBean.getId());
+                        viewModel.chatFileDelete(fileIds);
                     }
                 }))
                 .show();
@@ -447,13 +447,13 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                 // selected, the single item stored by the per-item menu is sent instead. Each
                 // recipient gets its own worker thread.
                 List<RecentChatBean> list = (List<RecentChatBean>) data.getSerializableExtra("data");
-                List<GroupFilesDataBean> list1 = mAdapter.getList();
-                if (list1.size() == 0) {
-                    list1 = new ArrayList<>();
-                    list1.add(mGroupFilesDataBean);
+                List<GroupFilesDataBean> filesToForward = mAdapter.getList();
+                if (filesToForward.size() == 0) {
+                    filesToForward = new ArrayList<>();
+                    filesToForward.add(mGroupFilesDataBean);
                 }
                 for (int i = 0; i < list.size(); i++) {
-                    sendMessage(list1, list.get(i));
+                    sendMessage(filesToForward, list.get(i));
                 }
 
                 ToastUtils.showShort("转发完成！");
