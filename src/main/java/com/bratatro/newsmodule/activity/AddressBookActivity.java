@@ -248,11 +248,11 @@ public class AddressBookActivity extends BaseActivity<ActivityAddressBookBinding
                         FriendBean friendBean = iterator.next();
                         // username is used for the group name and as the last constructor
                         // argument. friendBean.systemName is passed separately.
-                        String systemName = friendBean.username;
-                        PartMeetingList list1 = new PartMeetingList(friendBean.headUrl, friendBean.hxImId
-                                , friendBean.userId, friendBean.systemName, systemName);
-                        partMeetingLists.add(list1);
-                        name.append(systemName).append(",");
+                        String username = friendBean.username;
+                        PartMeetingList member = new PartMeetingList(friendBean.headUrl, friendBean.hxImId
+                                , friendBean.userId, friendBean.systemName, username);
+                        partMeetingLists.add(member);
+                        name.append(username).append(",");
                     }
                     // Drops the trailing comma, e.g. "A,B," becomes "A,B". The size check above
                     // guarantees at least one name, so the length is never 0 here.
