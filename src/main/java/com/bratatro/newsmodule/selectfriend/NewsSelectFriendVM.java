@@ -77,10 +77,10 @@ public class NewsSelectFriendVM extends BaseViewModel {
         }
 
         // Both groups are always added, even when empty, with frequent contacts first.
-        ExpandableGroupBean bean3 = new ExpandableGroupBean("常用联系人",true,tsUserList);
-        ExpandableGroupBean bean2 = new ExpandableGroupBean("同事",true,tsAddressBookList);
-        lists.add(bean3);
-        lists.add(bean2);
+        ExpandableGroupBean frequentContactsGroup = new ExpandableGroupBean("常用联系人",true,tsUserList);
+        ExpandableGroupBean colleaguesGroup = new ExpandableGroupBean("同事",true,tsAddressBookList);
+        lists.add(frequentContactsGroup);
+        lists.add(colleaguesGroup);
         // setValue needs the main thread, which observeOn in getFriendList provides.
         this.data.setValue(lists);
     }
