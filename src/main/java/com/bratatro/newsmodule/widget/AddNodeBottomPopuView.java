@@ -163,9 +163,9 @@ public class AddNodeBottomPopuView extends BottomPopupView implements View.OnCli
         // matches the month-and-day label set by the picker.
         if(ObjectUtils.isNotEmpty(selectedDate)) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            SimpleDateFormat formatter2 = new SimpleDateFormat("MM.dd");
+            SimpleDateFormat monthDayFormatter = new SimpleDateFormat("MM.dd");
             String milli  = TimeUtils.string2Millis(selectedDate, formatter) + "";
-            String time   = TimeUtils.millis2String(Long.parseLong(milli), formatter2);
+            String time   = TimeUtils.millis2String(Long.parseLong(milli), monthDayFormatter);
             tv_task_time.setText(time);
 
         }
