@@ -100,7 +100,7 @@ public class ChatDetailsVM extends BaseViewModel {
      * The activity is read when this view model is constructed, so the observer keeps that
      * activity even if another one is current when the response arrives.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer1 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> deleteFriendObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
             // Status "1" means deleted, and the screen is closed. Any other status shows the
@@ -179,7 +179,7 @@ public class ChatDetailsVM extends BaseViewModel {
     };
     }
 
-    private ApiDisposableObserver<ApiBaseBean> observer4 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> createGroupObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(ApiBaseBean bean) {
             if (bean.status.equals("1")) {
@@ -259,7 +259,7 @@ public class ChatDetailsVM extends BaseViewModel {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .delete_friend("delete_friend", SpUserConstants.getImId(), groupId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(deleteFriendObserver);
     }
 
     public void chatSign(String hxImId, String flag) {
@@ -291,7 +291,7 @@ public class ChatDetailsVM extends BaseViewModel {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class)
                 .createGroup("createGroup", SpUserConstants.getImId(), groupName, "欢迎加入", hxIdList, remark, liuyan)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer4);
+                .subscribe(createGroupObserver);
     }
 
     public void empDetail(String coverHxImId) {
