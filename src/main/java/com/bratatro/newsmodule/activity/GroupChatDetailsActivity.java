@@ -509,7 +509,7 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
                 EMClient.getInstance().chatManager().deleteConversation(mGroupId, true);
             }
         });
-        viewModel.data6.observe(this, new Observer<PersonalInfoDataBean>() {
+        viewModel.sessionMassageData.observe(this, new Observer<PersonalInfoDataBean>() {
             @Override
             public void onChanged(PersonalInfoDataBean personalInfoDataBean) {
                 // "1" opens the friend page; any other value goes to search by name.

@@ -173,10 +173,10 @@ public class GroupChatDetailsVM extends BaseViewModel {
 
     /**
      * These observers keep the activity that was current when the ViewModel was built, not the one
-     * current when a request starts. observer1 shows a toast and finishes the screen on status "1"
+     * current when a request starts. finishOnSuccessObserver shows a toast and finishes the screen on status "1"
      * and shows the server message otherwise.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer1 = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<ApiBaseBean> finishOnSuccessObserver = new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiBaseBean msg) {
             return false;
@@ -198,7 +198,7 @@ public class GroupChatDetailsVM extends BaseViewModel {
      * switch named by chatFlag back off. Built on each call of chatChangeInvitation, so
      * currentActivity() here is the activity on top then.
      */
-    private ApiDisposableObserver<ApiBaseBean> newObserver2() {
+    private ApiDisposableObserver<ApiBaseBean> newEnableObserver() {
         return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
             public boolean failed(int errorCode, ApiBaseBean msg) {
@@ -220,9 +220,9 @@ public class GroupChatDetailsVM extends BaseViewModel {
     /**
      * Handles every other flag. A failed call or a status other than "1" turns the switch named by
      * cancelFlag back on; success turns it off. Built on each call of chatChangeInvitation, like
-     * newObserver2.
+     * newEnableObserver.
      */
-    private ApiDisposableObserver<ApiBaseBean> newObserver3() {
+    private ApiDisposableObserver<ApiBaseBean> newDisableObserver() {
         return new ApiDisposableObserver<ApiBaseBean>(AppManager.getAppManager().currentActivity(), true) {
             @Override
             public boolean failed(int errorCode, ApiBaseBean msg) {
@@ -255,7 +255,7 @@ public class GroupChatDetailsVM extends BaseViewModel {
         }
     };
 
-    private ApiDisposableObserver<PersonalInfoData> observer6 = new ApiDisposableObserver<PersonalInfoData>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiDisposableObserver<PersonalInfoData> sessionMassageObserver = new ApiDisposableObserver<PersonalInfoData>(AppManager.getAppManager().currentActivity(), true) {
 
         @Override
         public boolean failed(int errorCode, ApiBaseBean msg) {
@@ -264,13 +264,13 @@ public class GroupChatDetailsVM extends BaseViewModel {
 
         @Override
         public void success(PersonalInfoData personalInfoData) {
-            data6.setValue(personalInfoData.data);
+            sessionMassageData.setValue(personalInfoData.data);
         }
     };
     /**
      * Receives the data of the session_massage response started by getSessionMassage.
      */
-    public MutableLiveData<PersonalInfoDataBean> data6 = new MutableLiveData<>();
+    public MutableLiveData<PersonalInfoDataBean> sessionMassageData = new MutableLiveData<>();
     /**
      * These hold the flag of the request in flight. A second call before the first answer
      * overwrites them, so the first response then updates the switch of the second.
@@ -424,10 +424,10 @@ public class GroupChatDetailsVM extends BaseViewModel {
             chatFlag = group_flag;
         }
 
-        // Only "1" goes to newObserver2, which reads chatFlag. Every other flag goes to
-        // newObserver3, which reads cancelFlag. This endpoint takes its action name as the first
+        // Only "1" goes to newEnableObserver, which reads chatFlag. Every other flag goes to
+        // newDisableObserver, which reads cancelFlag. This endpoint takes its action name as the first
         // argument.
-        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).chat_change_invitation("chat_change_invitation", groupId, group_flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(group_flag.equals("1") ? newObserver2() : newObserver3());
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).chat_change_invitation("chat_change_invitation", groupId, group_flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(group_flag.equals("1") ? newEnableObserver() : newDisableObserver());
     }
 
     public void getGroupDetail(String groupId) {
@@ -462,8 +462,8 @@ public class GroupChatDetailsVM extends BaseViewModel {
     }
 
     public void closeGroup(String groupId, String open_close_flag) {
-        // Uses observer1, so status "1" finishes the screen after the toast.
-        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).open_close_group("open_close_group", groupId, open_close_flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer1);
+        // Uses finishOnSuccessObserver, so status "1" finishes the screen after the toast.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).open_close_group("open_close_group", groupId, open_close_flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(finishOnSuccessObserver);
     }
 
 
@@ -482,16 +482,16 @@ public class GroupChatDetailsVM extends BaseViewModel {
     }
 
     /**
-     * Shares observer1 with closeGroup, so a successful call also finishes the screen.
+     * Shares finishOnSuccessObserver with closeGroup, so a successful call also finishes the screen.
      */
     public void chatTaskDetail(String taskIds) {
-        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).chat_task_detail("chat_task_detail", taskIds).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer1);
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).chat_task_detail("chat_task_detail", taskIds).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(finishOnSuccessObserver);
     }
 
     public void getSessionMassage(String userId) {
         // Set before the request is sent, so im_id holds userId even if the request fails.
         im_id.setValue(userId);
-        // Sends the current user's IM id together with userId. The result lands in data6.
-        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).session_massage("session_massage", SpUserConstants.getImId(), userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer6);
+        // Sends the current user's IM id together with userId. The result lands in sessionMassageData.
+        RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiNewsPage.class).session_massage("session_massage", SpUserConstants.getImId(), userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(sessionMassageObserver);
     }
 }
