@@ -426,16 +426,16 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
     private void saveGroup(GroupDetailData.DataBean data) {
         GroupDetailDataBean group = data.group;
-        String desc = group.groupId;
+        String groupId = group.groupId;
         // The group is stored by groupId with the whole bean as JSON, inserted if absent and
         // updated otherwise. Members are handled the same way by hxImId, then a member-to-group
         // relevance row is saved for each.
-        Group group1 = mUserDao.getGroupContact(desc);
-        Group group2 = new Group(desc, group.name, new Gson().toJson(group));
-        if (ObjectUtils.isEmpty(group1)) {
-            mUserDao.saveGroupContact(group2);
+        Group storedGroup = mUserDao.getGroupContact(groupId);
+        Group groupContact = new Group(groupId, group.name, new Gson().toJson(group));
+        if (ObjectUtils.isEmpty(storedGroup)) {
+            mUserDao.saveGroupContact(groupContact);
         } else {
-            mUserDao.updateGroupContact(group2);
+            mUserDao.updateGroupContact(groupContact);
         }
         for (FriendBean b : data.users) {
             String primaryId = b.hxImId;
@@ -447,7 +447,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             }
         }
         for (FriendBean b : data.users) {
-            Relevance relevance = new Relevance(b.hxImId, desc);
+            Relevance relevance = new Relevance(b.hxImId, groupId);
             mUserDao.saveRelevanceContact(relevance);
         }
     }
@@ -788,11 +788,11 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
             int duration = (int) media.getDuration();
             //获取视频缩略图
-            Uri uri1 = UriUtils.getLocalUriFromString(path);
-            File file1 = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
+            Uri videoUri = UriUtils.getLocalUriFromString(path);
+            File thumbFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            try (FileOutputStream fos = new FileOutputStream(file1)) {
-                retriever.setDataSource(getContext(), uri1);
+            try (FileOutputStream fos = new FileOutputStream(thumbFile)) {
+                retriever.setDataSource(getContext(), videoUri);
                 Bitmap frameAtTime = retriever.getFrameAtTime();
                 frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
@@ -803,7 +803,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             } finally {
                 releaseRetriever(retriever);
             }
-            sendVideoMessage(path, file1.getAbsolutePath(), duration);
+            sendVideoMessage(path, thumbFile.getAbsolutePath(), duration);
             ArrayList<String> list = new ArrayList<>(1);
             list.add(path);
             uploadPic(list, 2, ".mp4");
@@ -1989,18 +1989,18 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             LogUtils.i("onMessageReceived", id, number, message, message.getMsgId(), message.getChatType());
             List<EMMessage> allMessages = conversation.getAllMessages();
             for (int i = 0; i < allMessages.size(); i++) {
-                String number1 = allMessages.get(i).getStringAttribute("attr1", "");
+                String storedNumber = allMessages.get(i).getStringAttribute("attr1", "");
                 // Finds the first earlier local message whose non-empty "attr1" equals the
                 // incoming one. Its body is replaced with the text from the incoming "msg"
                 // attribute, it is saved with updateMessage, and the scan stops. A message without
                 // "attr1" never matches.
-                if (!number1.equals("") && number1.equals(number)) {
+                if (!storedNumber.equals("") && storedNumber.equals(number)) {
                     String msgId = allMessages.get(i).getMsgId();
-                    EMMessage message1 = allMessages.get(i);
-                    message1.setMsgId(msgId);
+                    EMMessage storedMessage = allMessages.get(i);
+                    storedMessage.setMsgId(msgId);
                     EMTextMessageBody body = new EMTextMessageBody(id);
-                    message1.addBody(body);
-                    conversation.updateMessage(message1);
+                    storedMessage.addBody(body);
+                    conversation.updateMessage(storedMessage);
 
                     messageList.refresh();
                     break;
