@@ -46,12 +46,12 @@ public class AddressBookGroupChatAdapter extends BaseQuickAdapter<GroupListBean,
         if (ObjectUtils.isNotEmpty(partMeetingList)) {
             List<String> mFriendImglist = new ArrayList<>();
             for (GroupListBean.PartMeeting partMeeting : partMeetingList) {
-                String s = partMeeting.headUrl;
+                String headUrl = partMeeting.headUrl;
                 // A null URL becomes "", so the key list never holds null.
-                if (s == null) {
-                    s = "";
+                if (headUrl == null) {
+                    headUrl = "";
                 }
-                mFriendImglist.add(s);
+                mFriendImglist.add(headUrl);
             }
             helper.getView(R.id.ngl_images).setTag(R.id.ngl_images, mFriendImglist);
             Bitmap bitmap = bitmapCache.get(mFriendImglist);
