@@ -341,10 +341,10 @@ public class CreateGroupTaskActivity extends BaseActivity<ActivityCreateGroupTas
                 viewModel.creator.setValue(mFriendBean.employeeId);
                 ImageApi.displayImage(this, binding.rivImg, mFriendBean.headImg, R.mipmap.personal_image_nor,R.mipmap.personal_image_nor);
             }else if (requestCode == 1) {
-                List<FriendBean> beanList1 = (List<FriendBean>) data.getSerializableExtra("data");
-                if (beanList1 != null && beanList1.size()>0){
+                List<FriendBean> selectedFriends = (List<FriendBean>) data.getSerializableExtra("data");
+                if (selectedFriends != null && selectedFriends.size()>0){
                     friendBeanList.clear();
-                    friendBeanList.addAll(beanList1);
+                    friendBeanList.addAll(selectedFriends);
                     // A blank FriendBean flagged is_add is always appended after the chosen
                     // friends, so the popup gets the selection plus one trailing add entry.
                     FriendBean mFriendBean = new FriendBean();
