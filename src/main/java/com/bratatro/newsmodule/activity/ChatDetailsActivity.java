@@ -60,10 +60,10 @@ public class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsBinding
      * The bean goes in as a Serializable extra under "data". initParam reads it back under that
      * key, and the card-sending branch needs it.
      */
-    public static void start(Context context, String imId, PersonalInfoDataBean p) {
+    public static void start(Context context, String imId, PersonalInfoDataBean personalInfoDataBean) {
         Intent intent = new Intent(context, ChatDetailsActivity.class);
         intent.putExtra("imid", imId);
-        intent.putExtra("data", p);
+        intent.putExtra("data", personalInfoDataBean);
         context.startActivity(intent);
 
     }
