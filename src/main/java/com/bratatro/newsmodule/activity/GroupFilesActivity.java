@@ -89,7 +89,7 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
      * Only types 1 and 2 keep this true. It decides whether the upload button shows and whether
      * selection mode can ever be entered.
      */
-    private boolean isSelectAll = true;
+    private boolean canSelect = true;
     private GroupDetailDataBean mGroupDetailDataBean;
     private List<FriendBean> mFriendList;
     private GroupFilesDataBean mGroupFilesDataBean;
@@ -135,12 +135,12 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
             binding.tvTitle.setText("群视频");
         } else if (mType == 3) {
             binding.tvTitle.setText("群录音");
-            isSelectAll = false;
+            canSelect = false;
         } else if (mType == 4) {
             binding.tvTitle.setText("群文件");
-            isSelectAll = false;
+            canSelect = false;
         }
-        if (isSelectAll) {
+        if (canSelect) {
             binding.tvUpload.setVisibility(View.VISIBLE);
         } else {
             binding.tvUpload.setVisibility(View.GONE);
@@ -499,16 +499,16 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
     }
 
     /**
-     * b == true leaves selection mode and b == false enters it. The change is posted to the UI
+     * leaveSelectMode == true leaves selection mode and false enters it. The change is posted to the UI
      * thread because worker threads in copyGroupChatFile and sendMessage call this. It does
      * nothing for types 3 and 4.
      */
-    private void setSelect(boolean b) {
-        if (!isSelectAll) return;
+    private void setSelect(boolean leaveSelectMode) {
+        if (!canSelect) return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (b) {
+                if (leaveSelectMode) {
                     mAdapter.setSelect(false);
                     binding.llChoose.setVisibility(View.GONE);
                     binding.tvUpload.setText("选择");
