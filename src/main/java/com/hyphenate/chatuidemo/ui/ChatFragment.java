@@ -823,13 +823,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
      * Reports one uploaded URL, with its type and suffix, to the group's file list. The response
      * is not used.
      */
-    private void uploadFile(String list, int type, String s) {
+    private void uploadFile(String fileUrl, int type, String suffix) {
         WeakHashMap<String, Object> weakHashMap = new WeakHashMap<>();
         weakHashMap.put("groupId", toChatUsername);
         weakHashMap.put("type", type);
-        List<GroupFilesDataBean> ll = new ArrayList<>();
-        ll.add(new GroupFilesDataBean(list, s));
-        weakHashMap.put("list", ll);
+        List<GroupFilesDataBean> files = new ArrayList<>();
+        files.add(new GroupFilesDataBean(fileUrl, suffix));
+        weakHashMap.put("list", files);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class).create(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -2246,7 +2246,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
      *
      * @param localPicPathList 多图
      */
-    private void uploadPic(ArrayList<String> localPicPathList, int type,String s) {
+    private void uploadPic(ArrayList<String> localPicPathList, int type,String suffix) {
         // One-to-one chats never upload. Callers pass these type codes: 1 pictures (".jpg"), 2
         // video (".mp4"), 3 voice (".mp3") and 4 picked file (its lowercased extension with the
         // dot).
@@ -2265,8 +2265,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 if (success && ObjectUtils.isNotEmpty(object) && object instanceof ArrayList) {
                     ArrayList<String> works = (ArrayList<String>) object;
                     // Each returned URL is reported to the server in its own uploadFile request.
-                    for (String list : works) {
-                        uploadFile(list, type,s);
+                    for (String url : works) {
+                        uploadFile(url, type,suffix);
                     }
                 }
             }
