@@ -129,8 +129,7 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
                 // Enter arrives as both a down and an up event. Checking ACTION_DOWN runs the
                 // search once, and returning true consumes the key.
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)){
-                    String s = binding.tvSearch.getText().toString();
-                    search(s);
+                    search(binding.tvSearch.getText().toString());
                     return true;
                 }
                 return false;
