@@ -1718,8 +1718,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         // Sends a customize type 2 message dated yyyy.MM.dd to the peer. The
                         // receiver's taps on it go through onMessageBubbleClick to dealPhone. On
                         // the path through showDialog, mPersonalInfoDataBean is already loaded.
-                        String s = "[请求获取您的联系方式]";
-                        EMMessage emMessage = EMMessage.createTxtSendMessage(s, imId);
+                        EMMessage emMessage = EMMessage.createTxtSendMessage("[请求获取您的联系方式]", imId);
                         emMessage.setChatType(EMMessage.ChatType.Chat);
                         emMessage.setAttribute("em_is_chat_customize", true);
                         emMessage.setAttribute("type", 2);
