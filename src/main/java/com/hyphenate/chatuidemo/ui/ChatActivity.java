@@ -567,10 +567,10 @@ public class ChatActivity extends BaseActivity {
         // opens the app's settings page, and any failure there is only logged.
         if (100 == requestCode) {
             for (int j = 0; j < permissions.length; j++) {
-                String s = permissions[j];
+                String permission = permissions[j];
                 int result = grantResults[j];
-                if (s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                        s.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                        permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     if (PackageManager.PERMISSION_GRANTED != result) {
                         new XPopup.Builder(this).asConfirm("权限授权", "请授权手机存储权限", new OnConfirmListener() {
                             @Override
@@ -588,11 +588,11 @@ public class ChatActivity extends BaseActivity {
             }
         } else if (110 == requestCode) {
             for (int j = 0; j < permissions.length; j++) {
-                String s = permissions[j];
+                String permission = permissions[j];
                 int result = grantResults[j];
-                if (s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                        s.equals(Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                        s.equals(Manifest.permission.CAMERA)) {
+                if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                        permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                        permission.equals(Manifest.permission.CAMERA)) {
                     if (PackageManager.PERMISSION_GRANTED != result) {
                         new XPopup.Builder(this).asConfirm("权限授权", "请授权手机存储权限及相机权限", new OnConfirmListener() {
                             @Override
