@@ -211,18 +211,18 @@ public class ChatToDoActivity extends BaseActivity<ActivityChatToDoBinding, Chat
                     // a and b build "a,b," and store "a,b".
                     viewModel.im_id.setValue(imBuffer.substring(0,imBuffer.length() - 1));
                     viewModel.id.setValue(employeeBuffer.substring(0,employeeBuffer.length() - 1));
-                    String s = nameBuffer.substring(0,nameBuffer.length() - 1);
+                    String allNames = nameBuffer.substring(0,nameBuffer.length() - 1);
 
                     // With three or more names only the first two are shown, plus the total. For
                     // example, A, B and C give "A,B等3人". Two names or fewer are shown in full.
-                    String[] names = s.split(",");
+                    String[] names = allNames.split(",");
                     if (names.length > 2){
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(String.format("%s,%s",names[0],names[1]));
                         stringBuilder.append(String.format("等%d人",names.length));
                         viewModel.participant.setValue(stringBuilder.toString());
                     } else {
-                        viewModel.participant.setValue(s);
+                        viewModel.participant.setValue(allNames);
                     }
                 }
             }
