@@ -86,7 +86,7 @@ public class VoicePlayerUtil {
                 asyncDownloadVoice(message, loadingBar);
             }
         } else {//接收方接收的文件
-            String fileSuccessText = context.getResources().getString(R.string.Is_download_voice_click_later);
+            String clickLaterText = context.getResources().getString(R.string.Is_download_voice_click_later);
             // Only SUCCESS, INPROGRESS and FAIL are handled; any other status does nothing.
             if (message.status() == EMMessage.Status.SUCCESS) {
                 // With auto-download on, the file is expected locally. If it is missing, play only
@@ -105,7 +105,7 @@ public class VoicePlayerUtil {
                             asyncDownloadVoice(message, loadingBar);
                             break;
                         case DOWNLOADING:
-                            ToastUtils.showShort(fileSuccessText);
+                            ToastUtils.showShort(clickLaterText);
                             break;
                         case SUCCESSED:// Play the file
                             play(message, voiceIconView, iv_read_status);
@@ -113,10 +113,10 @@ public class VoicePlayerUtil {
                     }
                 }
             } else if (message.status() == EMMessage.Status.INPROGRESS) {
-                ToastUtils.showShort(fileSuccessText);
+                ToastUtils.showShort(clickLaterText);
             } else if (message.status() == EMMessage.Status.FAIL) {
                 // The toast is shown and then a download is retried.
-                ToastUtils.showShort(fileSuccessText);
+                ToastUtils.showShort(clickLaterText);
                 asyncDownloadVoice(message, loadingBar);
             }
         }
