@@ -282,8 +282,8 @@ public class GroupChatDetailsVM extends BaseViewModel {
      * "1", "2" and "4" select allowinvites, top and messageDisturb. Any other value, the empty
      * string included, changes nothing.
      */
-    private void chatFlag(boolean b) {
-        if (b) {
+    private void chatFlag(boolean state) {
+        if (state) {
             if (chatFlag.equals("1")) {//群聊邀请确认
                 allowinvites.setValue(true);
             } else if (chatFlag.equals("2")) {//置顶上聊天
@@ -305,8 +305,8 @@ public class GroupChatDetailsVM extends BaseViewModel {
     /**
      * Works like chatFlag, except that "0" selects allowinvites.
      */
-    private void cancelFlag(boolean b) {
-        if (b) {
+    private void cancelFlag(boolean state) {
+        if (state) {
             if (cancelFlag.equals("0")) {
                 allowinvites.setValue(true);
             } else if (cancelFlag.equals("2")) {
