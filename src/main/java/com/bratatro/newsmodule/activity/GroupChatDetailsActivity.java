@@ -359,14 +359,14 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
             return;
         }
         // The owner disbands the group. Anyone else only leaves it, removed by their own userId.
-        boolean imId = owner.equals(SpUserConstants.getImId());
+        boolean isOwner = owner.equals(SpUserConstants.getImId());
         List<StringBottomPopuView.StringBottom> stringBottomList = new ArrayList<>();
         stringBottomList.add(new StringBottomPopuView.StringBottom("确定", getResources().getColor(R.color.s_price_f)));
         stringBottomList.add(new StringBottomPopuView.StringBottom("取消", getResources().getColor(R.color.s_black_3)));
         mPopup = new XPopup.Builder(this)
-                .asCustom(new StringBottomPopuView(this, imId ? "是否解散群聊" : "是否退出群聊", stringBottomList, (position, str) -> {
+                .asCustom(new StringBottomPopuView(this, isOwner ? "是否解散群聊" : "是否退出群聊", stringBottomList, (position, str) -> {
                     if (str.equals("确定")) {
-                        if (imId) {
+                        if (isOwner) {
                             viewModel.deleteGroupOnemember(mGroupId);
                         } else {
                             viewModel.delectfGroupMember(mGroupId, SpUserConstants.getUserId());
