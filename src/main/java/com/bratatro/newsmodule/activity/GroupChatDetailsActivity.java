@@ -304,11 +304,11 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
             return;
         }
         if (requestCode == 200) {
-            List<FriendBean> etUsernames = (List<FriendBean>) data.getSerializableExtra("data");
+            List<FriendBean> membersToAdd = (List<FriendBean>) data.getSerializableExtra("data");
             //添加群成员
-            if (etUsernames != null && etUsernames.size() > 0) {
+            if (membersToAdd != null && membersToAdd.size() > 0) {
                 List<String> selectId = new ArrayList<>();
-                for (FriendBean friendBean : etUsernames) {
+                for (FriendBean friendBean : membersToAdd) {
                     // Adding members sends userId, removing them below sends employeeId, and
                     // transfer sends hxImId. Each call takes the id kind used here.
                     selectId.add(friendBean.userId);
@@ -324,13 +324,13 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
             mGroupDesc = data.getStringExtra("data");
             viewModel.group_desc.setValue(mGroupDesc);
         } else if (requestCode == 201) {
-            List<FriendBean> news = (List<FriendBean>) data.getSerializableExtra("data");
+            List<FriendBean> ownerChoices = (List<FriendBean>) data.getSerializableExtra("data");
             // 群转让
-            if (news != null && news.size() > 0) {
+            if (ownerChoices != null && ownerChoices.size() > 0) {
                 // Only the first chosen member becomes the new owner. Their name is kept so
                 // onBackPressed returns it.
-                mFriendName = news.get(0).username;
-                viewModel.transferGroup(mGroupId, news.get(0).hxImId);
+                mFriendName = ownerChoices.get(0).username;
+                viewModel.transferGroup(mGroupId, ownerChoices.get(0).hxImId);
             }
         } else if (requestCode == 202) {
             List<FriendBean> selectList = (List<FriendBean>) data.getSerializableExtra("data");
