@@ -152,20 +152,20 @@ public class AddressBookVM extends BaseViewModel {
         map.put("meetingType", 999);//会议类型
         map.put("meetingOrganizerId", SpUserConstants.getUserId());//会议创建人id
         map.put("meetingOrganizerName", SpUserConstants.getUserName());//会议创建人name
-        List<PartMeetingList> strings = singleGroupBran.getPartMeetingList();
+        List<PartMeetingList> members = singleGroupBran.getPartMeetingList();
         // With no selection, only a toast shows and no request is sent. The map values above are
         // then discarded.
-        if (ObjectUtils.isEmpty(strings)) {
+        if (ObjectUtils.isEmpty(members)) {
             ToastUtils.showShort("请选择人员！");
             return;
         }
         List<MeetingPeopleParamBean> beans = new ArrayList<>();
-        for (PartMeetingList string : strings) {
+        for (PartMeetingList member : members) {
             // The current user is never sent as a participant. Example: selecting self, A and B
             // sends A and B. Selecting only self leaves the list empty and triggers the toast
             // below.
-            if (!SpUserConstants.getUserId().equals(string.getId())) {
-                beans.add(new MeetingPeopleParamBean(string.getId(), string.getUsername()));
+            if (!SpUserConstants.getUserId().equals(member.getId())) {
+                beans.add(new MeetingPeopleParamBean(member.getId(), member.getUsername()));
             }
         }
         if (ObjectUtils.isEmpty(beans)) {
