@@ -83,10 +83,10 @@ public class SendChatRecordPopuView extends CenterPopupView {
         // Comparing ordinals here is equivalent to comparing the enum constants. Chat types other
         // than single and group chat keep the layout's default hint.
         if (EMMessage.ChatType.Chat.ordinal() == mEMMessage.getChatType().ordinal()) {
-            String To = mEMMessage.getTo();
+            String to = mEMMessage.getTo();
             // The contact lookup always runs, even when the message carries its own "to_username".
             // The contact's nick is only the fallback for that attribute.
-            User   user = UaerDBManager.getInstance(getContext()).getContact(To);
+            User   user = UaerDBManager.getInstance(getContext()).getContact(to);
             tvHint.setText(String.format("[聊天记录]%s和%s的聊天记录", mEMMessage.getStringAttribute("from_username", ""), mEMMessage.getStringAttribute("to_username", user.nick)));
         } else if (EMMessage.ChatType.GroupChat.ordinal() == mEMMessage.getChatType().ordinal()) {
             tvHint.setText("[聊天记录]群聊的聊天记录");
