@@ -583,8 +583,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         if (!TextUtils.isEmpty(videoPath)) {
                             File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
                             try (FileOutputStream fos = new FileOutputStream(file)) {
-                                Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MICRO_KIND);
-                                ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                Bitmap thumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MICRO_KIND);
+                                thumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                                 fos.close();
                                 sendVideoMessage(videoPath, file.getAbsolutePath(), duration);
                             } catch (Exception e) {
@@ -1534,9 +1534,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         SelectFriendActivity.start(getActivity(), "", message, 200);
                         break;
                     case "回复":
-                        String other = message.getStringAttribute("from_username", "");
+                        String senderName = message.getStringAttribute("from_username", "");
                         //发送者名称:消息内容 作为回复内容
-                        inputMenu.setReplyContent((other.equals("") ? message.getStringAttribute("name", "") : other).concat(":").concat(((EMTextMessageBody)message.getBody()).getMessage()));
+                        inputMenu.setReplyContent((senderName.equals("") ? message.getStringAttribute("name", "") : senderName).concat(":").concat(((EMTextMessageBody)message.getBody()).getMessage()));
                         inputMenu.setReply(true);
                         break;
                     case "多选":
