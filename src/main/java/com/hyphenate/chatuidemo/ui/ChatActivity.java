@@ -303,19 +303,19 @@ public class ChatActivity extends BaseActivity {
                     // Each target gets its own thumbnail file, named by the current time in
                     // milliseconds, with the first frame extracted again. The video length is
                     // always sent as 0.
-                    File mVideoFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
-                    FileOutputStream mFos = null;
-                    MediaMetadataRetriever media = null;
+                    File thumbFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
+                    FileOutputStream fos = null;
+                    MediaMetadataRetriever retriever = null;
                     try {
-                        mFos = new FileOutputStream(mVideoFile);
-                        media = new MediaMetadataRetriever();
-                        media.setDataSource(ChatActivity.this, uri);
+                        fos = new FileOutputStream(thumbFile);
+                        retriever = new MediaMetadataRetriever();
+                        retriever.setDataSource(ChatActivity.this, uri);
                         //取得第一帧的图片
-                        Bitmap bitmap = media.getFrameAtTime();
+                        Bitmap bitmap = retriever.getFrameAtTime();
                         if (bitmap != null) {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFos);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         }
-                        mFos.close();
+                        fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -323,9 +323,9 @@ public class ChatActivity extends BaseActivity {
                     } catch (RuntimeException e) {
                         e.printStackTrace();
                     } finally {
-                        releaseThumbnailResources(media, mFos);
+                        releaseThumbnailResources(retriever, fos);
                     }
-                    sendVideoMessage(friendBean, localPath, mVideoFile.getAbsolutePath(), 0);
+                    sendVideoMessage(friendBean, localPath, thumbFile.getAbsolutePath(), 0);
                     break;
             }
         }
@@ -398,20 +398,20 @@ public class ChatActivity extends BaseActivity {
                     EMVideoMessageBody videoBody = (EMVideoMessageBody) eMMessage.getBody();
                     String localPath = videoBody.getLocalUrl();
                     Uri uri = UriUtils.getLocalUriFromString(localPath);
-                    File mVideoFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
-                    FileOutputStream mFos = null;
-                    MediaMetadataRetriever media = null;
+                    File thumbFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
+                    FileOutputStream fos = null;
+                    MediaMetadataRetriever retriever = null;
                     try {
-                        mFos = new FileOutputStream(mVideoFile);
-                        media = new MediaMetadataRetriever();
-                        media.setDataSource(ChatActivity.this, uri);
+                        fos = new FileOutputStream(thumbFile);
+                        retriever = new MediaMetadataRetriever();
+                        retriever.setDataSource(ChatActivity.this, uri);
                         //得到第一帧图片
-                        Bitmap bitmap = media.getFrameAtTime();
+                        Bitmap bitmap = retriever.getFrameAtTime();
                         //把图片以JPEG格式、质量100写入缩略图文件
                         if (bitmap != null) {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFos);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         }
-                        mFos.close();
+                        fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -419,18 +419,18 @@ public class ChatActivity extends BaseActivity {
                     } catch (RuntimeException e) {
                         e.printStackTrace();
                     } finally {
-                        releaseThumbnailResources(media, mFos);
+                        releaseThumbnailResources(retriever, fos);
                     }
-                    sendVideoMessage(friendBean, localPath, mVideoFile.getAbsolutePath(), 0);
+                    sendVideoMessage(friendBean, localPath, thumbFile.getAbsolutePath(), 0);
                     break;
             }
         }
     }
 
-    private static void releaseThumbnailResources(MediaMetadataRetriever media, FileOutputStream fos) {
-        if (media != null) {
+    private static void releaseThumbnailResources(MediaMetadataRetriever retriever, FileOutputStream fos) {
+        if (retriever != null) {
             try {
-                media.release();
+                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
