@@ -74,8 +74,7 @@ public class SpUserConstants {
      * gives one element), it returns "".
      */
     public static String getInstitutionName(){
-        String s=getOrganPathNames();
-        String[] names=s.split(",");
+        String[] names=getOrganPathNames().split(",");
         if(names!=null&&names.length>1){
             return names[1];
         }
