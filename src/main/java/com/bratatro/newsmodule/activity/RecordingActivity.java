@@ -219,16 +219,14 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
             // Reset before formatting so the display reads 00:00:00 for the next recording.
             timePassed = 0;
             removeMessages(MSG_TIMER);
-            final String value = dateFormat.format(timePassed * 1000);
-            updateRecordingTime(value);
+            updateRecordingTime(dateFormat.format(timePassed * 1000));
         }
 
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_TIMER) {
                 ++timePassed;
-                final String value = dateFormat.format(timePassed * 1000);
-                updateRecordingTime(value);
+                updateRecordingTime(dateFormat.format(timePassed * 1000));
                 // Reschedule the next tick; it repeats until stopTime removes it.
                 sendEmptyMessageDelayed(MSG_TIMER, 1000);
             } else {
