@@ -163,8 +163,8 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
                     if (isOK && ObjectUtils.isNotEmpty(data) && data instanceof ArrayList) {
 
                         ArrayList<String> remoteImgUrls = (ArrayList<String>) data;
-                        for (String string : remoteImgUrls) {
-                            viewModel.uploadFile(mGroupId, string);
+                        for (String remoteUrl : remoteImgUrls) {
+                            viewModel.uploadFile(mGroupId, remoteUrl);
                         }
 
                     }

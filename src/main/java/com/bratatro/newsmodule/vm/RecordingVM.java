@@ -29,12 +29,12 @@ public class RecordingVM extends BaseViewModel {
 
     public MutableLiveData<Boolean> uploadData = new MutableLiveData<>();
 
-    public void uploadFile(String fileId, String str) {
+    public void uploadFile(String groupId, String fileUrl) {
         WeakHashMap<String, Object> uploadParams = new WeakHashMap<>();
-        uploadParams.put("groupId", fileId);
+        uploadParams.put("groupId", groupId);
         uploadParams.put("type", "3");
         List<GroupFilesDataBean> uploadListFile = new ArrayList<>();
-        uploadListFile.add(new GroupFilesDataBean(str, ".mp3"));
+        uploadListFile.add(new GroupFilesDataBean(fileUrl, ".mp3"));
         uploadParams.put("list", uploadListFile);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                 .create(ApiNewsPage.class)
