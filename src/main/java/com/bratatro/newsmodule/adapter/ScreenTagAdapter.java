@@ -41,13 +41,13 @@ public class ScreenTagAdapter extends TagAdapter<TagBean> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, TagBean s) {
+    public View getView(FlowLayout parent, int position, TagBean tagBean) {
         // Inflated without a parent, so the layout params set below are the only ones applied.
         TextView tv = (TextView) LayoutInflater.from(context).inflate(
                 R.layout.item_flowlayoutshow, null,false).findViewById(R.id.tv);
-        tv.setText(s.name);
+        tv.setText(tagBean.name);
 
-        if(s.isSelect) {
+        if(tagBean.isSelect) {
             //被选中
             tv.setTextColor(Color.parseColor("#2E7FFF"));
             tv.setBackgroundResource(R.drawable.shape_radio_selected);

@@ -59,10 +59,10 @@ public class SearchFriendListVM extends BaseViewModel {
     };
 
     //搜索好友
-    public void searchFriend(String str) {
+    public void searchFriend(String searchInfo) {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("empId", SpUserConstants.getUserId());
-        params.put("searchInfo", str);
+        params.put("searchInfo", searchInfo);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                 .create(ApiNewsPage.class)
                 .search(RetrofitClient.buildRequestBody((Object) params))
