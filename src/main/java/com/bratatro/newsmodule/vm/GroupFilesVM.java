@@ -102,16 +102,16 @@ public class GroupFilesVM extends BaseViewModel{
      */
     public void chatFileDelete(List<String> ids) {
         // one request per id; only the last one reports the result
-        for (String s:ids
+        for (String id:ids
         ) {
             WeakHashMap<String,String>map=new WeakHashMap<>();
-            map.put("ids",s);
+            map.put("ids",id);
             RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                     .create(ApiNewsPage.class)
                     .delete(map)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(s.equals(ids.get(ids.size()-1))?uploadObserver:new ApiDisposableObserver<ApiBaseBean>() {
+                    .subscribe(id.equals(ids.get(ids.size()-1))?uploadObserver:new ApiDisposableObserver<ApiBaseBean>() {
                 @Override
                 public boolean failed(int errorCode, ApiBaseBean msg) {
                     return false;
