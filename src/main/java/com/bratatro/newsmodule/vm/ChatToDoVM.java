@@ -72,8 +72,8 @@ public class ChatToDoVM extends BaseViewModel {
         // throws.
         String[] split = participantId.split(",");
         List<ToDoBean> toDoBeanList = new ArrayList<>();
-        for (String s : split) {
-            ToDoBean toDoBean = new ToDoBean(s);
+        for (String memberId : split) {
+            ToDoBean toDoBean = new ToDoBean(memberId);
             toDoBeanList.add(toDoBean);
         }
         params.put("partMeetingList", toDoBeanList);
