@@ -250,8 +250,8 @@ public class SelectFriendActivity extends BaseActivity<ActivityNewsSelectFriendB
                             selectList.add(bean.children.get(i));
                         }
                         if (selectedUserIds != null) {
-                            for (String str : selectedUserIds) {
-                                if (str.equals(bean.children.get(i).userId)) {
+                            for (String selectedUserId : selectedUserIds) {
+                                if (selectedUserId.equals(bean.children.get(i).userId)) {
                                     bean.children.get(i).is_select = true;
                                     bean.children.get(i).is_unClick = true;
                                     selectList.add(bean.children.get(i));
