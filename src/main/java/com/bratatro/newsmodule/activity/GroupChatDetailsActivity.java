@@ -522,10 +522,10 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
         });
         viewModel.owner.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String owner) {
                 // Transfer and invite-permission rows are shown only while the current user owns
                 // the group. They follow every owner change, including after a transfer.
-                if (s.equals(SpUserConstants.getImId())) {
+                if (owner.equals(SpUserConstants.getImId())) {
                     binding.llTransfer.setVisibility(View.VISIBLE);
                     binding.llSwitch3.setVisibility(View.VISIBLE);
                 } else {
