@@ -87,7 +87,7 @@ public class FinanceAdjustmentActivity extends BaseActivity<ActivityAdjustmentBi
         Calendar end = TimeUtils.getCurrentDate();
         mStartDate = TimeUtils.dateToString(start.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
         mEndDate = TimeUtils.dateToString(end.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
-        ((AdjustmentVM) viewModel).topDate.setValue(String.format("%s-%s",mStartDate.replace("-","."), mEndDate.replace("-",".")));
+        viewModel.topDate.setValue(String.format("%s-%s",mStartDate.replace("-","."), mEndDate.replace("-",".")));
 
 
         if (type == 1) {
@@ -134,7 +134,7 @@ public class FinanceAdjustmentActivity extends BaseActivity<ActivityAdjustmentBi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((AdjustmentVM) viewModel).data.observe(this, new Observer<QueryStatisticsBean>() {
+        viewModel.data.observe(this, new Observer<QueryStatisticsBean>() {
             @Override
             public void onChanged(QueryStatisticsBean queryStatisticsBean) {
                 // The amount is shown with thousands separators after a yuan sign, and the
@@ -165,11 +165,11 @@ public class FinanceAdjustmentActivity extends BaseActivity<ActivityAdjustmentBi
 
             datePickerDialogs.dismiss();
             // The dialog is already dismissed here, so an unchanged range label skips the reload.
-            if (((AdjustmentVM) viewModel).topDate.getValue().equals(dataTime))
+            if (viewModel.topDate.getValue().equals(dataTime))
                 return;
             mStartDate = leaveStartTime;
             mEndDate = leaveEndTime;
-            ((AdjustmentVM) viewModel).topDate.setValue(dataTime);
+            viewModel.topDate.setValue(dataTime);
 
             // Same type-to-argument mapping as initData; keep the two in step.
             if (1 == type) {

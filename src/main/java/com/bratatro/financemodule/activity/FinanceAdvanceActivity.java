@@ -98,9 +98,9 @@ public class FinanceAdvanceActivity extends BaseActivity<ActivityAdvanceBinding,
             datePickerDialogs.dismiss();
             // Confirming only updates the topDate label and reloads nothing. An unchanged label
             // returns early.
-            if (((FinanceAdvanceVM) viewModel).topDate.getValue().equals(dataTime))
+            if (viewModel.topDate.getValue().equals(dataTime))
                 return;
-            ((FinanceAdvanceVM) viewModel).topDate.setValue(dataTime);
+            viewModel.topDate.setValue(dataTime);
         });
         datePickerDialogs.show();
         datePickerDialogs.setSelectedDate(true, "2020-2-1", "2020-3-1");

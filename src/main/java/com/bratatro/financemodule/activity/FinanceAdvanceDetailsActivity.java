@@ -101,9 +101,9 @@ public class FinanceAdvanceDetailsActivity extends BaseActivity<ActivityAdvanceD
             datePickerDialogs.dismiss();
             // The dialog is already dismissed at this point. An unchanged label returns early;
             // otherwise only topDate changes and the list stays as it is.
-            if (((FinanceAdvanceDetailsVM) viewModel).topDate.getValue().equals(dataTime))
+            if (viewModel.topDate.getValue().equals(dataTime))
                 return;
-            ((FinanceAdvanceDetailsVM) viewModel).topDate.setValue(dataTime);
+            viewModel.topDate.setValue(dataTime);
         });
         datePickerDialogs.show();
         datePickerDialogs.setSelectedDate(true, "2020-2-1", "2020-3-1");

@@ -128,9 +128,9 @@ public class FinanceBankActivity extends BaseActivity<ActivityBankBinding, Finan
             datePickerDialogs.dismiss();
             // The dialog is dismissed before this check. An unchanged label returns early;
             // otherwise only the label is updated and the list is not reloaded.
-            if (((FinanceBankVM) viewModel).topDate.getValue().equals(dataTime))
+            if (viewModel.topDate.getValue().equals(dataTime))
                 return;
-            ((FinanceBankVM) viewModel).topDate.setValue(dataTime);
+            viewModel.topDate.setValue(dataTime);
         });
         datePickerDialogs.show();
         datePickerDialogs.setSelectedDate(true, "2020-2-1", "2020-3-1");

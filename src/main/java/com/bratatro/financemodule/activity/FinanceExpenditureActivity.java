@@ -101,7 +101,7 @@ public class FinanceExpenditureActivity extends BaseActivity<ActivityExpenditure
 
         financeExpenditureAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Reads from the adapter's own list, so position must index its current data.
-            BusinessZhiChuBean.DataBean.CostStatisticsBean item = (BusinessZhiChuBean.DataBean.CostStatisticsBean) financeExpenditureAdapter.getData().get(position);
+            BusinessZhiChuBean.DataBean.CostStatisticsBean item = financeExpenditureAdapter.getData().get(position);
             String typeName = item.typeName;
             String typeId = item.typeId;
 

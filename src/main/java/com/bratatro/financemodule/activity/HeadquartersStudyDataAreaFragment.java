@@ -92,7 +92,7 @@ public class HeadquartersStudyDataAreaFragment extends BaseFragment<FragmentHead
 
 
         // A 0.5 dp divider between rows.
-        binding.rvList.addItemDecoration(new RecycleViewDivider((int) ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
+        binding.rvList.addItemDecoration(new RecycleViewDivider(ConvertUtils.dp2px(0.5f), Color.parseColor("#E0E5EB")));
         mAdapter = new HeadquartersStudyDataAdapter(1);
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.setAdapter(mAdapter);

@@ -23,7 +23,6 @@ import com.bratatro.basemodule.base.BaseFragment;
 import com.bratatro.financemodule.BR;
 import com.bratatro.financemodule.R;
 import com.bratatro.financemodule.adapter.HeadquartersStudyDataAdapter;
-import com.bratatro.financemodule.bean.AreaScoreBean;
 import com.bratatro.financemodule.databinding.FragmentHeadquartersStudyDataStoresBinding;
 import com.bratatro.financemodule.vm.HeadquartersStudyDataAreaVM;
 import com.bratatro.starmanager.widget.pikerdata.Base_DatePickerDialogs;
@@ -114,8 +113,8 @@ public class HeadquartersStudyDataStoresFragment extends BaseFragment<FragmentHe
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The drill-down gets the range currently chosen in this fragment.
-                HeadquartersStudyDataAreaStoresActivity.start(getActivity(), ((AreaScoreBean) mAdapter.getItem(position)).departId,
-                        ((AreaScoreBean) mAdapter.getItem(position)).organName, startDate, endDate, 4);
+                HeadquartersStudyDataAreaStoresActivity.start(getActivity(), mAdapter.getItem(position).departId,
+                        mAdapter.getItem(position).organName, startDate, endDate, 4);
             }
         });
         binding.mRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -2,7 +2,6 @@ package com.bratatro.financemodule.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -580,9 +579,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     // set it before requesting.
                     if (bestWorkerType == 0) {
                         if (dataBeans.size() >= 1) {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, dataBeans.get(0).doctorImg,
+                            ImageApi.displayImage(mContext, binding.ivIconOne, dataBeans.get(0).doctorImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, dataBeans.get(0).therapistImg,
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, dataBeans.get(0).therapistImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText(dataBeans.get(0).doctorName);
                             binding.tv98.setText(dataBeans.get(0).therapistName);
@@ -606,9 +605,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                             builder2.append(dataBeans.get(0).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
                             binding.tvPartnerContentThree.setText(builder2.create());
                         }else {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, "",
+                            ImageApi.displayImage(mContext, binding.ivIconOne, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, "",
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText("----");
                             binding.tv98.setText("----");
@@ -618,9 +617,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                         }
                     } else {
                         if (dataBeans.size() >= 2) {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, dataBeans.get(1).doctorImg,
+                            ImageApi.displayImage(mContext, binding.ivIconOne, dataBeans.get(1).doctorImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, dataBeans.get(1).therapistImg,
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, dataBeans.get(1).therapistImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText(dataBeans.get(1).doctorName);
                             binding.tv98.setText(dataBeans.get(1).therapistName);
@@ -642,9 +641,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                             builder2.append(dataBeans.get(1).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
                             binding.tvPartnerContentThree.setText(builder2.create());
                         }else {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, "",
+                            ImageApi.displayImage(mContext, binding.ivIconOne, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, "",
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText("----");
                             binding.tv98.setText("----");

@@ -133,7 +133,7 @@ public class MonthlyReportAreaPerCapitaActivity extends BaseActivity<ActivityMon
             monthlyReportAreaPerCapitaAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    MonthlyReportCityDetailBean.Details item = (MonthlyReportCityDetailBean.Details) monthlyReportAreaPerCapitaAdapter.getItem(position);
+                    MonthlyReportCityDetailBean.Details item = monthlyReportAreaPerCapitaAdapter.getItem(position);
                     MonthlyReportAreaPerCapitaActivity.start(MonthlyReportAreaPerCapitaActivity.this, institutionId, item.cityName, mStartDate,
                             mEndDate, item.cityId, 2);
                 }

@@ -70,9 +70,9 @@ public class HeadquartersStudyDataAdapter extends BaseQuickAdapter<AreaScoreBean
                     // in an int.
                     if (3 == type || 4 == type) {
                         if (1 == sort) {
-                            result = (int) (Long.valueOf(info2.maxTime / 1000).intValue() - Long.valueOf(info1.maxTime / 1000).intValue());
+                            result = Long.valueOf(info2.maxTime / 1000).intValue() - Long.valueOf(info1.maxTime / 1000).intValue();
                         } else {
-                            result = (int) (Long.valueOf(info1.maxTime / 1000).intValue() - Long.valueOf(info2.maxTime / 1000).intValue());
+                            result = Long.valueOf(info1.maxTime / 1000).intValue() - Long.valueOf(info2.maxTime / 1000).intValue();
                         }
 
                     } else {
