@@ -396,19 +396,19 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     // "其他" row with the summed num, rate and amount. Rates are summed as floats,
                     // so "3.5" and "1.5" become "5.0".
                     if (dataBean.tagAmountList.size() >= 5) {
-                        List<BusinessBean.DataBean.TagAmountListBean> list2 = new ArrayList<>();
+                        List<BusinessBean.DataBean.TagAmountListBean> revenueRows = new ArrayList<>();
                         for (int i = 0; i < dataBean.tagAmountList.size(); i++) {
                             if (i < 4) {
-                                list2.add(dataBean.tagAmountList.get(i));
+                                revenueRows.add(dataBean.tagAmountList.get(i));
                             }
                         }
-                        BusinessBean.DataBean.TagAmountListBean dataBean1 = new BusinessBean.DataBean.TagAmountListBean();
-                        dataBean1.tagName = "其他";
-                        dataBean1.num = otherNum;
-                        dataBean1.rate = String.valueOf(otherRate);
-                        dataBean1.tradeAmount = String.valueOf(otherAmount);
-                        list2.add(dataBean1);
-                        monthlyRevenueAdapter.setNewData(list2);
+                        BusinessBean.DataBean.TagAmountListBean otherRow = new BusinessBean.DataBean.TagAmountListBean();
+                        otherRow.tagName = "其他";
+                        otherRow.num = otherNum;
+                        otherRow.rate = String.valueOf(otherRate);
+                        otherRow.tradeAmount = String.valueOf(otherAmount);
+                        revenueRows.add(otherRow);
+                        monthlyRevenueAdapter.setNewData(revenueRows);
                     } else {
                         monthlyRevenueAdapter.setNewData(dataBean.tagAmountList);
                     }
@@ -469,18 +469,18 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     binding.percentExpenditurePieView.setDataList(list);
                     //列表
                     if (dataBean.list.size() >= 5) {
-                        List<BusinessZhiChuBean.DataBean.CostStatisticsBean> list2 = new ArrayList<>();
+                        List<BusinessZhiChuBean.DataBean.CostStatisticsBean> expenditureRows = new ArrayList<>();
                         for (int i = 0; i < dataBean.list.size(); i++) {
                             if (i < 4) {
-                                list2.add(dataBean.list.get(i));
+                                expenditureRows.add(dataBean.list.get(i));
                             }
                         }
-                        BusinessZhiChuBean.DataBean.CostStatisticsBean dataBean1 = new BusinessZhiChuBean.DataBean.CostStatisticsBean();
-                        dataBean1.typeName = "其他";
-                        dataBean1.amount = otherAmount + "";
-                        dataBean1.ratio = otherRation + "";
-                        list2.add(dataBean1);
-                        monthlyExpenditureAdapter.setNewData(list2);
+                        BusinessZhiChuBean.DataBean.CostStatisticsBean otherRow = new BusinessZhiChuBean.DataBean.CostStatisticsBean();
+                        otherRow.typeName = "其他";
+                        otherRow.amount = otherAmount + "";
+                        otherRow.ratio = otherRation + "";
+                        expenditureRows.add(otherRow);
+                        monthlyExpenditureAdapter.setNewData(expenditureRows);
                     } else {
                         monthlyExpenditureAdapter.setNewData(dataBean.list);
                     }
@@ -595,15 +595,15 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                             }
                             binding.tvPartnerContent.setText(builder.create());
 
-                            SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                            builder1.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder1.append(dataBeans.get(0).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentTwo.setText(builder1.create());
+                            SpannableStringUtils.Builder performanceBuilder = SpannableStringUtils.getBuilder("");
+                            performanceBuilder.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
+                            performanceBuilder.append(dataBeans.get(0).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentTwo.setText(performanceBuilder.create());
 
-                            SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
-                            builder2.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder2.append(dataBeans.get(0).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentThree.setText(builder2.create());
+                            SpannableStringUtils.Builder maxPatientAmountBuilder = SpannableStringUtils.getBuilder("");
+                            maxPatientAmountBuilder.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
+                            maxPatientAmountBuilder.append(dataBeans.get(0).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentThree.setText(maxPatientAmountBuilder.create());
                         }else {
                             ImageApi.displayImage(mContext, binding.ivIconOne, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
@@ -631,15 +631,15 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                                     .setForegroundColor(Color.parseColor("#2E7FFF"));
                             binding.tvPartnerContent.setText(builder.create());
 
-                            SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                            builder1.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder1.append(dataBeans.get(1).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentTwo.setText(builder1.create());
+                            SpannableStringUtils.Builder performanceBuilder = SpannableStringUtils.getBuilder("");
+                            performanceBuilder.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
+                            performanceBuilder.append(dataBeans.get(1).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentTwo.setText(performanceBuilder.create());
 
-                            SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
-                            builder2.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder2.append(dataBeans.get(1).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentThree.setText(builder2.create());
+                            SpannableStringUtils.Builder maxPatientAmountBuilder = SpannableStringUtils.getBuilder("");
+                            maxPatientAmountBuilder.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
+                            maxPatientAmountBuilder.append(dataBeans.get(1).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentThree.setText(maxPatientAmountBuilder.create());
                         }else {
                             ImageApi.displayImage(mContext, binding.ivIconOne, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
@@ -670,19 +670,19 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     binding.tvPortraitFuman.setText((int) femalePercent + "%");
                 }
                 // 数据显示男性较女性顾客多 xx%
-                SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                builder1.append("数据显示男性较女性顾客多").setForegroundColor(Color.parseColor("#919398"));
+                SpannableStringUtils.Builder genderRateBuilder = SpannableStringUtils.getBuilder("");
+                genderRateBuilder.append("数据显示男性较女性顾客多").setForegroundColor(Color.parseColor("#919398"));
                 if (ObjectUtils.isNotEmpty(dataBean.rate)){
-                    builder1.append(BigDecimalUtils.showText(String.valueOf(dataBean.rate), 0) + "%")
+                    genderRateBuilder.append(BigDecimalUtils.showText(String.valueOf(dataBean.rate), 0) + "%")
                             .setForegroundColor(Color.parseColor("#F04B4A"));
                 }
-                binding.tvPortraitContent.setText(builder1.create());
+                binding.tvPortraitContent.setText(genderRateBuilder.create());
                 if (ObjectUtils.isNotEmpty(dataBean.tagList)){
-                    SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
-                    builder2.append(dataBean.tagList.get(0).tag + "皮肤占顾客肤质类型的")
+                    SpannableStringUtils.Builder skinTypeBuilder = SpannableStringUtils.getBuilder("");
+                    skinTypeBuilder.append(dataBean.tagList.get(0).tag + "皮肤占顾客肤质类型的")
                             .setForegroundColor(Color.parseColor("#919398"));
-                    builder2.append("top1").setForegroundColor(Color.parseColor("#F04B4A"));
-                    binding.tvPortraitContentFist.setText(builder2.create());
+                    skinTypeBuilder.append("top1").setForegroundColor(Color.parseColor("#F04B4A"));
+                    binding.tvPortraitContentFist.setText(skinTypeBuilder.create());
                 }
               // Runs even when totalNum is 0 or tagList is empty, so the adapter receives those
               // values unchanged.
