@@ -130,7 +130,7 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
         binding.rvListPortrait.setAdapter(monthlyPortraitAdapter);
 
 
-        List<PieDataEntity> lecturerList = new ArrayList<>();//饼图数据
+        List<PieDataEntity> pieEntries = new ArrayList<>();//饼图数据
         int colors[] = {ContextCompat.getColor(mContext, R.color.blue),//饼图颜色
                 ContextCompat.getColor(mContext, R.color.c_FB364D),
                 ContextCompat.getColor(mContext, R.color.text_color_orange),
@@ -143,7 +143,7 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
             if (i == 4) {
                 pieDataEntity.isMaxValue = true;
             }
-            lecturerList.add(pieDataEntity);
+            pieEntries.add(pieDataEntity);
         }
 
         // The pies start empty and untitled until their data arrives.
@@ -233,7 +233,7 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                 if (tagAmountList != null) {
                     int length = tagAmountList.size();
                     binding.tvRevenueMoney.setText("￥"+BigDecimalUtils.showText(data.total, 0));
-                    List<PieDataEntity> lecturerList = new ArrayList<>();
+                    List<PieDataEntity> pieEntries = new ArrayList<>();
                     int color = 0;
                     int tradeAmount = 0;
                     float rate = 0;
@@ -247,16 +247,16 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                             if (i == 0) {
                                 one.isMaxValue = true;
                             }
-                            lecturerList.add(one);
+                            pieEntries.add(one);
                         } else if (i == 1) {
                             color = getResources().getColor(R.color.C_F77B57);
-                            lecturerList.add(new PieDataEntity(tagAmountList.get(i).tagName, Float.valueOf(tagAmountList.get(i).tradeAmount).intValue(), color));
+                            pieEntries.add(new PieDataEntity(tagAmountList.get(i).tagName, Float.valueOf(tagAmountList.get(i).tradeAmount).intValue(), color));
                         } else if (i == 2) {
                             color = getResources().getColor(R.color.s_orange);
-                            lecturerList.add(new PieDataEntity(tagAmountList.get(i).tagName, Float.valueOf(tagAmountList.get(i).tradeAmount).intValue(), color));
+                            pieEntries.add(new PieDataEntity(tagAmountList.get(i).tagName, Float.valueOf(tagAmountList.get(i).tradeAmount).intValue(), color));
                         } else if (i == 3) {
                             color = getResources().getColor(R.color.C_D04949);
-                            lecturerList.add(new PieDataEntity(tagAmountList.get(i).tagName, Float.valueOf(tagAmountList.get(i).tradeAmount).intValue(), color));
+                            pieEntries.add(new PieDataEntity(tagAmountList.get(i).tagName, Float.valueOf(tagAmountList.get(i).tradeAmount).intValue(), color));
                         } else {
                             color = getResources().getColor(R.color.s_price_f);
                             tradeAmount += Float.valueOf(tagAmountList.get(i).tradeAmount).intValue();
@@ -268,24 +268,24 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                     // is cut to int before summing, so "120.7" and "30.9" give 150, not 151. The
                     // slice takes the color left by the last loop pass, which is s_price_f.
                     if (length >= 5) {
-                        lecturerList.add(new PieDataEntity("其他", tradeAmount, color));
+                        pieEntries.add(new PieDataEntity("其他", tradeAmount, color));
                     }
 
                     // An empty tag list still draws one full slice with no name, so the pie never
                     // renders blank once data arrives.
-                    if (ObjectUtils.isEmpty(lecturerList)) {
-                        int color1 = getResources().getColor(R.color.C_D04949);
-                        lecturerList.add(new PieDataEntity("", 100, color1));
+                    if (ObjectUtils.isEmpty(pieEntries)) {
+                        int emptySliceColor = getResources().getColor(R.color.C_D04949);
+                        pieEntries.add(new PieDataEntity("", 100, emptySliceColor));
                     }
 
-                    if (ObjectUtils.isNotEmpty(lecturerList)) {
+                    if (ObjectUtils.isNotEmpty(pieEntries)) {
                         binding.percentPieView.setNameString("收入分布");
                     } else {
                         binding.percentPieView.setNameString("");
                     }
 
                     binding.percentPieView.setDataShow(3);
-                    binding.percentPieView.setDataList(lecturerList);
+                    binding.percentPieView.setDataList(pieEntries);
 
                     // The adapter gets the first four tags plus a built "其他" row. Its num and rate
                     // are the sums of the folded tags and its tradeAmount is the truncated int sum
@@ -346,7 +346,7 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                 binding.tvExpenditureMoney.setText("￥"+BigDecimalUtils.showText(data.totalAmount, 0));
                 List<BusinessZhiChuBean.DataBean.CostStatisticsBean> list = data.list;
                 if (list != null) {
-                    List<PieDataEntity> lecturerList = new ArrayList<>();
+                    List<PieDataEntity> pieEntries = new ArrayList<>();
                     int color = 0;
                     int amount = 0;
                     float ratio = 0;
@@ -361,16 +361,16 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                             if (i == 0) {
                                 one.isMaxValue = true;
                             }
-                            lecturerList.add(one);
+                            pieEntries.add(one);
                         } else if (i == 1) {
                             color = getResources().getColor(R.color.s_green);
-                            lecturerList.add(new PieDataEntity(costStatisticsBean.typeName, Float.valueOf(costStatisticsBean.amount).intValue(), color));
+                            pieEntries.add(new PieDataEntity(costStatisticsBean.typeName, Float.valueOf(costStatisticsBean.amount).intValue(), color));
                         } else if (i == 2) {
                             color = getResources().getColor(R.color.C_8EBB18);
-                            lecturerList.add(new PieDataEntity(costStatisticsBean.typeName, Float.valueOf(costStatisticsBean.amount).intValue(), color));
+                            pieEntries.add(new PieDataEntity(costStatisticsBean.typeName, Float.valueOf(costStatisticsBean.amount).intValue(), color));
                         } else if (i == 3) {
                             color = getResources().getColor(R.color.C_37ADE5);
-                            lecturerList.add(new PieDataEntity(costStatisticsBean.typeName, Float.valueOf(costStatisticsBean.amount).intValue(), color));
+                            pieEntries.add(new PieDataEntity(costStatisticsBean.typeName, Float.valueOf(costStatisticsBean.amount).intValue(), color));
                         } else {
                             color = getResources().getColor(R.color.C_4ED4EC);
                             amount += Float.valueOf(costStatisticsBean.amount).intValue();
@@ -379,15 +379,15 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                         }
                     }
                     if (data.list.size() >= 5) {
-                        lecturerList.add(new PieDataEntity("其他", amount, color));
+                        pieEntries.add(new PieDataEntity("其他", amount, color));
                     }
-                    if (ObjectUtils.isNotEmpty(lecturerList)) {
+                    if (ObjectUtils.isNotEmpty(pieEntries)) {
                         binding.percentExpenditurePieView.setNameString("支出分布");
                     } else {
                         binding.percentExpenditurePieView.setNameString("");
                     }
                     binding.percentExpenditurePieView.setDataShow(3);
-                    binding.percentExpenditurePieView.setDataList(lecturerList);
+                    binding.percentExpenditurePieView.setDataList(pieEntries);
 
                     if (data.list.size() >= 5) {
                         List<BusinessZhiChuBean.DataBean.CostStatisticsBean> costStatisticsBeans = new ArrayList<>();
@@ -396,11 +396,11 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                                 costStatisticsBeans.add(data.list.get(i));
                             }
                         }
-                        BusinessZhiChuBean.DataBean.CostStatisticsBean costStatisticsBean1 = new BusinessZhiChuBean.DataBean.CostStatisticsBean();
-                        costStatisticsBean1.typeName = "其他";
-                        costStatisticsBean1.amount = String.valueOf(amount);
-                        costStatisticsBean1.ratio = String.valueOf(ratio);
-                        costStatisticsBeans.add(costStatisticsBean1);
+                        BusinessZhiChuBean.DataBean.CostStatisticsBean otherRow = new BusinessZhiChuBean.DataBean.CostStatisticsBean();
+                        otherRow.typeName = "其他";
+                        otherRow.amount = String.valueOf(amount);
+                        otherRow.ratio = String.valueOf(ratio);
+                        costStatisticsBeans.add(otherRow);
                         monthlyExpenditureAdapter.setNewData(costStatisticsBeans);
                     } else {
                         monthlyExpenditureAdapter.setNewData(data.list);
@@ -606,10 +606,10 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
 
                 // On equal counts the tag earlier in the fixed list is named top1.
                 CustomerTagBean.DataBean.TagListBean max = tagListBeans.stream().max(Comparator.comparing(CustomerTagBean.DataBean.TagListBean::getNum)).get();
-                SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                builder1.append(max.tag + "皮肤占顾客肤质类型的").setForegroundColor(Color.parseColor("#919398"));
-                builder1.append("top1").setForegroundColor(Color.parseColor("#F04B4A"));
-                binding.tvPortraitContentFist.setText(builder1.create());
+                SpannableStringUtils.Builder skinTypeBuilder = SpannableStringUtils.getBuilder("");
+                skinTypeBuilder.append(max.tag + "皮肤占顾客肤质类型的").setForegroundColor(Color.parseColor("#919398"));
+                skinTypeBuilder.append("top1").setForegroundColor(Color.parseColor("#F04B4A"));
+                binding.tvPortraitContentFist.setText(skinTypeBuilder.create());
             }
         });
 
