@@ -84,18 +84,18 @@ public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, Financ
         binding.rvListReceivable.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvListReceivable.setAdapter(financeReeivableAdapter);
         // Two zero rows, matching the two receivable rows built in the observer.
-        List<ExpensesIncomeDetail> list2 = new ArrayList<>();
-        list2.add(new ExpensesIncomeDetail(1, "0", "0", "0", "0"));
-        list2.add(new ExpensesIncomeDetail(2, "0", "0", "0", "0"));
-        financeReeivableAdapter.setNewData(list2);
+        List<ExpensesIncomeDetail> receivableRows = new ArrayList<>();
+        receivableRows.add(new ExpensesIncomeDetail(1, "0", "0", "0", "0"));
+        receivableRows.add(new ExpensesIncomeDetail(2, "0", "0", "0", "0"));
+        financeReeivableAdapter.setNewData(receivableRows);
 
         financeProjectAdapter = new FinanceProjectAdapter();
         binding.rvListProject.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvListProject.setAdapter(financeProjectAdapter);
-        List<ExpensesIncomeDetail> list3 = new ArrayList<>();
-        list3.add(new ExpensesIncomeDetail(1, "0", "0", "0", "0"));
-        list3.add(new ExpensesIncomeDetail(2, "0", "0", "0", "0"));
-        financeProjectAdapter.setNewData(list3);
+        List<ExpensesIncomeDetail> projectRows = new ArrayList<>();
+        projectRows.add(new ExpensesIncomeDetail(1, "0", "0", "0", "0"));
+        projectRows.add(new ExpensesIncomeDetail(2, "0", "0", "0", "0"));
+        financeProjectAdapter.setNewData(projectRows);
         // Loads the overview data once per view setup, independent of any month selection.
         viewModel.queryExpendIncome(institution_id);
         binding.tvDate.setOnClickListener(new View.OnClickListener() {
