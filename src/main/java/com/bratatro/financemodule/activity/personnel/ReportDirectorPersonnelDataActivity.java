@@ -351,35 +351,35 @@ public class ReportDirectorPersonnelDataActivity extends BaseActivity<ActivityDi
                 // matching the three lines appended below. The five role names must stay in the
                 // same order as list1 to list5.
                 if (stationFlowBean.list1.size() == 3) {
-                    List<PersonnelMovementBean> lists_1 = new ArrayList<>();
-                    lists_1.add(new PersonnelMovementBean(stationFlowBean.list1.get(0), "管理"));
-                    lists_1.add(new PersonnelMovementBean(stationFlowBean.list2.get(0), "美疗主任"));
-                    lists_1.add(new PersonnelMovementBean(stationFlowBean.list3.get(0), "美疗师"));
-                    lists_1.add(new PersonnelMovementBean(stationFlowBean.list4.get(0), "前台"));
-                    lists_1.add(new PersonnelMovementBean(stationFlowBean.list5.get(0), "其他"));
+                    List<PersonnelMovementBean> inPostByRole = new ArrayList<>();
+                    inPostByRole.add(new PersonnelMovementBean(stationFlowBean.list1.get(0), "管理"));
+                    inPostByRole.add(new PersonnelMovementBean(stationFlowBean.list2.get(0), "美疗主任"));
+                    inPostByRole.add(new PersonnelMovementBean(stationFlowBean.list3.get(0), "美疗师"));
+                    inPostByRole.add(new PersonnelMovementBean(stationFlowBean.list4.get(0), "前台"));
+                    inPostByRole.add(new PersonnelMovementBean(stationFlowBean.list5.get(0), "其他"));
                     // Stream max and min keep the first element among equal counts, so ties go to
                     // the earlier role. If all five counts are 0, both max and min are "管理", and
                     // the line reads "管理最多，管理最少".
-                    PersonnelMovementBean max_one = lists_1.stream().max(Comparator.comparing(PersonnelMovementBean::getNum)).get();
-                    PersonnelMovementBean min_one = lists_1.stream().min(Comparator.comparing(PersonnelMovementBean::getNum)).get();
+                    PersonnelMovementBean max_one = inPostByRole.stream().max(Comparator.comparing(PersonnelMovementBean::getNum)).get();
+                    PersonnelMovementBean min_one = inPostByRole.stream().min(Comparator.comparing(PersonnelMovementBean::getNum)).get();
                     binding.tvLiuDongRead.append(String.format("在职人员：%s最多，%s最少\n", max_one.name, min_one.name));
-                    List<PersonnelMovementBean> lists_2 = new ArrayList<>();
-                    lists_2.add(new PersonnelMovementBean(stationFlowBean.list1.get(1), "管理"));
-                    lists_2.add(new PersonnelMovementBean(stationFlowBean.list2.get(1), "美疗主任"));
-                    lists_2.add(new PersonnelMovementBean(stationFlowBean.list3.get(1), "美疗师"));
-                    lists_2.add(new PersonnelMovementBean(stationFlowBean.list4.get(1), "前台"));
-                    lists_2.add(new PersonnelMovementBean(stationFlowBean.list5.get(1), "其他"));
-                    PersonnelMovementBean max_two = lists_2.stream().max(Comparator.comparing(PersonnelMovementBean::getNum)).get();
-                    PersonnelMovementBean min_two = lists_2.stream().min(Comparator.comparing(PersonnelMovementBean::getNum)).get();
+                    List<PersonnelMovementBean> joinersByRole = new ArrayList<>();
+                    joinersByRole.add(new PersonnelMovementBean(stationFlowBean.list1.get(1), "管理"));
+                    joinersByRole.add(new PersonnelMovementBean(stationFlowBean.list2.get(1), "美疗主任"));
+                    joinersByRole.add(new PersonnelMovementBean(stationFlowBean.list3.get(1), "美疗师"));
+                    joinersByRole.add(new PersonnelMovementBean(stationFlowBean.list4.get(1), "前台"));
+                    joinersByRole.add(new PersonnelMovementBean(stationFlowBean.list5.get(1), "其他"));
+                    PersonnelMovementBean max_two = joinersByRole.stream().max(Comparator.comparing(PersonnelMovementBean::getNum)).get();
+                    PersonnelMovementBean min_two = joinersByRole.stream().min(Comparator.comparing(PersonnelMovementBean::getNum)).get();
                     binding.tvLiuDongRead.append(String.format("入职人员：%s最多，%s最少\n", max_two.name, min_two.name));
-                    List<PersonnelMovementBean> lists_3 = new ArrayList<>();
-                    lists_3.add(new PersonnelMovementBean(stationFlowBean.list1.get(2), "管理"));
-                    lists_3.add(new PersonnelMovementBean(stationFlowBean.list2.get(2), "美疗主任"));
-                    lists_3.add(new PersonnelMovementBean(stationFlowBean.list3.get(2), "美疗师"));
-                    lists_3.add(new PersonnelMovementBean(stationFlowBean.list4.get(2), "前台"));
-                    lists_3.add(new PersonnelMovementBean(stationFlowBean.list5.get(2), "其他"));
-                    PersonnelMovementBean max_three = lists_3.stream().max(Comparator.comparing(PersonnelMovementBean::getNum)).get();
-                    PersonnelMovementBean min_three = lists_3.stream().min(Comparator.comparing(PersonnelMovementBean::getNum)).get();
+                    List<PersonnelMovementBean> leaversByRole = new ArrayList<>();
+                    leaversByRole.add(new PersonnelMovementBean(stationFlowBean.list1.get(2), "管理"));
+                    leaversByRole.add(new PersonnelMovementBean(stationFlowBean.list2.get(2), "美疗主任"));
+                    leaversByRole.add(new PersonnelMovementBean(stationFlowBean.list3.get(2), "美疗师"));
+                    leaversByRole.add(new PersonnelMovementBean(stationFlowBean.list4.get(2), "前台"));
+                    leaversByRole.add(new PersonnelMovementBean(stationFlowBean.list5.get(2), "其他"));
+                    PersonnelMovementBean max_three = leaversByRole.stream().max(Comparator.comparing(PersonnelMovementBean::getNum)).get();
+                    PersonnelMovementBean min_three = leaversByRole.stream().min(Comparator.comparing(PersonnelMovementBean::getNum)).get();
                     binding.tvLiuDongRead.append(String.format("离职人员：%s最多，%s最少", max_three.name, min_three.name));
                 }
                 // The chart gets the whole bean, whether or not the summary above was built.
