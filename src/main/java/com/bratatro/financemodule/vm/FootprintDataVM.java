@@ -60,12 +60,12 @@ public class FootprintDataVM extends BaseViewModel {
     }
 
     /**
-     * date1 and date2 are sent as startDate and endDate, and id as institutionId.
+     * startDate and endDate are sent under their own names, and id as institutionId.
      */
-    public void queryEmpFootprint(String date1, String date2, String id) {
+    public void queryEmpFootprint(String startDate, String endDate, String id) {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
-        params.put("startDate", date1);
-        params.put("endDate", date2);
+        params.put("startDate", startDate);
+        params.put("endDate", endDate);
         params.put("institutionId", id);
         // When RetrofitClient hands back cached JSON, it is parsed and passed straight to the same
         // success method. Cached and network results therefore both land in dataEmpFootprint.
@@ -88,14 +88,14 @@ public class FootprintDataVM extends BaseViewModel {
     }
 
     /**
-     * Same as queryEmpFootprint, with id2 sent as "userId" to narrow the results to one user.
+     * Same as queryEmpFootprint, with userId also sent to narrow the results to one user.
      */
-    public void queryEmpFootprintInfo(String date1, String date2, String id, String id2) {
+    public void queryEmpFootprintInfo(String startDate, String endDate, String id, String userId) {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
-        params.put("startDate", date1);
-        params.put("endDate", date2);
+        params.put("startDate", startDate);
+        params.put("endDate", endDate);
         params.put("institutionId", id);
-        params.put("userId", id2);
+        params.put("userId", userId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login, new CacheResponse() {
             @Override
             public void onResponse(String allInformation) {
