@@ -201,18 +201,18 @@ public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBin
                         // and 500 flag index 5.
                         int index = 0;
                         if (length > 5) {
-                            BrowseDurationInfos browseDurationInfos1 = browseDurationInfos.get(0);
-                            BrowseDurationInfos browseDurationInfos2 = browseDurationInfos.get(5);
-                            if (browseDurationInfos1.browseDuration < browseDurationInfos2.browseDuration) {
+                            BrowseDurationInfos first = browseDurationInfos.get(0);
+                            BrowseDurationInfos sixth = browseDurationInfos.get(5);
+                            if (first.browseDuration < sixth.browseDuration) {
                                 index = 5;
                             }
                         }
                         // With seven or more entries, the pie shows the first six, while the
                         // duration list above receives all of them.
                         for (int i = 0; i < (length > 5 ? 6 : length); i++) {
-                            BrowseDurationInfos browseDurationInfos1 = browseDurationInfos.get(i);
+                            BrowseDurationInfos entry = browseDurationInfos.get(i);
 
-                            PieDataEntity pieDataEntity = new PieDataEntity(browseDurationInfos1.userName, browseDurationInfos1.browseDuration, colors[i]);
+                            PieDataEntity pieDataEntity = new PieDataEntity(entry.userName, entry.browseDuration, colors[i]);
                             if (index == i) {
                                 pieDataEntity.isMaxValue = true;
                             }
