@@ -194,30 +194,30 @@ public class JobsDataDetailsActivity extends BaseActivity<ActivityJobsDataDetail
                 List<StationDetailBean> dateList = new ArrayList<>();
                 for (StationDetailBean stationDetailBean :data) {
                     String dateStr = stationDetailBean.dateStr.replace("-","");
-                    StationDetailBean stationDetailBean1 = new StationDetailBean(dateStr, stationDetailBean.empName, stationDetailBean.instituionName, stationDetailBean.rankId);
+                    StationDetailBean rowWithDays = new StationDetailBean(dateStr, stationDetailBean.empName, stationDetailBean.instituionName, stationDetailBean.rankId);
                     if (ObjectUtils.isNotEmpty(dateStr)){
                         // "X年Y天" -> total days
                         int locationChar = dateStr.indexOf("年");
                         // Strings without "年" leave the bean's date unset.
                         if (-1 < locationChar){
-                            String s1 = dateStr.substring(0,locationChar);
-                            // s2 drops the final character, the "天". Both parts must be digits,
+                            String yearText = dateStr.substring(0,locationChar);
+                            // dayText drops the final character, the "天". Both parts must be digits,
                             // otherwise Integer.valueOf throws NumberFormatException.
-                            String s2 = dateStr.substring(locationChar + 1,dateStr.length() - 1);
-                            LogUtils.d(dateStr,s1 + "年、" + s2 + "天");
-                            int year = Integer.valueOf(s1).intValue();
-                            int day = Integer.valueOf(s2).intValue();
+                            String dayText = dateStr.substring(locationChar + 1,dateStr.length() - 1);
+                            LogUtils.d(dateStr,yearText + "年、" + dayText + "天");
+                            int year = Integer.valueOf(yearText).intValue();
+                            int day = Integer.valueOf(dayText).intValue();
                             if (year > 0){
                                 // Every year counts as 365 days. For example, "2年30天" gives 365 ×
                                 // 2 + 30 = 760.
                                 int date = 365*year + day;
-                                stationDetailBean1.setDate(date);
+                                rowWithDays.setDate(date);
                             }else {
-                                stationDetailBean1.setDate(day);
+                                rowWithDays.setDate(day);
                             }
                         }
                     }
-                    dateList.add(stationDetailBean1);
+                    dateList.add(rowWithDays);
                 }
                 // The whole list is replaced. A null result is ignored and the previous rows stay.
                 mAdapter.setNewData(dateList);
