@@ -202,20 +202,20 @@ public class HeadquartersStudyDataJobsFragment extends BaseFragment<FragmentHead
             binding.tvRjsc.getHelper().setIconNormalRight(getResources().getDrawable(R.mipmap.sort_normal));
         }
         if (view instanceof RTextView) {
-            RTextView view1 = (RTextView) view;
-            Object tag = view1.getTag();
-            RTextViewHelper helper = view1.getHelper();
+            RTextView sortHeader = (RTextView) view;
+            Object tag = sortHeader.getTag();
+            RTextViewHelper helper = sortHeader.getHelper();
             if (ObjectUtils.isEmpty(tag)) {
                 helper.setIconNormalRight(getResources().getDrawable(R.mipmap.sort_down));
-                view1.setTag(1);
-            } else if (1 == Integer.valueOf(view1.getTag().toString())) {
+                sortHeader.setTag(1);
+            } else if (1 == Integer.valueOf(sortHeader.getTag().toString())) {
                 helper.setIconNormalRight(getResources().getDrawable(R.mipmap.sort_top));
-                view1.setTag(null);
+                sortHeader.setTag(null);
             }
 
             // The direction is read after the toggle, so the first tap on a column always sorts
             // descending.
-            if (ObjectUtils.isEmpty(view1.getTag())) {
+            if (ObjectUtils.isEmpty(sortHeader.getTag())) {
                 sort = "asc";
             } else {
                 sort = "desc";
