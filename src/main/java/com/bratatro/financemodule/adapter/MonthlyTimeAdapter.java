@@ -30,15 +30,15 @@ public class MonthlyTimeAdapter extends BaseQuickAdapter<HomePageYYJGTopDetailBe
             incomeSum.setCurrentValue(integer);
             // Each neighbour segment is drawn only when its own value is numeric.
             if (StringUtils.isNumeric(item.income_sum_next)) {
-                int integer1 = Integer.parseInt(item.income_sum_next);
-                incomeSum.setNextValue(integer1);
+                int nextValue = Integer.parseInt(item.income_sum_next);
+                incomeSum.setNextValue(nextValue);
                 incomeSum.setDrawNext(true);
             } else {
                 incomeSum.setDrawNext(false);
             }
             if (StringUtils.isNumeric(item.income_sum_last)) {
-                int integer1 = Integer.parseInt(item.income_sum_last);
-                incomeSum.setlastValue(integer1);
+                int lastValue = Integer.parseInt(item.income_sum_last);
+                incomeSum.setlastValue(lastValue);
                 incomeSum.setDrawLast(true);
             } else {
                 incomeSum.setDrawLast(false);
