@@ -49,13 +49,13 @@ public class PersonnelTagSelectorAdapter extends BaseQuickAdapter<PersonnelTagSe
 
         // Selection is stored in the LabelBean itself, so it survives rebinds and is read back
         // from labelDTOList.
-        LabelAdapter labelAdapter1 = new LabelAdapter(item.labelDTOList);
-        rv_doctorIds.setAdapter(labelAdapter1);
-        labelAdapter1.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+        LabelAdapter labelAdapter = new LabelAdapter(item.labelDTOList);
+        rv_doctorIds.setAdapter(labelAdapter);
+        labelAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
 
             // 1 becomes 0, and any other value becomes 1. Only the tapped cell is redrawn.
-            labelAdapter1.getItem(i).isSelect = labelAdapter1.getItem(i).isSelect == 1 ? 0 : 1;
-            labelAdapter1.notifyItemChanged(i);
+            labelAdapter.getItem(i).isSelect = labelAdapter.getItem(i).isSelect == 1 ? 0 : 1;
+            labelAdapter.notifyItemChanged(i);
         });
     }
 
