@@ -71,9 +71,9 @@ public class FinancialDataIEView extends LinearLayout {
             // intValue() drops the fraction: "12.9" becomes 12 and "-3.5" becomes -3, which is
             // then clamped to 0. income_sum never goes negative, while income_real_sum keeps the
             // raw text. Non-numeric text throws NumberFormatException.
-            int i1 = Float.valueOf(bean.profitAmountList.get(i)).intValue();
-            if (i1 < 0) i1 = 0;
-            detailBeanData.income_sum = String.valueOf(i1);
+            int profit = Float.valueOf(bean.profitAmountList.get(i)).intValue();
+            if (profit < 0) profit = 0;
+            detailBeanData.income_sum = String.valueOf(profit);
             detailBeanData.income_real_sum = bean.profitAmountList.get(i);
             detailBeanData.expend_sum = "0";
             dataBeans.add(detailBeanData);

@@ -107,12 +107,12 @@ public class MonthlyDataHeaderView extends LinearLayout {
             HomePageYYJGTopDetailBeanData detailBeanData = new HomePageYYJGTopDetailBeanData();
             // Truncates toward zero, and zero or negative values are shown as 0. For example,
             // "-4.7" becomes -4 and then 0.
-            int i1 = Float.valueOf(bean.tradeAmountList.get(i)).intValue();
-            if (i1 <= 0) i1 = 0;
-            detailBeanData.income_sum = String.valueOf(i1);
-            int i2 = Float.valueOf(bean.queryOperatingExpensesList.get(i)).intValue();
-            if (i2 <= 0) i2 = 0;
-            detailBeanData.expend_sum = String.valueOf(i2);
+            int income = Float.valueOf(bean.tradeAmountList.get(i)).intValue();
+            if (income <= 0) income = 0;
+            detailBeanData.income_sum = String.valueOf(income);
+            int expend = Float.valueOf(bean.queryOperatingExpensesList.get(i)).intValue();
+            if (expend <= 0) expend = 0;
+            detailBeanData.expend_sum = String.valueOf(expend);
             detailBeanData.yx_cz_sum = bean.calculationNumList.get(i);
             detailBeanData.capita = bean.avgTradeAmountList.get(i);
             // Dates arrive dot-separated here (yyyy.MM.dd) and are shown as yyyy-MM-dd, the
