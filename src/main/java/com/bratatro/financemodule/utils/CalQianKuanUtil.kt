@@ -145,10 +145,10 @@ object CalQianKuanUtil {
                 collection2.add(temp)
             }
         }
-        val highest11 = Collections.max(collection2) { obj1, obj2 ->
+        val highestIncome = Collections.max(collection2) { obj1, obj2 ->
             if (obj1.income_sum.toFloat() > obj2.income_sum.toFloat()) 1 else -1
         }
-        var subHighQian = if (highest11?.income_sum == null) 0 else highest11.income_sum.split(".").get(0).toInt()
+        var subHighQian = if (highestIncome?.income_sum == null) 0 else highestIncome.income_sum.split(".").get(0).toInt()
 
         val collection3 = ArrayList<HomePageYYJGTopDetailBeanData>()
         for (temp in dataList) {
@@ -156,10 +156,10 @@ object CalQianKuanUtil {
                 collection3.add(temp)
             }
         }
-        val lows11 = Collections.min(collection3) { obj1, obj2 ->
+        val lowestIncome = Collections.min(collection3) { obj1, obj2 ->
             if (obj1.income_sum.toFloat() > obj2.income_sum.toFloat()) 1 else -1
         }
-        var subLowQian = if (lows11?.income_sum == null) 0 else lows11.income_sum.split(".").get(0).toInt()
+        var subLowQian = if (lowestIncome?.income_sum == null) 0 else lowestIncome.income_sum.split(".").get(0).toInt()
 
         val collection4 = ArrayList<HomePageYYJGTopDetailBeanData>()
         for (temp in dataList) {
@@ -167,20 +167,20 @@ object CalQianKuanUtil {
                 collection4.add(temp)
             }
         }
-        val lows22 = Collections.max(collection4) { obj1, obj2 ->
+        val highestExpend = Collections.max(collection4) { obj1, obj2 ->
             if (obj1.expend_sum.toFloat() > obj2.expend_sum.toFloat()) 1 else -1
         }
-        var subHighHou = if (lows22?.expend_sum == null) 0 else lows22.expend_sum.split(".").get(0).toInt()
+        var subHighHou = if (highestExpend?.expend_sum == null) 0 else highestExpend.expend_sum.split(".").get(0).toInt()
         val collection5 = ArrayList<HomePageYYJGTopDetailBeanData>()
         for (temp in dataList) {
             if ("平均" != temp.time_interval) {
                 collection5.add(temp)
             }
         }
-        val highest22 = Collections.min(collection5) { obj1, obj2 ->
+        val lowestExpend = Collections.min(collection5) { obj1, obj2 ->
             if (obj1.expend_sum.toFloat() > obj2.expend_sum.toFloat()) 1 else -1
         }
-        var subLowHou = if (highest22?.expend_sum == null) 0 else highest22.expend_sum.split(".").get(0).toInt()
+        var subLowHou = if (lowestExpend?.expend_sum == null) 0 else lowestExpend.expend_sum.split(".").get(0).toInt()
 
         // This keeps max above min, e.g. if every income is 500, the range becomes 500 to 501.
         if (subLowQian == subHighQian) {
