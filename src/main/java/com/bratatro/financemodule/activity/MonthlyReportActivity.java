@@ -545,7 +545,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     String[] strings = new String[dataBeans.size()];
                     for (int i = 0; i < dataBeans.size(); i++) {
                         // Director pages get flag 1 and the 祛痘师 pages below get flag 2.
-                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, 1));
+                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, MonthlyDirectorFragment.FRAGMENT_TYPE_DIRECTOR));
                         strings[i] = dataBeans.get(i).empName + "";
                     }
                     binding.tablayoutDirector.setViewPager(binding.viewpageDirector, strings, MonthlyReportActivity.this, fragments);
@@ -560,7 +560,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     ArrayList<Fragment> fragments = new ArrayList<>();
                     String[] strings = new String[dataBeans.size()];
                     for (int i = 0; i < dataBeans.size(); i++) {
-                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, 2));
+                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, MonthlyDirectorFragment.FRAGMENT_TYPE_THERAPIST));
                         strings[i] = dataBeans.get(i).empName + "";
                     }
                     binding.tablayoutAcne.setViewPager(binding.viewpageAcne, strings, MonthlyReportActivity.this, fragments);
