@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.basemodule.widget.scrollablepanel.PanelAdapter;
 import com.bratatro.financemodule.R;
+import com.bratatro.financemodule.activity.ReportDataDirectorActivity;
 import com.bratatro.financemodule.bean.ReportDirectorDataResponse;
 import com.bratatro.financemodule.bean.ReportDirectorLeftBean;
 
@@ -101,7 +102,7 @@ public class ReportDirectorBasicTableAdapter extends PanelAdapter {
                 b.hj_ywtk, b.hj_tkbl, b.hj_tsrs, b.hj_tsbl, b.hj_tkrs, b.hj_tkebl, b.hj_tkxf, b.hj_tkrj,
                 b.hj_ptrs, b.hj_ptbl, b.hj_ptxf, b.hj_ptrj};
         for (int i = 0; i < all.length; i++) {
-            if (i == 19 && mAdapterType == 1) {
+            if (i == 19 && mAdapterType == ReportDataDirectorActivity.REPORT_THERAPIST) {
                 list.add(b.selfAppointNum);
                 list.add(b.selfAppointRate);
             }

@@ -17,6 +17,7 @@ import com.bratatro.basemodule.utils.CheckUtil;
 import com.bratatro.basemodule.utils.ObjectUtils;
 import com.bratatro.financemodule.BR;
 import com.bratatro.financemodule.R;
+import com.bratatro.financemodule.activity.ReportDataDirectorActivity;
 import com.bratatro.financemodule.adapter.ReportDirectorBasicTableAdapter;
 import com.bratatro.financemodule.adapter.ReportDirectorPieDecAdapter;
 import com.bratatro.financemodule.bean.ReportDirectorDataResponse;
@@ -135,7 +136,7 @@ public class ReportDirectorBasicDataFragment extends BaseFragment<FragmentReport
 
         // Only type 1 gets these two rows. They sit between 邀约到店率 and 业务退款, so every later row
         // shifts down by two.
-        if(fragment_type == 1){
+        if(fragment_type == ReportDataDirectorActivity.REPORT_THERAPIST){
             topValueList.add(new ReportDirectorLeftBean("客约\n到店"));
             topValueList.add(new ReportDirectorLeftBean("客约\n到店率"));
         }
