@@ -16,7 +16,7 @@ public class AppointmentsNumberAdapter extends BaseQuickAdapter<MonthAppointBean
 
     @Override
     protected void convert(BaseViewHolder helper, MonthAppointBean.DataBeanList item) {
-        AppointmentsHistogramView hv_view = (AppointmentsHistogramView) helper.getView(R.id.hv_view);
+        AppointmentsHistogramView hv_view = helper.getView(R.id.hv_view);
         // Heights and counts go in the same order, so bar N gets heightN together with appointN.
         hv_view.changeData(item.heightOne, item.heightTwo, item.heightThree, item.heightFour,
                 item.appoint1, item.appoint2, item.appoint3, item.appoint4);

@@ -86,7 +86,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
 
         public TopViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv_top_data);
+            textView = itemView.findViewById(R.id.tv_top_data);
         }
     }
 
@@ -95,7 +95,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleTextView = (TextView) itemView.findViewById(R.id.title);
+            titleTextView = itemView.findViewById(R.id.title);
         }
     }
 
@@ -104,7 +104,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
 
         public LeftViewHolder(View itemView) {
             super(itemView);
-            textView1 = (TextView) itemView.findViewById(R.id.tv_left_1);
+            textView1 = itemView.findViewById(R.id.tv_left_1);
         }
     }
 
@@ -113,7 +113,7 @@ public class FormPeopleBaseAdapter extends PanelAdapter {
 
         public ValueViewHolder(View itemView) {
             super(itemView);
-            textView1 = (TextView) itemView.findViewById(R.id.tv_value_1);
+            textView1 = itemView.findViewById(R.id.tv_value_1);
         }
     }
 

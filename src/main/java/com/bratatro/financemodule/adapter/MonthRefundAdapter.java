@@ -19,7 +19,7 @@ public class MonthRefundAdapter extends BaseQuickAdapter<HomePageYYJGTopDetailBe
 
     @Override
     protected void convert(BaseViewHolder helper, HomePageYYJGTopDetailBeanData item) {
-        Item itemV = (Item) helper.getView(R.id.item_income_sum);
+        Item itemV = helper.getView(R.id.item_income_sum);
         if (StringUtils.isNumeric(item.income_sum)) {
             itemV.setMaxMinValue(item.maxIn, item.minIn);
             // The sign is dropped after truncation: "-250.7" gives 250.

@@ -20,7 +20,7 @@ public class MonthlyCustomerListAdapter extends BaseQuickAdapter<CustomerTypeBea
 
     @Override
     protected void convert(BaseViewHolder helper, CustomerTypeBean.ClientInfoBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_photo);
+        ImageView imageView = helper.getView(R.id.iv_photo);
         ImageApi.displayImage(mContext, imageView, item.patientImg, R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
         // Concatenating with "" turns a null name or mobile into the text "null" instead of
         // failing.

@@ -298,20 +298,20 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
 
         public TopViewHolder(View itemView) {
             super(itemView);
-            left_view = (LinearLayout) itemView.findViewById(R.id.left_view);
-            textView = (TextView) itemView.findViewById(R.id.tv_top_data);
-            textView1 = (TextView) itemView.findViewById(R.id.tv_top_data_1);
-            textView2 = (TextView) itemView.findViewById(R.id.tv_top_data_2);
-            textView3 = (TextView) itemView.findViewById(R.id.tv_top_data_3);
-            textView4 = (TextView) itemView.findViewById(R.id.tv_top_data_4);
+            left_view = itemView.findViewById(R.id.left_view);
+            textView = itemView.findViewById(R.id.tv_top_data);
+            textView1 = itemView.findViewById(R.id.tv_top_data_1);
+            textView2 = itemView.findViewById(R.id.tv_top_data_2);
+            textView3 = itemView.findViewById(R.id.tv_top_data_3);
+            textView4 = itemView.findViewById(R.id.tv_top_data_4);
 
             viewLine = itemView.findViewById(R.id.v_line);
 
-            right_view = (LinearLayout) itemView.findViewById(R.id.right_view);
-            sortTextView = (TextView) itemView.findViewById(R.id.tv_sort);
-            subTextView1 = (TextView) itemView.findViewById(R.id.text_sub1);
-            subTextView2 = (TextView) itemView.findViewById(R.id.text_sub2);
-            subTextView3 = (TextView) itemView.findViewById(R.id.text_sub3);
+            right_view = itemView.findViewById(R.id.right_view);
+            sortTextView = itemView.findViewById(R.id.tv_sort);
+            subTextView1 = itemView.findViewById(R.id.text_sub1);
+            subTextView2 = itemView.findViewById(R.id.text_sub2);
+            subTextView3 = itemView.findViewById(R.id.text_sub3);
         }
     }
 
@@ -326,8 +326,8 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
 
         public LeftViewHolder(View itemView) {
             super(itemView);
-            textView1 = (TextView) itemView.findViewById(R.id.tv_left_1);
-            textView2 = (TextView) itemView.findViewById(R.id.tv_left_2);
+            textView1 = itemView.findViewById(R.id.tv_left_1);
+            textView2 = itemView.findViewById(R.id.tv_left_2);
             tvLine = itemView.findViewById(R.id.tv_line);
         }
     }
@@ -362,21 +362,21 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
 
         public ValueViewHolder(View itemView) {
             super(itemView);
-            textView1 = (TextView) itemView.findViewById(R.id.tv_value_1);
-            textView2 = (TextView) itemView.findViewById(R.id.tv_value_2);
-            textView3 = (TextView) itemView.findViewById(R.id.tv_value_3);
-            textView4 = (TextView) itemView.findViewById(R.id.tv_value_4);
-            textView5 = (TextView) itemView.findViewById(R.id.tv_value_5);
-            textView6 = (TextView) itemView.findViewById(R.id.tv_value_6);
-            textView7 = (TextView) itemView.findViewById(R.id.tv_value_7);
+            textView1 = itemView.findViewById(R.id.tv_value_1);
+            textView2 = itemView.findViewById(R.id.tv_value_2);
+            textView3 = itemView.findViewById(R.id.tv_value_3);
+            textView4 = itemView.findViewById(R.id.tv_value_4);
+            textView5 = itemView.findViewById(R.id.tv_value_5);
+            textView6 = itemView.findViewById(R.id.tv_value_6);
+            textView7 = itemView.findViewById(R.id.tv_value_7);
 
-            textViewA = (TextView) itemView.findViewById(R.id.tv_value_a);
-            textViewB = (TextView) itemView.findViewById(R.id.tv_value_b);
-            textViewC = (TextView) itemView.findViewById(R.id.tv_value_c);
-            textViewD = (TextView) itemView.findViewById(R.id.tv_value_d);
-            textViewE = (TextView) itemView.findViewById(R.id.tv_value_e);
-            textViewF = (TextView) itemView.findViewById(R.id.tv_value_f);
-            textViewG = (TextView) itemView.findViewById(R.id.tv_value_g);
+            textViewA = itemView.findViewById(R.id.tv_value_a);
+            textViewB = itemView.findViewById(R.id.tv_value_b);
+            textViewC = itemView.findViewById(R.id.tv_value_c);
+            textViewD = itemView.findViewById(R.id.tv_value_d);
+            textViewE = itemView.findViewById(R.id.tv_value_e);
+            textViewF = itemView.findViewById(R.id.tv_value_f);
+            textViewG = itemView.findViewById(R.id.tv_value_g);
 
             ll_1 = itemView.findViewById(R.id.ll_value_1);
             ll_2 = itemView.findViewById(R.id.ll_value_2);
@@ -396,7 +396,7 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleTextView = (TextView) itemView.findViewById(R.id.title);
+            titleTextView = itemView.findViewById(R.id.title);
         }
     }
 

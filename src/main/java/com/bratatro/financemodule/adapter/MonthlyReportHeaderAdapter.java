@@ -32,7 +32,7 @@ public class MonthlyReportHeaderAdapter extends BaseQuickAdapter<HomePageYYJGTop
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HomePageYYJGTopDetailBeanData item) {
-        ItemLineView item_income_sum = (ItemLineView) helper.getView(R.id.item_income_sum);
+        ItemLineView item_income_sum = helper.getView(R.id.item_income_sum);
         // Only numeric strings are parsed, because Integer.valueOf throws on anything else.
         // Without a current value, both neighbour points are hidden and the range falls back to
         // 0..1.
@@ -61,7 +61,7 @@ public class MonthlyReportHeaderAdapter extends BaseQuickAdapter<HomePageYYJGTop
         // Set on both branches, so every bind ends in the same non-original mode.
         item_income_sum.setOriginal(false);
 
-        ItemLineView item_expend_sum = (ItemLineView) helper.getView(R.id.item_expend_sum);
+        ItemLineView item_expend_sum = helper.getView(R.id.item_expend_sum);
         if (StringUtils.isNumeric(item.expend_sum)) {
             item_expend_sum.setMaxMinValue(item.maxOut,item.minOut);
             item_expend_sum.setCurrentValue(Integer.valueOf(item.expend_sum));
@@ -86,7 +86,7 @@ public class MonthlyReportHeaderAdapter extends BaseQuickAdapter<HomePageYYJGTop
 
         // 新用户
         helper.setText(R.id.tv_new_user, item.yx_cz_sum);
-        RView view_new_user = (RView) helper.getView(R.id.view_new_user);
+        RView view_new_user = helper.getView(R.id.view_new_user);
         // Color.parseColor throws IllegalArgumentException if the returned string is not a valid
         // colour.
         view_new_user.getHelper().setBackgroundColorNormal(Color.parseColor(SStringUtil.INSTANCE.getYYJGDetailItemColor(item.yx_cz_sum)));

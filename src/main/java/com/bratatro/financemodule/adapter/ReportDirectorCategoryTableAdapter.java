@@ -118,7 +118,7 @@ public class ReportDirectorCategoryTableAdapter extends PanelAdapter {
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleTextView = (TextView) itemView.findViewById(R.id.emptyView);
+            titleTextView = itemView.findViewById(R.id.emptyView);
         }
     }
 
@@ -127,7 +127,7 @@ public class ReportDirectorCategoryTableAdapter extends PanelAdapter {
 
         public LeftViewHolder(View itemView) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.menu_text);
+            className = itemView.findViewById(R.id.menu_text);
         }
     }
 
@@ -136,7 +136,7 @@ public class ReportDirectorCategoryTableAdapter extends PanelAdapter {
 
         public TopViewHolder(View itemView) {
             super(itemView);
-            userName = (TextView) itemView.findViewById(R.id.tv_user_name);
+            userName = itemView.findViewById(R.id.tv_user_name);
         }
     }
 
@@ -147,9 +147,9 @@ public class ReportDirectorCategoryTableAdapter extends PanelAdapter {
 
         public ValueHolder(View itemView) {
             super(itemView);
-            tv1 = (TextView) itemView.findViewById(R.id.tv1);
-            tv2 = (TextView) itemView.findViewById(R.id.tv2);
-            tv3 = (TextView) itemView.findViewById(R.id.tv3);
+            tv1 = itemView.findViewById(R.id.tv1);
+            tv2 = itemView.findViewById(R.id.tv2);
+            tv3 = itemView.findViewById(R.id.tv3);
         }
     }
 
