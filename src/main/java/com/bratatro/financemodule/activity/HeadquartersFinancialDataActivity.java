@@ -498,12 +498,12 @@ public class HeadquartersFinancialDataActivity extends BaseActivity<ActivityHead
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String dateStr, String dateStr2, String dateStr3) {
+            public void onConfirm(String dateStr, String pickedStartDate, String pickedEndDate) {
                 // Both sides are parsed back from "yyyy-MM-dd", which puts them at the start of
                 // their day. That means an end date of today is accepted and only later days are
                 // rejected.
                 long todayTime = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                long dateTime = TimeUtils.string2Millis(dateStr3, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                long dateTime = TimeUtils.string2Millis(pickedEndDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
                 if (dateTime > todayTime) {
                     // On rejection the dialog stays open so the user can pick again.
                     ToastUtils.showShort("选择时间不能大于今天");
@@ -516,8 +516,8 @@ public class HeadquartersFinancialDataActivity extends BaseActivity<ActivityHead
                     }
                     // The new range must be stored before loadMonthHttpResponse so that all five
                     // requests use it.
-                    startDate = dateStr2;
-                    endDate = dateStr3;
+                    startDate = pickedStartDate;
+                    endDate = pickedEndDate;
                     viewModel.topDate.setValue(dateStr);
                     loadMonthHttpResponse();
                 }

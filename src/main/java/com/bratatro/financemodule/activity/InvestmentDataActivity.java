@@ -198,8 +198,8 @@ public class InvestmentDataActivity extends BaseActivity<ActivityInvestmentDataB
                 // Both values are parsed from "yyyy-MM-dd", so the check works to the day: an end
                 // date of today passes, tomorrow is rejected. On rejection the dialog stays open.
                 long timeNow = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                long endTime1 = TimeUtils.string2Millis(endTime, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                if (endTime1 > timeNow) {
+                long endMillis = TimeUtils.string2Millis(endTime, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                if (endMillis > timeNow) {
                     ToastUtils.showShort("选择时间不能大于今天");
                     return;
                 }

@@ -132,8 +132,8 @@ public class MonthlyAchievementActivity extends BaseActivity<ActivityMonthlyAchi
                 // Same day-level check as the initial range: the end date may be today but not
                 // later.
                 long timeNow = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                long endTime1 = TimeUtils.string2Millis(endTime, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                if (endTime1 > timeNow) {
+                long endMillis = TimeUtils.string2Millis(endTime, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                if (endMillis > timeNow) {
                     ToastUtils.showShort("选择时间不能大于今天");
                     return;
                 }

@@ -699,10 +699,10 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String text, String startTime1, String endTime1) {
+            public void onConfirm(String text, String pickedStartDate, String pickedEndDate) {
                 long currentTimeMillis = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                long currentTimeMillis2 = TimeUtils.string2Millis(endTime1, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                if (currentTimeMillis2 > currentTimeMillis) {
+                long endMillis = TimeUtils.string2Millis(pickedEndDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                if (endMillis > currentTimeMillis) {
                     ToastUtils.showShort("选择时间不能大于今天");
                     return;
                 }
@@ -713,9 +713,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                 }
                 // The picker's start and end go straight into the request fields, then every
                 // section reloads.
-                startDate = startTime1;
-                endDate = endTime1;
-                startTime = TimeUtils.millis2String(TimeUtils.string2Millis(startTime1, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
+                startDate = pickedStartDate;
+                endDate = pickedEndDate;
+                startTime = TimeUtils.millis2String(TimeUtils.string2Millis(pickedStartDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
                 viewModel.topDate.setValue(text);
                 loadMonthHttpResponse();
             }
