@@ -491,10 +491,10 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                     // 250, 187 (300 * 250 / 400 = 187.5, cut down) and 0. The product is computed
                     // in long, so amounts times 250 can pass the int range without wrapping.
                     // Amounts are cut to int before scaling, so "300.8" counts as 300.
-                    int imax = Float.valueOf(item.amount).intValue();
+                    int itemAmount = Float.valueOf(item.amount).intValue();
                     // bar height scaled to the largest amount (250 at most)
-                    int ii = imax == 0 ? 0 : (int) (imax * 250L / max);
-                    newData.add(new CityRankBean(item.amount, item.cityName, ii));
+                    int barHeight = itemAmount == 0 ? 0 : (int) (itemAmount * 250L / max);
+                    newData.add(new CityRankBean(item.amount, item.cityName, barHeight));
                 }
 
                 binding.dyrjColumnView.setData(newData);
