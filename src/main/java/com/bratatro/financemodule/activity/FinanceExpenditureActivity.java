@@ -123,8 +123,7 @@ public class FinanceExpenditureActivity extends BaseActivity<ActivityExpenditure
             public void onChanged(BusinessZhiChuBean.DataBean dataBean) {
                 // When the response has no total, the previous amount is cleared.
                 if(ObjectUtils.isNotEmpty(dataBean.totalAmount)){
-                    String s = BigDecimalUtils.showText(dataBean.totalAmount, 0);
-                    binding.tvMoney.setText("￥"+s);
+                    binding.tvMoney.setText("￥"+BigDecimalUtils.showText(dataBean.totalAmount, 0));
                 } else {
                     binding.tvMoney.setText("");
                 }
