@@ -18,7 +18,6 @@ public class DayReportCustomerAdapter extends BaseQuickAdapter<ReceptionBean.Dat
         int position = helper.getAdapterPosition();
         helper.setText(R.id.tv_name, item.empName);
         // Joining with "" turns num1 into text for setText.
-        String text = "" + item.num1;
-        helper.setText(R.id.tv_num, text);
+        helper.setText(R.id.tv_num, "" + item.num1);
     }
 }
