@@ -501,11 +501,11 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
 
                 // On equal amounts, max and min both keep the first city in list order, so one
                 // city can be named as both highest and lowest.
-                CityRankBean max1 = newData.stream().max(Comparator.comparing(CityRankBean::getAmount)).get();
+                CityRankBean maxCity = newData.stream().max(Comparator.comparing(CityRankBean::getAmount)).get();
                 CityRankBean min = newData.stream().min(Comparator.comparing(CityRankBean::getAmount)).get();
                 SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
                 builder.append("本月人均消费最高为 ").setForegroundColor(Color.parseColor("#919398"));
-                builder.append(max1.cityName).setForegroundColor(Color.parseColor("#FF3A39"));
+                builder.append(maxCity.cityName).setForegroundColor(Color.parseColor("#FF3A39"));
                 builder.append("；最低为").setForegroundColor(Color.parseColor("#919398"));
                 builder.append(min.cityName).setForegroundColor(Color.parseColor("#FF3A39"));
                 binding.tvDyrjContent.setText(builder.create());
