@@ -109,14 +109,14 @@ public class MonthlyTargetIncomeSettingDetailsActivity extends BaseActivity<Acti
                             public void onItemSelected(String perCapita, String signingRate, String repeatCustomer) {
                                 // Writes the same three values into every row, redraws, and
                                 // submits at once with no second confirmation.
-                                List<MonthlyIncomeTargetBean> data1 = mAdapter.getData();
-                                for (MonthlyIncomeTargetBean monthlyIncomeTargetBean : data1) {
+                                List<MonthlyIncomeTargetBean> targetRows = mAdapter.getData();
+                                for (MonthlyIncomeTargetBean monthlyIncomeTargetBean : targetRows) {
                                     monthlyIncomeTargetBean.setPerCapita(perCapita);
                                     monthlyIncomeTargetBean.setSigningRate(signingRate);
                                     monthlyIncomeTargetBean.setRepeatCustomer(repeatCustomer);
                                 }
                                 mAdapter.notifyDataSetChanged();
-                                submit(data1);
+                                submit(targetRows);
                             }
                         })).show();
             }
