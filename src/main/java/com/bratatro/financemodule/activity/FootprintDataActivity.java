@@ -88,10 +88,10 @@ public class FootprintDataActivity extends BaseActivity<ActivityFootprintDataBin
         super.initData();
         // A hyphen also joins the two dates, so dashes inside each date become dots. For example,
         // "2020-02-01" and "2020-03-01" give "2020.02.01-2020.03.01".
-        String startDate1 = startDate.replace("-", ".");
-        String endDate1 = endDate.replace("-", ".");
+        String dottedStartDate = startDate.replace("-", ".");
+        String dottedEndDate = endDate.replace("-", ".");
 
-        viewModel.topDate.setValue(startDate1 + "-" + endDate1);
+        viewModel.topDate.setValue(dottedStartDate + "-" + dottedEndDate);
         /*浏览时长*/
         mBrowseDurationAdapter = new BrowseDurationAdapter();
         binding.rvListBrowseDuration.setLayoutManager(new LinearLayoutManager(this));
