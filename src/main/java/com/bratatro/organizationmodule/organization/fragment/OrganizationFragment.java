@@ -191,7 +191,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (R.id.rl_all == id) {
-                    ZongheArea item = (ZongheArea) organAdapter.getItem(position);
+                    ZongheArea item = organAdapter.getItem(position);
                     // Only organization rows get the reorder menu; long-presses on other rows are
                     // still consumed by returning true.
                     if (2 == item.itemType) {
@@ -486,7 +486,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                 // Queued on the list so it runs after pending updates; it scrolls only when rows
                 // exist.
                 if (ObjectUtils.isNotEmpty(organAdapter.getData())){
-                    ((FragmentOrganizationBinding) binding).srvJigou.smoothScrollToPosition(0);
+                    binding.srvJigou.smoothScrollToPosition(0);
                 }
             })
         );
