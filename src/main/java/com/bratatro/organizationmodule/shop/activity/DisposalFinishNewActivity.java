@@ -256,7 +256,7 @@ public class DisposalFinishNewActivity extends BaseActivity<ActivityDisposalFini
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The popup callback copies nothing back. It only calls notifyDataSetChanged so
                 // the row redraws from its TagList data.
-                TagList tagLists = (TagList) mTagAdapter.getData().get(position);
+                TagList tagLists = mTagAdapter.getData().get(position);
                 new XPopup.Builder(mContext).asCustom(new SkinProjectTagSelectPopWindow(mContext, tagLists.isCheckbox, tagLists.tagList,
                         (isCheckbox, serviceTagList) -> adapter.notifyDataSetChanged())).show();
             }

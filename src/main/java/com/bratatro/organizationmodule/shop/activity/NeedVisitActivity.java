@@ -104,7 +104,7 @@ public class NeedVisitActivity extends BaseActivity<ActivityNeedvisitBinding, Ne
                 if (ClickUtil.getInstance().isFastClick()) {
                     return;
                 }
-                NeedVisitListBean needVisitListBean = (NeedVisitListBean) NeedVisitActivity.this.adapter.getItem(position);
+                NeedVisitListBean needVisitListBean = NeedVisitActivity.this.adapter.getItem(position);
                 // Both this branch and the write-visit branch send fromType 4 with the row's
                 // institution, patient and therapist. The institution id is turned into a string
                 // by concatenation.
@@ -146,12 +146,12 @@ public class NeedVisitActivity extends BaseActivity<ActivityNeedvisitBinding, Ne
                         return;
                     }
                     // A row without a mobile number only shows a toast and reports nothing.
-                    if (ObjectUtils.isEmpty(((NeedVisitListBean) NeedVisitActivity.this.adapter.getItem(position)).mobile)) {
+                    if (ObjectUtils.isEmpty(NeedVisitActivity.this.adapter.getItem(position).mobile)) {
                         ToastUtils.showShort("电话号不存在");
                     } else {
                         // ACTION_DIAL opens the dialer with the number filled in. It does not
                         // place the call, and the visit is reported as soon as the dialer opens.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ((NeedVisitListBean) NeedVisitActivity.this.adapter.getItem(position)).mobile));
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + NeedVisitActivity.this.adapter.getItem(position).mobile));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         viewModel.notifyVisitByPatient(needVisitListBean.patientId, needVisitListBean.id);

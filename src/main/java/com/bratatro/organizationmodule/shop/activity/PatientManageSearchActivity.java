@@ -101,7 +101,7 @@ public class PatientManageSearchActivity extends BaseActivity<ActivityPatientMan
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is cast to PatientNewBean, so the adapter must hold only that type.
                 // Institution and role are passed on unchanged.
-                PatientDetailsActivity.start(PatientManageSearchActivity.this,((PatientNewBean)PatientManageSearchActivity.this.adapter.getItem(position)).patientId,institutionId,roleFlag);
+                PatientDetailsActivity.start(PatientManageSearchActivity.this,PatientManageSearchActivity.this.adapter.getItem(position).patientId,institutionId,roleFlag);
             }
         });
     }

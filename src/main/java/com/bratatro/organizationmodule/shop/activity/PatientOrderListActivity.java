@@ -77,7 +77,7 @@ public class PatientOrderListActivity extends BaseActivity<ActivityPatientOrderL
         mOrderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PatientOrderListBean.DataDTO dto = (PatientOrderListBean.DataDTO) mOrderAdapter.getItem(position);
+                PatientOrderListBean.DataDTO dto = mOrderAdapter.getItem(position);
                 // A timestamp marks an existing appointment. Without one, a new booking starts
                 // with no detail id.
                 if (ObjectUtils.isNotEmpty(dto.timestamp)) {

@@ -99,7 +99,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyBinding, PolicyVM
                     // the pager.
                     View inflate = LinearLayout.inflate(mContext, R.layout.item_policy, null);
 
-                    MyPolicyBean bean = (MyPolicyBean) lastList.get(i);
+                    MyPolicyBean bean = lastList.get(i);
 
                     ImageView ivStatus = inflate.findViewById(R.id.iv_status);
                     // Status 2 shows the in-effect image and 1 the invalid image. Any other value

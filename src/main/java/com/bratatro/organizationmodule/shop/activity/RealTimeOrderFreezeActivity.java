@@ -111,12 +111,12 @@ public class RealTimeOrderFreezeActivity extends BaseActivity<ActivityRealtimeOr
         onlineOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AppointmentNewBean.DataBodyBean item = (AppointmentNewBean.DataBodyBean) onlineOrderAdapter.getItem(position);
+                AppointmentNewBean.DataBodyBean item = onlineOrderAdapter.getItem(position);
                 if (item.status.equals("0")) {
-                    showDialog(true, mDateModels.get(selectPosition).keyString + " " + ((AppointmentNewBean.DataBodyBean)onlineOrderAdapter.getItem(position)).date);
+                    showDialog(true, mDateModels.get(selectPosition).keyString + " " + onlineOrderAdapter.getItem(position).date);
                 }
                 else if (item.status.equals("2")) {
-                    showDialog(false, mDateModels.get(selectPosition).keyString + " " + ((AppointmentNewBean.DataBodyBean)onlineOrderAdapter.getItem(position)).date);
+                    showDialog(false, mDateModels.get(selectPosition).keyString + " " + onlineOrderAdapter.getItem(position).date);
                 }
             }
         });

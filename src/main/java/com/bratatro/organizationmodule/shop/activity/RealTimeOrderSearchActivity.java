@@ -71,7 +71,7 @@ public class RealTimeOrderSearchActivity extends BaseActivity<ActivityRealtimeOr
 
         adapter.setEmptyView(R.layout.view_empty, binding.mRefreshView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            AppointmentFuKeClientResponse.DataBean item = (AppointmentFuKeClientResponse.DataBean) this.adapter.getItem(position);
+            AppointmentFuKeClientResponse.DataBean item = this.adapter.getItem(position);
             Intent intent = new Intent();
             // Passing the bean as an extra requires it to be Serializable or Parcelable.
             intent.putExtra("searchBean", item);

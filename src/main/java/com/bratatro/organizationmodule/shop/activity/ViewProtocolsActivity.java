@@ -89,7 +89,7 @@ public class ViewProtocolsActivity extends BaseActivity<ActivityViewProtocolsBin
                     // Memory and disk caches are both skipped, so every open fetches the image
                     // again. Width is fixed to the app width and height stays original, so tall
                     // images keep their aspect ratio.
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(dataBean.signUrl)
                             .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -103,7 +103,7 @@ public class VisitedListActivity extends BaseActivity<ActivityVisitedListBinding
                 if (ClickUtil.getInstance().isFastClick()) return;
                 // Reads from the activity's adapter field, because the callback parameter of the
                 // same name hides it.
-                NeedVisitListBean item = (NeedVisitListBean) VisitedListActivity.this.adapter.getItem(position);
+                NeedVisitListBean item = VisitedListActivity.this.adapter.getItem(position);
                 if (R.id.rl_all == view.getId()) {
                     PatientDetailsActivity.start(VisitedListActivity.this, item.patientId, item.institutionId, login_flag);
                 } else if (R.id.tv_look_visit == view.getId()) {
