@@ -41,9 +41,9 @@ public class OrganAdapter extends BaseQuickAdapter<ZongheArea, BaseViewHolder> {
         });
 //第二步：绑定 layout 对应的 ViewType
         getMultiTypeDelegate()
-                .registerItemType(2, R.layout.item_organ)
-                .registerItemType(1, R.layout.item_organ)
-                .registerItemType(3, R.layout.item_organ_jigou_none);//门店没有运营机构
+                .registerItemType(ZongheArea.ITEM_SUPER, R.layout.item_organ)
+                .registerItemType(ZongheArea.ITEM_NORMAL, R.layout.item_organ)
+                .registerItemType(ZongheArea.ITEM_NONE, R.layout.item_organ_jigou_none);//门店没有运营机构
     }
 
     /**
@@ -53,7 +53,7 @@ public class OrganAdapter extends BaseQuickAdapter<ZongheArea, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ZongheArea item) {
         // Type 3 rows (store without an operating institution) fall through with nothing bound.
-        if (2 == item.itemType || 1 == item.itemType) {
+        if (ZongheArea.ITEM_SUPER == item.itemType || ZongheArea.ITEM_NORMAL == item.itemType) {
             RLinearLayout rlAll = helper.getView(R.id.rl_all);
 
             TextView tvName = helper.getView(R.id.tv_name);
@@ -61,7 +61,7 @@ public class OrganAdapter extends BaseQuickAdapter<ZongheArea, BaseViewHolder> {
             String empName = item.empName;
             // Holders are recycled between types 1 and 2, so each branch sets both the background
             // and border colour; a reused card never keeps the other type's colours.
-            if (2 == item.itemType) {
+            if (ZongheArea.ITEM_SUPER == item.itemType) {
                 tvName.setText(ObjectUtils.isEmpty(empName) ? "片区经理" : empName);
                 //包含  orgName（运营机构，片区经理才有）
                 String orgName = item.orgName;

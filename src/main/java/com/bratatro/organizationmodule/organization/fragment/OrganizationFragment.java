@@ -88,7 +88,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         int id = view.getId();
         if (R.id.rl_all == id) {
             ZongheArea area = orgAda.getItem(i);
-            if (orgAda.getItem(i).itemType == 2) {
+            if (orgAda.getItem(i).itemType == ZongheArea.ITEM_SUPER) {
                 //机构
                 ZongheArea areas = orgAda.getItem(i);
                 String org_id = areas.orgId;
@@ -194,7 +194,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                     ZongheArea item = organAdapter.getItem(position);
                     // Only organization rows get the reorder menu; long-presses on other rows are
                     // still consumed by returning true.
-                    if (2 == item.itemType) {
+                    if (ZongheArea.ITEM_SUPER == item.itemType) {
                         // mAreaList is filled only from middleData, so until the first update the
                         // menu cannot be built.
                         if (ObjectUtils.isEmpty(mAreaList)) {
@@ -419,7 +419,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                 // row finds its orgId here.
                 mAreaList.clear();
                 for (ZongheArea area : zongheAreas) {
-                    if (2 == area.itemType){
+                    if (ZongheArea.ITEM_SUPER == area.itemType){
                         mAreaList.add(new Areas(area.orgId,area.index, area.storeSize));
                     }
                 }

@@ -397,7 +397,7 @@ public class OrganizationVM extends BaseViewModel {
                 List<ZongheArea> childArr = datas.get(i).lists;
                 // Item types: 2 is a group header, 1 is a store under it, 3 is a spacer. The
                 // header passes empId as its third constructor argument.
-                parent = new ZongheArea(2, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
+                parent = new ZongheArea(ZongheArea.ITEM_SUPER, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
                 // This is the position in the incoming list, not in target. Skipped entries still
                 // use up an index, so indexes can have gaps.
                 parent.index = i;
@@ -433,7 +433,7 @@ public class OrganizationVM extends BaseViewModel {
                         ZongheArea child;
                         ZongheArea children = childArr.get(j);
                         // Stores pass their own orgId where the header passes empId.
-                        child = new ZongheArea(1, children.empImg, children.orgId, children.empName);
+                        child = new ZongheArea(ZongheArea.ITEM_NORMAL, children.empImg, children.orgId, children.empName);
                         child.institutionId = children.institutionId;
                         child.institutionName = children.institutionName;
                         child.todayTradeAmount = children.todayTradeAmount;
@@ -469,7 +469,7 @@ public class OrganizationVM extends BaseViewModel {
                 if (leftNumber != 0) {
                     for (int k = 0; k < 3 - leftNumber; k++) {
                         ZongheArea space = new ZongheArea();
-                        space.itemType = 3;
+                        space.itemType = ZongheArea.ITEM_NONE;
                         target.add(space);
                     }
                 }
@@ -477,7 +477,7 @@ public class OrganizationVM extends BaseViewModel {
             } else {
                 // Same construction as the "默认" branch, without the customizeType filter.
                 List<ZongheArea> childArr = datas.get(i).lists;
-                parent = new ZongheArea(2, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
+                parent = new ZongheArea(ZongheArea.ITEM_SUPER, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
                 parent.index = i;
                 parent.storeSize = ObjectUtils.isEmpty(childArr) ? 0 : childArr.size();
                 parent.orgId = datas.get(i).orgId;
@@ -510,7 +510,7 @@ public class OrganizationVM extends BaseViewModel {
                     for (int j = 0; j < childArr.size(); j++) {
                         ZongheArea child;
                         ZongheArea children = childArr.get(j);
-                        child = new ZongheArea(1, children.empImg, children.orgId, children.empName);
+                        child = new ZongheArea(ZongheArea.ITEM_NORMAL, children.empImg, children.orgId, children.empName);
                         child.institutionId = children.institutionId;
                         child.institutionName = children.institutionName;
                         child.todayTradeAmount = children.todayTradeAmount;
@@ -543,7 +543,7 @@ public class OrganizationVM extends BaseViewModel {
                 if (leftNumber != 0) {
                     for (int k = 0; k < 3 - leftNumber; k++) {
                         ZongheArea space = new ZongheArea();
-                        space.itemType = 3;
+                        space.itemType = ZongheArea.ITEM_NONE;
                         target.add(space);
                     }
                 }
