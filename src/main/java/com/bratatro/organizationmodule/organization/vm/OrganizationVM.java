@@ -244,35 +244,35 @@ public class OrganizationVM extends BaseViewModel {
                 // A fixed label for the per-capita total, not a number.
                 dataBean.total_capita = "总人均";
 
-                for (InstitutionListBean bean1 : bean.data.institutionList) {
-                    HomePageTopBeanData bean2 = new HomePageTopBeanData();
-                    bean2.institution_name = bean1.institutionName;
-                    bean2.income_sum = bean1.tradeAmount;
-                    bean2.expend_sum = bean1.operatingExpensesCount;
-                    bean2.reduce = bean1.toReduce;
-                    bean2.capita = bean1.calculationNum;
-                    bean2.firsrCustomerNum = bean1.firsrCustomerNum;
+                for (InstitutionListBean institution : bean.data.institutionList) {
+                    HomePageTopBeanData row = new HomePageTopBeanData();
+                    row.institution_name = institution.institutionName;
+                    row.income_sum = institution.tradeAmount;
+                    row.expend_sum = institution.operatingExpensesCount;
+                    row.reduce = institution.toReduce;
+                    row.capita = institution.calculationNum;
+                    row.firsrCustomerNum = institution.firsrCustomerNum;
 
-                    bean2.avgNewCustomerAvgAmount = bean1.avgNewCustomerAvgAmount;
-                    bean2.avgCallNumAvgAmount = bean1.avgCallNumAvgAmount;
-                    bean2.avgSevenAvgAmount = bean1.avgSevenAvgAmount;
-                    bean2.avgtotalThirtyAvgAmount = bean1.avgtotalThirtyAvgAmount;
-                    bean2.newCustomerNum = bean1.newCustomerNum;
-                    bean2.toStoreCustomerNum = bean1.toStoreCustomerNum;
+                    row.avgNewCustomerAvgAmount = institution.avgNewCustomerAvgAmount;
+                    row.avgCallNumAvgAmount = institution.avgCallNumAvgAmount;
+                    row.avgSevenAvgAmount = institution.avgSevenAvgAmount;
+                    row.avgtotalThirtyAvgAmount = institution.avgtotalThirtyAvgAmount;
+                    row.newCustomerNum = institution.newCustomerNum;
+                    row.toStoreCustomerNum = institution.toStoreCustomerNum;
 
-                    bean2.avgQdyxCustomerNum = BigDecimalUtils.showText(bean1.avgQdyxCustomerNum, 0);
-                    bean2.avgQdqyCustomerNum = BigDecimalUtils.showText(bean1.avgQdqyCustomerNum, 0);
-                    bean2.avgYjkyCustomerNum = BigDecimalUtils.showText(bean1.avgYjkyCustomerNum, 0);
-                    bean2.avgYjknCustomerNum = BigDecimalUtils.showText(bean1.avgYjknCustomerNum, 0);
-                    bean2.tokerCustomerNum = BigDecimalUtils.showText(bean1.tokerCustomerNum, 0);
+                    row.avgQdyxCustomerNum = BigDecimalUtils.showText(institution.avgQdyxCustomerNum, 0);
+                    row.avgQdqyCustomerNum = BigDecimalUtils.showText(institution.avgQdqyCustomerNum, 0);
+                    row.avgYjkyCustomerNum = BigDecimalUtils.showText(institution.avgYjkyCustomerNum, 0);
+                    row.avgYjknCustomerNum = BigDecimalUtils.showText(institution.avgYjknCustomerNum, 0);
+                    row.tokerCustomerNum = BigDecimalUtils.showText(institution.tokerCustomerNum, 0);
                     // Amounts are in units of 10,000 with one decimal. Counts above are shown with
                     // no decimals.
-                    bean2.avgTokerAmount = BigDecimalUtils.div(bean1.avgTokerAmount, "10000", 1);
-                    bean2.avgRefundAmount = BigDecimalUtils.div(bean1.avgRefundAmount, "10000", 1);
-                    bean2.avgComplaintNum = bean1.avgComplaintNum;
-                    bean2.avgQuitNum = bean1.avgQuitNum;
-                    bean2.avgEntryNum = bean1.avgEntryNum;
-                    dataBean.data.add(bean2);
+                    row.avgTokerAmount = BigDecimalUtils.div(institution.avgTokerAmount, "10000", 1);
+                    row.avgRefundAmount = BigDecimalUtils.div(institution.avgRefundAmount, "10000", 1);
+                    row.avgComplaintNum = institution.avgComplaintNum;
+                    row.avgQuitNum = institution.avgQuitNum;
+                    row.avgEntryNum = institution.avgEntryNum;
+                    dataBean.data.add(row);
                 }
 
                 refreshTopZh(dataBean);
