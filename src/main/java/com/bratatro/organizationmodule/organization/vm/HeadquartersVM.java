@@ -91,14 +91,14 @@ public class HeadquartersVM extends BaseViewModel {
                 HomePageYYJGTopDetailBean newBean = new HomePageYYJGTopDetailBean();
                 newBean.data = new ArrayList<>();
                 // 换算为万，保留一位小数
-                String temp10 = BigDecimalUtils.div(dataBean.tradeAmount, "10000", 1);
-                newBean.tradeAmount = "0.0".equals(temp10) ? "0" : temp10;
-                temp10 = BigDecimalUtils.div(dataBean.adjustmentIncomeCount, "10000", 1);
-                newBean.adjustmentIncomeCount = "0.0".equals(temp10) ? "0" : temp10;
-                temp10 = BigDecimalUtils.div(dataBean.operatingExpensesCount, "10000", 1);
-                newBean.operatingExpensesCount = "0.0".equals(temp10) ? "0" : temp10;
-                temp10 = BigDecimalUtils.div(dataBean.toReduce, "10000", 1);
-                newBean.toReduce = "0.0".equals(temp10) ? "0" : temp10;
+                String inTenThousands = BigDecimalUtils.div(dataBean.tradeAmount, "10000", 1);
+                newBean.tradeAmount = "0.0".equals(inTenThousands) ? "0" : inTenThousands;
+                inTenThousands = BigDecimalUtils.div(dataBean.adjustmentIncomeCount, "10000", 1);
+                newBean.adjustmentIncomeCount = "0.0".equals(inTenThousands) ? "0" : inTenThousands;
+                inTenThousands = BigDecimalUtils.div(dataBean.operatingExpensesCount, "10000", 1);
+                newBean.operatingExpensesCount = "0.0".equals(inTenThousands) ? "0" : inTenThousands;
+                inTenThousands = BigDecimalUtils.div(dataBean.toReduce, "10000", 1);
+                newBean.toReduce = "0.0".equals(inTenThousands) ? "0" : inTenThousands;
 
                 // dateList decides the row count. The two value lists are read at the same index.
                 for (int i = 0; i < len; i++) {
