@@ -123,25 +123,25 @@ public class DisposalDepartureActivity extends BaseActivity<ActivityDisposalDepa
                 List<DisposalDepartureBean> list = new ArrayList<>();
 
                 List<SkinProjectList> skinProjectList = sinkRecordDataBean.skinProjectList;
-                List<DisposalDepartureCommonBean> item1 = new ArrayList<>();
+                List<DisposalDepartureCommonBean> projectItems = new ArrayList<>();
                 // A section whose list is null or empty is left out entirely. For example, a
                 // record with only two care entries produces three rows: care, feedback and tags.
                 if (ObjectUtils.isNotEmpty(skinProjectList)) {
                     for (SkinProjectList projectList : skinProjectList) {
-                        item1.add(new DisposalDepartureCommonBean(projectList.projectId, projectList.projectName));
+                        projectItems.add(new DisposalDepartureCommonBean(projectList.projectId, projectList.projectName));
                     }
                     // The first value is 1 for all four list sections, and the second value (1 to
                     // 4) tells them apart.
-                    list.add(new DisposalDepartureBean(1, 1, item1));
+                    list.add(new DisposalDepartureBean(1, 1, projectItems));
                 }
 
                 List<PatientCareList> patientCareList = sinkRecordDataBean.patientCareList;
                 if (ObjectUtils.isNotEmpty(patientCareList)) {
-                    List<DisposalDepartureCommonBean> item2 = new ArrayList<>();
+                    List<DisposalDepartureCommonBean> careItems = new ArrayList<>();
                     for (PatientCareList careList : patientCareList) {
-                        item2.add(new DisposalDepartureCommonBean(careList.tagId, careList.tagName));
+                        careItems.add(new DisposalDepartureCommonBean(careList.tagId, careList.tagName));
                     }
-                    list.add(new DisposalDepartureBean(1, 2, item2));
+                    list.add(new DisposalDepartureBean(1, 2, careItems));
                 }
 
                 // 向导
@@ -164,15 +164,15 @@ public class DisposalDepartureActivity extends BaseActivity<ActivityDisposalDepa
                 }
 
                 // 服务反馈
-                List<DisposalDepartureCommonBean> item3 = new ArrayList<>();
+                List<DisposalDepartureCommonBean> feedbackItems = new ArrayList<>();
                 // The feedback row is always added with these two fixed labels, whatever the
                 // record contains.
-                item3.add(new DisposalDepartureCommonBean("服务反馈"));
-                item3.add(new DisposalDepartureCommonBean("效果反馈"));
-                list.add(new DisposalDepartureBean(2, item3));
+                feedbackItems.add(new DisposalDepartureCommonBean("服务反馈"));
+                feedbackItems.add(new DisposalDepartureCommonBean("效果反馈"));
+                list.add(new DisposalDepartureBean(2, feedbackItems));
 
                 List<TagList> tagList = sinkRecordDataBean.tagList;
-                List<DisposalDepartureCommonBean> item4 = new ArrayList<>();
+                List<DisposalDepartureCommonBean> tagItems = new ArrayList<>();
                 // Unlike the sections above, the tag row is added even when tagList is null, just
                 // with no entries.
                 if (tagList != null) {
@@ -182,10 +182,10 @@ public class DisposalDepartureActivity extends BaseActivity<ActivityDisposalDepa
                         // sections keep just id and name.
                         commonBean.setIsCheckbox(tag.isCheckbox);
                         commonBean.setTagList(tag.tagList);
-                        item4.add(commonBean);
+                        tagItems.add(commonBean);
                     }
                 }
-                list.add(new DisposalDepartureBean(3, item4));
+                list.add(new DisposalDepartureBean(3, tagItems));
 
                 // Replaces the whole list on each emission, so a repeated record does not
                 // duplicate rows.
