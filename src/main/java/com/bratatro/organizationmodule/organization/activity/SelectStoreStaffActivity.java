@@ -114,39 +114,39 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
             //片区人员
             list.clear();
             List<PeopleManagerBean.EmpList> empList = data.empList;
-            List<StaffBean> list1 = new ArrayList<>();
+            List<StaffBean> areaStaff = new ArrayList<>();
             for (PeopleManagerBean.EmpList emp : empList) {
                 String username = emp.username;
                 // Keeps a person when the key is a case-sensitive substring of the username or the
                 // mobile number.
                 if(ObjectUtils.isEmpty(mKey) || username.contains(mKey) || emp.mobile.contains(mKey)){
-                    list1.add(new StaffBean(emp.userId, username, emp.headUrl, emp.systemName, emp.hxImId));
+                    areaStaff.add(new StaffBean(emp.userId, username, emp.headUrl, emp.systemName, emp.hxImId));
                 }
             }
 
             // The area-staff group is added first, and only when at least one person matches the
             // key.
-            if (ObjectUtils.isNotEmpty(list1)) {
-                list.add(new StoreStaffBean("片区人员", true, list1));
+            if (ObjectUtils.isNotEmpty(areaStaff)) {
+                list.add(new StoreStaffBean("片区人员", true, areaStaff));
             }
 
             //门店列表
             List<PeopleManagerBean.InstitutionList> institutionList = data.institutionList;
             if (ObjectUtils.isNotEmpty(institutionList)) {
                 for (PeopleManagerBean.InstitutionList institution : institutionList) {
-                    List<PeopleManagerBean.EmpList> empList1 = institution.empList;
-                    if (ObjectUtils.isNotEmpty(empList1)) {
-                        List<StaffBean> list2 = new ArrayList<>();
-                        for (PeopleManagerBean.EmpList emp : empList1) {
+                    List<PeopleManagerBean.EmpList> storeEmpList = institution.empList;
+                    if (ObjectUtils.isNotEmpty(storeEmpList)) {
+                        List<StaffBean> storeStaff = new ArrayList<>();
+                        for (PeopleManagerBean.EmpList emp : storeEmpList) {
                             String username = emp.username;
                             if(ObjectUtils.isEmpty(mKey) || username.contains(mKey) || emp.mobile.contains(mKey)){
-                                list2.add(new StaffBean(emp.userId, username, emp.headUrl, emp.systemName, emp.hxImId));
+                                storeStaff.add(new StaffBean(emp.userId, username, emp.headUrl, emp.systemName, emp.hxImId));
                             }
                         }
 
                         // Store groups start expanded only when there is no area-staff group; a
                         // store with staff is added even if the key leaves it no matches.
-                        list.add(new StoreStaffBean(institution.institutionName, !ObjectUtils.isNotEmpty(list1), list2));
+                        list.add(new StoreStaffBean(institution.institutionName, !ObjectUtils.isNotEmpty(areaStaff), storeStaff));
                     }
                 }
             }
@@ -315,9 +315,9 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
     private void updateSelect(StaffBean staffBean) {
         for (StoreStaffBean storeStaffBean : list) {
             List<StaffBean> staffBeans = storeStaffBean.children;
-            for (StaffBean staffBean1 : staffBeans) {
-                if(staffBean == staffBean1){
-                    staffBean1.is_select = false;
+            for (StaffBean child : staffBeans) {
+                if(staffBean == child){
+                    child.is_select = false;
                     adapter.notifyDataChanged();
                     adapter.notifyDataSetChanged();
                     checkSelect();
@@ -333,19 +333,19 @@ public class SelectStoreStaffActivity extends BaseActivity<ActivitySelectStoreSt
      * false.
      */
     private void checkSelect() {
-        boolean is = true;
+        boolean allSelected = true;
         for (StoreStaffBean storeStaffBean : list) {
             List<StaffBean> staffBeans = storeStaffBean.children;
-            for (StaffBean staffBean1 : staffBeans) {
-                if(!staffBean1.is_select){
-                    is = false;
+            for (StaffBean child : staffBeans) {
+                if(!child.is_select){
+                    allSelected = false;
                     break;
                 }
             }
         }
 
-        ivRadioIsSelect = is;
-        binding.ivRadio.setImageResource(is ? R.mipmap.radio_sel : R.mipmap.radio_nor);
+        ivRadioIsSelect = allSelected;
+        binding.ivRadio.setImageResource(allSelected ? R.mipmap.radio_sel : R.mipmap.radio_nor);
     }
 
     private void showFriendPop(){
