@@ -138,9 +138,9 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSettingBinding
             if (!dataBean.areaSelected) {
                 dataBean.areaSelected = true;
                 List<AreaBean.DataBean> data = adapter.getData();
-                for (AreaBean.DataBean data1 : data) {
-                    if (!"-1".equals(data1.customizeType)) {
-                        data1.areaSelected = false;
+                for (AreaBean.DataBean item : data) {
+                    if (!"-1".equals(item.customizeType)) {
+                        item.areaSelected = false;
                     }
                 }
             }
