@@ -506,10 +506,10 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
      * value, or booleanValue throws.
      */
     private void closeRefreshData() {
-        boolean aBoolean = viewModel.refreshXiFen.getValue().booleanValue();
-        boolean aBoolean1 = viewModel.refreshZongHe.getValue().booleanValue();
-        boolean aBoolean2 = viewModel.refreshJiGou.getValue().booleanValue();
-        if (!aBoolean && !aBoolean1 && !aBoolean2) {
+        boolean xiFenRefreshing = viewModel.refreshXiFen.getValue().booleanValue();
+        boolean zongHeRefreshing = viewModel.refreshZongHe.getValue().booleanValue();
+        boolean jiGouRefreshing = viewModel.refreshJiGou.getValue().booleanValue();
+        if (!xiFenRefreshing && !zongHeRefreshing && !jiGouRefreshing) {
             binding.srlAll.finishRefresh();
         }
     }
