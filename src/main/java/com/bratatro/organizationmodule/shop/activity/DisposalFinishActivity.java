@@ -293,11 +293,11 @@ public class DisposalFinishActivity extends BaseActivity<ActivityDisposalFinishB
                                     String content = commonBean.getContent();
                                     if (ObjectUtils.isNotEmpty(content)) {
                                         List<TagList> list = tagList.tagList;
-                                        for (TagList list1 : list) {
+                                        for (TagList childTag : list) {
                                             String[] split = content.split("、");
                                             for (String s : split) {
-                                                if (list1.tagName.equals(s)) {
-                                                    list1.select = 1;
+                                                if (childTag.tagName.equals(s)) {
+                                                    childTag.select = 1;
                                                     break;
                                                 }
                                             }
