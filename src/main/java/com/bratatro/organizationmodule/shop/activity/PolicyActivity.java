@@ -170,11 +170,11 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyBinding, PolicyVM
                     TextView tvActualSum = inflate.findViewById(R.id.tv_actual_sum);
                     String actual_sum = bean.actual_sum;
 
-                    SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
+                    SpannableStringUtils.Builder actualSumBuilder = SpannableStringUtils.getBuilder("");
                     // For example, actual_sum "199" shows "￥199" in red followed by "元", and an
                     // empty value shows "￥0元".
-                    builder2.append(ObjectUtils.isEmpty(actual_sum) ? "￥0" : "￥" + actual_sum).setForegroundColor(Color.parseColor("#FF0000")).append("元");
-                    tvActualSum.setText(builder2.create());
+                    actualSumBuilder.append(ObjectUtils.isEmpty(actual_sum) ? "￥0" : "￥" + actual_sum).setForegroundColor(Color.parseColor("#FF0000")).append("元");
+                    tvActualSum.setText(actualSumBuilder.create());
 
                     ((TextView) inflate.findViewById(R.id.tv_date)).setText(String.format("%s-%s",bean.underwriting_start_time,bean.underwriting_end_time));
 
@@ -183,18 +183,18 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyBinding, PolicyVM
                     TextView tvGiveGood1 = inflate.findViewById(R.id.tv_give_good1);
                     // Each give-good row is only ever made visible here, when giveInit returns
                     // text. Otherwise it keeps its visibility from the layout.
-                    String tv1 = viewModel.giveInit("1",bean.give_good);
-                    if (ObjectUtils.isNotEmpty(tv1)) {
+                    String giveGood1Text = viewModel.giveInit("1",bean.give_good);
+                    if (ObjectUtils.isNotEmpty(giveGood1Text)) {
                         inflate.findViewById(R.id.ll_give_good1).setVisibility(View.VISIBLE);
                     }
-                    tvGiveGood1.setText(tv1);
+                    tvGiveGood1.setText(giveGood1Text);
 
                     TextView tvGiveGood2 = inflate.findViewById(R.id.tv_give_good2);
-                    String tv2 = viewModel.giveInit("2",bean.give_good);
-                    if (ObjectUtils.isNotEmpty(tv2)) {
+                    String giveGood2Text = viewModel.giveInit("2",bean.give_good);
+                    if (ObjectUtils.isNotEmpty(giveGood2Text)) {
                         inflate.findViewById(R.id.ll_give_good2).setVisibility(View.VISIBLE);
                     }
-                    tvGiveGood2.setText(tv2);
+                    tvGiveGood2.setText(giveGood2Text);
 
                     WebView wv = inflate.findViewById(R.id.wv);
 
