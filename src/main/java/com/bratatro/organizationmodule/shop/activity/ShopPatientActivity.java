@@ -221,9 +221,9 @@ public class ShopPatientActivity extends BaseActivity<ActivityShopPatientBinding
             // Dates are compared at day granularity in yyyy-MM-dd. An end date after today keeps
             // the dialog open and shows a toast.
             String now = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-            long l2 = TimeUtils.string2Millis(now, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+            long todayMillis = TimeUtils.string2Millis(now, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
             long end = TimeUtils.string2Millis(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-            if (end > l2) {
+            if (end > todayMillis) {
                 ToastUtils.showShort("选择时间不能大于今天");
                 return;
             } else {
