@@ -133,9 +133,9 @@ public class OrganAdapter extends BaseQuickAdapter<ZongheArea, BaseViewHolder> {
             // A null offlineStatus leaves status empty, so only the duration shows. 0 means
             // online; any other value shows the last on/offline time in grey, or an empty grey
             // span if that time is missing.
-            Integer onlineTime = item.offlineStatus;
-            if (ObjectUtils.isNotEmpty(onlineTime)) {
-                if (onlineTime == 0) {
+            Integer offlineStatus = item.offlineStatus;
+            if (ObjectUtils.isNotEmpty(offlineStatus)) {
+                if (offlineStatus == 0) {
                     status = " <font color='#FFA928'>●在线中</font>";
                 } else {
                     Long onOrOffLineTime = item.onOrOffLineTime;
