@@ -159,8 +159,7 @@ public class OrganAdapter extends BaseQuickAdapter<ZongheArea, BaseViewHolder> {
      */
     private String getDuration2String(long duration) {
         long hours = duration / 3600;
-        String hStr = String.format("%s", hours);
-        return hStr;
+        return String.format("%s", hours);
     }
 
     /**
