@@ -294,23 +294,23 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                     // Each case passes ruleType plus 1 as the type, and a fixed list kind with its
                     // title.
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 1, "今日顾客", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_TODAY, "今日顾客", institutionId);
                     break;
                 case 2://今日初客
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 7, "今日初客", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_FIRST, "今日初客", institutionId);
                     break;
                 case 3://当前在店
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 2, "当前在店", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_NOW, "当前在店", institutionId);
                     break;
                 case 4://今日新客
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 6, "今日新客", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_NEW, "今日新客", institutionId);
                     break;
                 case 5://今日A客
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 5, "今日A客", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_A, "今日A客", institutionId);
                     break;
                 case 6://活跃顾客
                     ShopActivityClientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
@@ -322,7 +322,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                     break;
                 case 8://当前预约
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 9, "当前预约", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_APPOINT, "当前预约", institutionId);
                     break;
                 case 9:
                     SetDirectionListActivity.start(DirectorDetailsActivity.this, ruleData.institutionId,
@@ -330,7 +330,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                     break;
                 case 10://处置小结
                     TodayPatientActivity.start(DirectorDetailsActivity.this, ruleData.getRuleId(),
-                            ruleData.getRuleType() + 1, 4, "处置小结", institutionId);
+                            ruleData.getRuleType() + 1, TodayPatientActivity.REQUEST_TYPE_SUMMARY, "处置小结", institutionId);
                     break;
                 default:
                     break;
