@@ -130,19 +130,19 @@ public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsB
                     mBaseInfoData.identificationDTO.patientId,
                     mBaseInfoData.identificationDTO.name, mBaseInfoData.identificationDTO.sex + "",
                     mBaseInfoData.identificationDTO.mobile, mBaseInfoData.identificationDTO.institutionId,
-                    login_flag, 1);
+                    login_flag, PatientDetailConsumeTabActivity.POSITION_TWO);
         } else if (id == R.id.tv_debt) {   //欠款
             PatientDetailConsumeTabActivity.start(PatientDetailsActivity.this,
                     mBaseInfoData.identificationDTO.patientId,
                     mBaseInfoData.identificationDTO.name, mBaseInfoData.identificationDTO.sex + "",
                     mBaseInfoData.identificationDTO.mobile, mBaseInfoData.identificationDTO.institutionId,
-                    login_flag, 2);
+                    login_flag, PatientDetailConsumeTabActivity.POSITION_THREE);
         } else if (id == R.id.tv_refund_sum) { //退款
             PatientDetailConsumeTabActivity.start(PatientDetailsActivity.this,
                     mBaseInfoData.identificationDTO.patientId,
                     mBaseInfoData.identificationDTO.name, mBaseInfoData.identificationDTO.sex + "",
                     mBaseInfoData.identificationDTO.mobile, mBaseInfoData.identificationDTO.institutionId,
-                    login_flag, 3);
+                    login_flag, PatientDetailConsumeTabActivity.POSITION_FOUR);
         } else if (id == R.id.iv_photo) {  //修改头像顾客信息
             if (!this.isCanClick) {
                 ToastUtils.showShort("此顾客已不是您的顾客，无法操作");
