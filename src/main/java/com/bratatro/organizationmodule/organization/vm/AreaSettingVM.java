@@ -43,9 +43,9 @@ public class AreaSettingVM extends BaseViewModel {
         String type = data.get(0).customizeType;
         for (int i = 0; i < data.size(); i++) {
             if (!type.equals(data.get(i).customizeType)) {
-                AreaBean.DataBean tempDataBean = new AreaBean.DataBean();
-                tempDataBean.customizeType = "line";
-                newList.add(tempDataBean);
+                AreaBean.DataBean lineBean = new AreaBean.DataBean();
+                lineBean.customizeType = "line";
+                newList.add(lineBean);
             }
             type = data.get(i).customizeType;
             AreaBean.DataBean dataBean = data.get(i);
