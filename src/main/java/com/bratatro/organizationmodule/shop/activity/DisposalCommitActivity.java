@@ -163,10 +163,10 @@ public class DisposalCommitActivity extends BaseActivity<ActivityDisposalCommitB
 
                 if (ObjectUtils.isNotEmpty(sb)) {
                     // Drops the trailing newline, e.g. "A X\nB Y\n" becomes "A X\nB Y".
-                    String temp = sb.substring(0, sb.length() - 1);
+                    String serviceText = sb.substring(0, sb.length() - 1);
                     sb.setLength(0);  // 清空
                     binding.llService.setVisibility(View.VISIBLE);
-                    binding.tvService.setText(temp);
+                    binding.tvService.setText(serviceText);
 
                     // The link to the process screen is wired only when at least one selected
                     // project exists.
