@@ -261,24 +261,24 @@ public class DisposalSelectActivity extends BaseActivity<ActivityDisposalSelectB
         // count reaches 2 only when at least one project and one bed are selected. Any other
         // combination disables submit.
         int count = 0;
-        boolean b = false;
+        boolean anySelected = false;
         for (DisposalPurchasedBean bean : mPurchasedAdapter.getData()){
             if (bean.isSelect()){
-                b = true;
+                anySelected = true;
                 break;
             }
         }
-        if (b){
+        if (anySelected){
             count++;
         }
-        b= false;
+        anySelected = false;
         for (DisposalBedsBean bean:mBedsAdapter.getData()){
             if (bean.isSelect()){
-                b = true;
+                anySelected = true;
                 break;
             }
         }
-        if (b){
+        if (anySelected){
             count++;
         }
         if (count>=2){
