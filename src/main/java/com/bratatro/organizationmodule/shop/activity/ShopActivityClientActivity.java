@@ -388,8 +388,8 @@ public class ShopActivityClientActivity extends BaseActivity<ActivityShopActivit
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             String cuurentTime = TimeUtils.getNowString(sdf);
             //判断时间有效性
-            boolean bol = TimeUtils.string2Millis(date, sdf) > TimeUtils.string2Millis(cuurentTime, sdf);
-            if (bol) {
+            boolean afterToday = TimeUtils.string2Millis(date, sdf) > TimeUtils.string2Millis(cuurentTime, sdf);
+            if (afterToday) {
                 ToastUtils.showShort("选择的日期无法在今天之后");
                 viewModel.topDate.setValue(DateUtil.getDate());
             } else {
@@ -686,8 +686,8 @@ public class ShopActivityClientActivity extends BaseActivity<ActivityShopActivit
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             String cuurentTime = TimeUtils.getNowString(sdf);
             //判断时间有效性
-            boolean bol = TimeUtils.string2Millis(end, sdf) > TimeUtils.string2Millis(cuurentTime, sdf);
-            if (bol) {
+            boolean afterToday = TimeUtils.string2Millis(end, sdf) > TimeUtils.string2Millis(cuurentTime, sdf);
+            if (afterToday) {
                 ToastUtils.showShort("选择时间不能大于今天");
                 return;
             }
