@@ -524,9 +524,9 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
             public void onConfirm(String min, String max, String selectDate) {
                 // Today is parsed back from a yyyy-MM-dd string, so it is the start of today and
                 // the comparison works at day precision. Any date after today is rejected.
-                long minDat = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                long todayMillis = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
                 long time_long = TimeUtils.string2Millis(selectDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                if (time_long > minDat) {
+                if (time_long > todayMillis) {
                     ToastUtils.showShort("选择时间不能大于今天");
                 } else {
                     // Picking the same start as the current topDate just closes the dialog without
