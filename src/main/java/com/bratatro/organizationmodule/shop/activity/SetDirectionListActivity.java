@@ -374,8 +374,8 @@ public class SetDirectionListActivity extends BaseActivity<ActivitySetDirectionL
             // Only an end date after today is rejected, and the dialog stays open so the user can
             // pick again.
             long nowTime = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-            long sTime = TimeUtils.string2Millis(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-            if (sTime > nowTime) {
+            long endMillis = TimeUtils.string2Millis(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+            if (endMillis > nowTime) {
                 ToastUtils.showShort("选择时间不能大于今天");
                 return;
             }
