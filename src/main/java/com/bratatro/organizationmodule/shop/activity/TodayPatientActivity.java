@@ -372,11 +372,11 @@ public class TodayPatientActivity extends BaseActivity<ActivityTodayPatientBindi
                     binding.tvPreviousDay.setEnabled(!minData.equals(s));
                 } else {
                     //最后一天 =（系统日期+7）
-                    String minData = TimeUtils.getNextDayMillsByDate(TimeUtils.getNowString(TimeUtils.RIME_DAY), TimeUtils.RIME_DAY, 7);
+                    String lastDay = TimeUtils.getNextDayMillsByDate(TimeUtils.getNowString(TimeUtils.RIME_DAY), TimeUtils.RIME_DAY, 7);
                     // For every mode except appointments, the last day allowed is today plus 7. If
                     // today is day 10, the next-day button turns off on day 17. The previous-day
                     // button is never turned off here.
-                    binding.tvNextDay.setEnabled(!minData.equals(s));
+                    binding.tvNextDay.setEnabled(!lastDay.equals(s));
                 }
                 //获取筛选框数据
                 viewModel.requestFilterData(institution_id);
