@@ -255,8 +255,8 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                                                             // old last row; the moved row takes its sort. The
                                                             // others are renumbered from 0, e.g. moving A in
                                                             // [A0,B1,C2] gives B0, C1, A2.
-                                                            Areas ar = mAreaList.get(size - 1);
-                                                            Areas areas = new Areas(areaId, ar.getSort());
+                                                            Areas last = mAreaList.get(size - 1);
+                                                            Areas areas = new Areas(areaId, last.getSort());
                                                             mAreaList.remove(i1);
                                                             List<Areas> areaListSort = new ArrayList<>();
                                                             for (int j = 0; j < mAreaList.size(); j++) {
