@@ -137,7 +137,7 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
     @Override
     public void initView() {
         setBarHide(true);
-        ((ActivityImagePreviewBinding)binding).tvSave.setVisibility(View.GONE);
+        binding.tvSave.setVisibility(View.GONE);
 
         if (mEnableWater) {
             // Keeps the characters after the seventh, e.g. an 11-digit mobile leaves its last 4
@@ -152,7 +152,7 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
                     .show(this, name);
         }
 
-        ((ActivityImagePreviewBinding)binding).tvSave.setOnClickListener(new View.OnClickListener() {
+        binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkDownLoadPermissions();
@@ -179,10 +179,10 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
         }
 
 
-        ((ActivityImagePreviewBinding)binding).vpPics.setOffscreenPageLimit(mFragments.size());
-        ((ActivityImagePreviewBinding)binding).vpPics.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), mFragments));
-        ((ActivityImagePreviewBinding)binding).vpPics.addOnPageChangeListener(this);
-        ((ActivityImagePreviewBinding)binding).vpPics.setCurrentItem(mCurrentPosition);
+        binding.vpPics.setOffscreenPageLimit(mFragments.size());
+        binding.vpPics.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), mFragments));
+        binding.vpPics.addOnPageChangeListener(this);
+        binding.vpPics.setCurrentItem(mCurrentPosition);
         // The pager does not report the first page through onPageSelected, so the indicator is set
         // by hand here.
         setIndicator(mCurrentPosition);
@@ -209,10 +209,10 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
         // Hidden for a single image. Otherwise it shows a 1-based count, e.g. position 0 of 3
         // shows "1/3".
         if (mImageUrls.size() == 1) {
-            ((ActivityImagePreviewBinding)binding).tvIndicator.setVisibility(View.GONE);
+            binding.tvIndicator.setVisibility(View.GONE);
         } else {
-            ((ActivityImagePreviewBinding)binding).tvIndicator.setVisibility(View.VISIBLE);
-            ((ActivityImagePreviewBinding)binding).tvIndicator.setText((position + 1) + "/" + mImageUrls.size());
+            binding.tvIndicator.setVisibility(View.VISIBLE);
+            binding.tvIndicator.setText((position + 1) + "/" + mImageUrls.size());
         }
 
     }

@@ -63,7 +63,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
 
     @Override
     public void initView() {
-        ((FragmentImagePreviewBinding)binding).pvPic.setOnPhotoTapListener(new OnPhotoTapListener() {
+        binding.pvPic.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 // Finishes whichever activity AppManager reports as current, not necessarily the
@@ -92,7 +92,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ToastUtils.showShort("图片加载失败");
-                ((FragmentImagePreviewBinding)binding).progressView.setVisibility(View.GONE);
+                binding.progressView.setVisibility(View.GONE);
                 // Returning false lets Glide still apply its failure handling to the target; only
                 // the toast and the hidden progress view are added here.
                 return false;
@@ -108,18 +108,18 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
                 // Images taller than the app screen are cropped to fill the view. Shorter ones are
                 // scaled to fit whole inside it.
                 if (resource.getIntrinsicHeight() > ScreenUtils.getAppScreenHeight()) {
-                    ((FragmentImagePreviewBinding)binding).pvPic.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    binding.pvPic.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 } else {
-                    ((FragmentImagePreviewBinding)binding).pvPic.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    binding.pvPic.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 }
 
-                ((FragmentImagePreviewBinding)binding).progressView.setVisibility(View.GONE);
+                binding.progressView.setVisibility(View.GONE);
                 // false lets Glide set the drawable into pvPic as usual; this listener only
                 // adjusts the scale type first.
                 return false;
             }
-        }).into(((FragmentImagePreviewBinding)binding).pvPic);
+        }).into(binding.pvPic);
     }
     @Override
     public void onDestroy() {
