@@ -32,8 +32,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      */
     private int getStatusBarHeight() {
         int resourceId = getContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = getContext().getResources().getDimensionPixelSize(resourceId);
-        return height;
+        return getContext().getResources().getDimensionPixelSize(resourceId);
     }
 
     @Override
