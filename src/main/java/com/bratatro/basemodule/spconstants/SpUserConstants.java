@@ -145,8 +145,7 @@ public class SpUserConstants {
         String role = (String) SPUtils.getData(Utils.getContext(), FILE_NAME, "roleJson", "");
         Type type = new TypeToken<List<UserRoleBean>>() {
         }.getType();
-        List<UserRoleBean> list_role = GsonConvertUtil.fromJson(role, type);
-        return list_role;
+        return GsonConvertUtil.fromJson(role, type);
     }
     /**
      * 1.非常用地---------(0:未启用  1:启用)
