@@ -318,7 +318,7 @@ object CalUtil {
     }
 
     private fun reportMaxHeight(dataList: List<HomePageYYJGTopDetailBeanData>): Int {
-        val maxValueInt = Collections.max(
+        return Collections.max(
             dataList
         ) { o1, o2 ->
             if (o1.expend_sum.toFloat() > o2.expend_sum.toFloat()) {
@@ -327,7 +327,6 @@ object CalUtil {
                 -1
             }
         }?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
-        return maxValueInt
     }
 
     // 计算高度
