@@ -65,7 +65,7 @@ object CalUtil {
         dataList: List<HomePageTopBeanData>
     ) {
         // 计算最大高度
-        val maxHeight = calculateMaxHeight1(dataList)
+        val maxHeight = calculateMaxHeightWithReduce(dataList)
 
         val maxViewHeight = SizeUtils.dp2px(80f)
         // 计算每个数据的高度
@@ -90,7 +90,7 @@ object CalUtil {
         }
     }
 
-    private fun calculateMaxHeight1(dataList: List<HomePageTopBeanData>): Int {
+    private fun calculateMaxHeightWithReduce(dataList: List<HomePageTopBeanData>): Int {
 
         // in
         val maxIn = Collections.max(dataList
