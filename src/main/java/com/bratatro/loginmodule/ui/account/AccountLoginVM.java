@@ -229,17 +229,17 @@ public class AccountLoginVM extends LoginAndGetUserInfoVM {
     public void wechatLogin(boolean showDialog) {
         LoginHelper.wechatLogin(AppManager.getAppManager().currentActivity(), new LoginHelper.WechatLogListener() {
             @Override
-            public void success(String nickname, String wechat_id, String sex, String headUrl) {
-                // Nickname, id and sex are required. If any is empty, all stored user data is
-                // cleared. headUrl is optional and is stored as "" when null.
-                if (StringUtils.isEmpty(nickname) || StringUtils.isEmpty(wechat_id) || StringUtils.isEmpty(sex)) {
+            public void success(String unionid, String openId, String accessToken, String headUrl) {
+                // unionid, openId and the access token are required. If any is empty, all stored
+                // user data is cleared. headUrl is optional and is stored as "" when null.
+                if (StringUtils.isEmpty(unionid) || StringUtils.isEmpty(openId) || StringUtils.isEmpty(accessToken)) {
                     ToastUtils.showShort("微信id获取失败");
                     SpUserConstants.removeAll();
                     return;
                 }
-                SpUserConstants.saveWeChatId(wechat_id);
+                SpUserConstants.saveWeChatId(openId);
                 SpUserConstants.saveImg(headUrl == null ? "" : headUrl);
-                weChatBind(showDialog, nickname, wechat_id, sex, headUrl);
+                weChatBind(showDialog, unionid, openId, accessToken, headUrl);
             }
 
             @Override
@@ -257,16 +257,16 @@ public class AccountLoginVM extends LoginAndGetUserInfoVM {
     }
 
     //绑定微信
-    private void weChatBind(boolean showDialog, String user_id, String wechat_id, String sex, String headUrl) {
+    private void weChatBind(boolean showDialog, String unionid, String openId, String accessToken, String headUrl) {
         // These fields are what newWeChatLoginObserver forwards to BindPhoneActivity when the
         // reply has code 5.
-        this.wechat_id = user_id;
+        this.wechat_id = unionid;
         this.wx_img = headUrl;
         if (showDialog) {
-            qrCode(user_id, headUrl);
+            qrCode(unionid, headUrl);
         } else {
             // Uses whatever mobile SpUserConstants currently holds.
-            bindWechat(defaultGroupNum, user_id, headUrl, SpUserConstants.getMobile());
+            bindWechat(defaultGroupNum, unionid, headUrl, SpUserConstants.getMobile());
         }
     }
 

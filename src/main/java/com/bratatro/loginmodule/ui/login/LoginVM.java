@@ -34,18 +34,18 @@ public class LoginVM extends BaseViewModel {
         // The login UI is opened from whichever activity AppManager reports as current.
         LoginHelper.wechatLogin(AppManager.getAppManager().currentActivity(), new LoginHelper.WechatLogListener() {
             @Override
-            public void success(String openId, String wechatId, String unionid, String wx_img) {
-                // All three ids are required. If any is empty, removeAll is called and no server
-                // call is made.
-                if (StringUtils.isEmpty(openId) || StringUtils.isEmpty(wechatId) || StringUtils.isEmpty(unionid)) {
+            public void success(String unionid, String openId, String accessToken, String wx_img) {
+                // unionid, openId and the access token are required. If any is empty, removeAll is
+                // called and no server call is made.
+                if (StringUtils.isEmpty(unionid) || StringUtils.isEmpty(openId) || StringUtils.isEmpty(accessToken)) {
                     ToastUtils.showShort("微信id获取失败");
                     SpUserConstants.removeAll();
                 } else {
-                    SpUserConstants.saveWeChatId(wechatId);
+                    SpUserConstants.saveWeChatId(openId);
                     // A null image is saved as an empty string, but the raw value, which may be
                     // null, is still passed to the server call.
                     SpUserConstants.saveImg(null == wx_img ? "" : wx_img);
-                    weChatBind(openId, wechatId, unionid,wx_img);
+                    weChatBind(unionid, openId, accessToken,wx_img);
                 }
             }
 
@@ -63,12 +63,12 @@ public class LoginVM extends BaseViewModel {
         });
     }
 
-    private void weChatBind(String openId, String wechatId, String unionEid, String wx_img) {
-        // wechat_id holds the openId, not wechatId. The openId is also the value goLoginWeChat
+    private void weChatBind(String unionid, String openId, String accessToken, String wx_img) {
+        // wechat_id holds the unionid, not the openId. The unionid is also the value goLoginWeChat
         // sends.
-        this.wechat_id = openId;
+        this.wechat_id = unionid;
         this.wx_img = wx_img;
-        goLoginWeChat(openId,wx_img);
+        goLoginWeChat(unionid,wx_img);
     }
 
     private void goLoginWeChat(String wechant_id,String wx_img) {
