@@ -188,8 +188,7 @@ public class CopePieChart extends View {
             mPointPaint.setColor(mDataList.get(i).color);
 
             mPath.reset();
-            LineData temp = lines.get(i);
-            float angle = temp.angle;
+            float angle = lines.get(i).angle;
             Log.e("-----------", "angle= " + angle);
             //点的坐标
             float x_point  =  (float) (mTotalWidth / 2 + (mRadius+mPieWidth * 2) * Math.cos(Math.toRadians(angle)));
