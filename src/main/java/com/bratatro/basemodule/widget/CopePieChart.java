@@ -215,12 +215,12 @@ public class CopePieChart extends View {
                 // is rotated 10 degrees further. Its vertical radius also grows with the index,
                 // pushing it down. The i != 0 check keeps lines.get(i - 1) in range.
                 if(angle<80 && i !=0&& angle -lines.get(i-1).angle <10){
-                    float pieOutWidth = angle + 10;
+                    float shiftedAngle = angle + 10;
                     // The shifted angle is stored so the next label is compared against where this
                     // one actually went.
-                    lines.get(i).angle = pieOutWidth;
-                    x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.cos(Math.toRadians(pieOutWidth)));
-                    y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + mPieWidth*i) * Math.sin(Math.toRadians(pieOutWidth)));
+                    lines.get(i).angle = shiftedAngle;
+                    x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.cos(Math.toRadians(shiftedAngle)));
+                    y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + mPieWidth*i) * Math.sin(Math.toRadians(shiftedAngle)));
                 }else {
                     x = (float) (mTotalWidth / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.cos(Math.toRadians(angle)));
                     y = (float) (mTotalHeight / 2 + (mRadius + mPieWidth * 2 + mPieWidth) * Math.sin(Math.toRadians(angle)));
