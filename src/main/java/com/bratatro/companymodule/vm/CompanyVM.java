@@ -2,6 +2,7 @@ package com.bratatro.companymodule.vm;
 
 import android.app.Application;
 import android.util.Log;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -175,7 +176,7 @@ public class CompanyVM extends BaseViewModel implements DateSelectListener {
      */
     @Override
     public void clickDate() {
-        // Opens a date-range dialog at the bottom of the screen (position 80 is Gravity.BOTTOM).
+        // Opens a date-range dialog at the bottom of the screen.
         // The current activity must be an AppCompatActivity, or the cast throws.
         NiceDialog.init()
                 .setLayoutId(com.bratatro.companymodule.R.layout.base_dialog_date_picker_layou)
@@ -206,7 +207,7 @@ public class CompanyVM extends BaseViewModel implements DateSelectListener {
                         });
                     }
                 })
-                .setPosition(80)
+                .setPosition(Gravity.BOTTOM)
                 .setHeight(310)
                 .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
     }
