@@ -22,7 +22,7 @@ public class ComPanyMainActivity extends AppCompatActivity {
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.getCenterTextView().setText(getIntent().getStringExtra("name"));
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
