@@ -19,11 +19,10 @@ import com.bratatro.baselibrary.utils.SystemUtils;
 import com.bratatro.baselibrary.utils.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import internal.org.java_websocket.WebSocket;
-
 import java.net.URI;
 import java.nio.ByteBuffer;
 
+import org.java_websocket.enums.ReadyState;
 import org.java_websocket.handshake.ServerHandshake;
 
 /**
@@ -233,7 +232,7 @@ public class RecordBrowseService extends Service {
 
         if (!client.isOpen()) {
 
-            if (client.getReadyState().name().equals(WebSocket.READYSTATE.NOT_YET_CONNECTED.name())) {
+            if (client.getReadyState().name().equals(ReadyState.NOT_YET_CONNECTED.name())) {
                 try {
                     final Thread thread = new Thread() {
                         @Override
@@ -252,8 +251,8 @@ public class RecordBrowseService extends Service {
                 }
 
 
-            } else if (!client.getReadyState().name().equals(WebSocket.READYSTATE.CLOSING.name()) &&
-                    !client.getReadyState().name().equals(WebSocket.READYSTATE.CLOSED.name())) {
+            } else if (!client.getReadyState().name().equals(ReadyState.CLOSING.name()) &&
+                    !client.getReadyState().name().equals(ReadyState.CLOSED.name())) {
 
                 try {
                     final Thread mThread = new Thread() {
