@@ -73,10 +73,10 @@ public class RecordBrowseService extends Service {
         closeConnect();
         initSocketClient(wsUrl);
         //设置service为前台服务
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //Android4.3以下
             startForeground(GRAY_SERVICE_ID, new Notification());
-        } else if (Build.VERSION.SDK_INT < 26) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             //Android4.3 - Android8.0
             Intent innerIntent = new Intent(this, GrayInnerService.class);
             startService(innerIntent);
