@@ -236,14 +236,14 @@ public class ItemLineView extends View {
             // endX is the next cell's centre. The curve's control points sit on this view's right
             // edge.
             float endX = pointX + viewWidth;
-            Path lastPath = new Path();
-            lastPath.moveTo(pointX + 5, pointY);
+            Path nextPath = new Path();
+            nextPath.moveTo(pointX + 5, pointY);
             if (isLine) {
-                lastPath.lineTo(endX - 5, nextY);
+                nextPath.lineTo(endX - 5, nextY);
             } else {
-                lastPath.cubicTo(viewWidth, pointY, viewWidth, nextY, endX - 5, nextY);
+                nextPath.cubicTo(viewWidth, pointY, viewWidth, nextY, endX - 5, nextY);
             }
-            canvas.drawPath(lastPath, mPaint);
+            canvas.drawPath(nextPath, mPaint);
         }
     }
 
