@@ -119,8 +119,7 @@ public class StrUtils {
         // The sign is removed before formatting and added back, so only the magnitude is grouped:
         // "-1234567.89" gives "-1,234,567".
         String balance = StringUtils.removePrefix(str, new String[]{"-"});
-        String s = "" + new DecimalFormat(",##0").format(formatForInt(balance));
-        return prefix + s;
+        return prefix + new DecimalFormat(",##0").format(formatForInt(balance));
     }
 
     /**
