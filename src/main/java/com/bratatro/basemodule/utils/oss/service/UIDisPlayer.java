@@ -142,9 +142,7 @@ public class UIDisPlayer {
         Log.d("SampleSize", String.valueOf(options.inSampleSize));
 
         options.inJustDecodeBounds = false;
-        Bitmap resizeBmp = BitmapFactory.decodeFile(pathName, options);
-
-        return resizeBmp;
+        return BitmapFactory.decodeFile(pathName, options);
     }
 
     /**
@@ -177,9 +175,7 @@ public class UIDisPlayer {
         Log.d("SampleSize", String.valueOf(options.inSampleSize));
 
         options.inJustDecodeBounds = false;
-        Bitmap resizeBmp = BitmapFactory.decodeByteArray(in2b, 0, in2b.length, options);
-
-        return resizeBmp;
+        return BitmapFactory.decodeByteArray(in2b, 0, in2b.length, options);
     }
 
     /**
