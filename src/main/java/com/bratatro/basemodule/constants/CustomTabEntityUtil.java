@@ -303,24 +303,24 @@ public class CustomTabEntityUtil {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         // Each ARouter navigation() builds a new fragment instance, so every call to these getters
         // returns new pages.
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
-        Fragment fragment2 = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
+        Fragment conversationFragment = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
+        Fragment meFragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
+        fragmentList.add(conversationFragment);
+        fragmentList.add(meFragment);
         return fragmentList;
     }
 
     public static ArrayList<Fragment> getSuperFragment() {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/main/MajordomoFragment").navigation();
-        fragmentList.add(fragment1);
+        Fragment majordomoFragment = (Fragment) ARouter.getInstance().build("/main/MajordomoFragment").navigation();
+        fragmentList.add(majordomoFragment);
         return fragmentList;
     }
 
     public static ArrayList<Fragment> getAreaManagerFragment() {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/main/AreaManagerFragment").navigation();
-        fragmentList.add(fragment1);
+        Fragment areaManagerFragment = (Fragment) ARouter.getInstance().build("/main/AreaManagerFragment").navigation();
+        fragmentList.add(areaManagerFragment);
         return fragmentList;
     }
 
@@ -328,11 +328,11 @@ public class CustomTabEntityUtil {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         // The stored organisation id and name are read at call time and passed to the shop page as
         // string arguments.
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/shop/ShopHomeFragment")
+        Fragment shopHomeFragment = (Fragment) ARouter.getInstance().build("/shop/ShopHomeFragment")
                 .withString("institution_id", SpUserConstants.getOrganId())
                 .withString("organization_name", SpUserConstants.getOrganName())
                 .navigation();
-        fragmentList.add(fragment1);
+        fragmentList.add(shopHomeFragment);
         return fragmentList;
     }
 
@@ -389,16 +389,16 @@ public class CustomTabEntityUtil {
 
     public static ArrayList<Fragment> getPersonnelFragment() {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
-        Fragment fragment2 = (Fragment) ARouter.getInstance().build("/presonnelRecruit/PersonnelMainFragment").navigation();
-        Fragment fragment3 = (Fragment) ARouter.getInstance().build("/presonnelRecruit/HeadhunterMainFragment").navigation();
-        Fragment fragment4 = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
+        Fragment conversationFragment = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
+        Fragment personnelFragment = (Fragment) ARouter.getInstance().build("/presonnelRecruit/PersonnelMainFragment").navigation();
+        Fragment headhunterFragment = (Fragment) ARouter.getInstance().build("/presonnelRecruit/HeadhunterMainFragment").navigation();
+        Fragment meFragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
         // The headhunter page goes in before the personnel page so the order matches
         // getPersonnelTab: 消息, 猎头, 人事, 我.
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment3);
-        fragmentList.add(fragment2);
-        fragmentList.add(fragment4);
+        fragmentList.add(conversationFragment);
+        fragmentList.add(headhunterFragment);
+        fragmentList.add(personnelFragment);
+        fragmentList.add(meFragment);
         return fragmentList;
     }
 
@@ -425,10 +425,10 @@ public class CustomTabEntityUtil {
      */
     public static ArrayList<Fragment> getQianTaiFragment() {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
-        Fragment fragment4 = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment4);
+        Fragment conversationFragment = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
+        Fragment meFragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").navigation();
+        fragmentList.add(conversationFragment);
+        fragmentList.add(meFragment);
         return fragmentList;
     }
 
@@ -437,10 +437,10 @@ public class CustomTabEntityUtil {
      */
     public static ArrayList<Fragment> getOfficeFragment(int roleFlag) {
         ArrayList<Fragment> fragmentList = new ArrayList<>();
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
-        Fragment fragment4 = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").withInt("roleFlag", roleFlag).navigation();
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment4);
+        Fragment conversationFragment = (Fragment) ARouter.getInstance().build("/news/ConversationListFragment").navigation();
+        Fragment meFragment = (Fragment) ARouter.getInstance().build("/me/SuperMeFragment").withInt("roleFlag", roleFlag).navigation();
+        fragmentList.add(conversationFragment);
+        fragmentList.add(meFragment);
         return fragmentList;
     }
 
