@@ -67,9 +67,8 @@ public class WechatLogin implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 //用户同意
-                SendAuth.Resp resp = ((SendAuth.Resp) baseResp);
-                String code = resp.code;
-                getUnionId(code, mListener);
+                SendAuth.Resp resp = (SendAuth.Resp) baseResp;
+                getUnionId(resp.code, mListener);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
