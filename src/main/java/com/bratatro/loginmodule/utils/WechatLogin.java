@@ -99,9 +99,9 @@ public class WechatLogin implements IWXAPIEventHandler {
         url.append("&code=");
         url.append(code);
         url.append("&grant_type=authorization_code");
-        Request build = new Request.Builder().url(url.toString()).get().build();
+        Request request = new Request.Builder().url(url.toString()).get().build();
         OkHttpClient client = new OkHttpClient();
-        Call call = client.newCall(build);
+        Call call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
