@@ -115,10 +115,10 @@ public class PromptPrivacyDialog extends DialogFragment {
         if (VersionDefine.isManagerVersion()) {
             mAlertTitle.setText("欢迎使用云帆管理");
             String replace = "云帆学院";
-            String replace1 = "云帆管理";
+            String replacement = "云帆管理";
             // replaceAll takes a regex, but these names contain no regex symbols, so they are
             // replaced literally.
-            text = text.replaceAll(replace, replace1);
+            text = text.replaceAll(replace, replacement);
         }
         if (VersionDefine.isStudyCenterVersion()) {
             mAlertTitle.setText("欢迎使用云帆学院");
@@ -126,14 +126,14 @@ public class PromptPrivacyDialog extends DialogFragment {
         if (VersionDefine.isDirectorVersion()) {
             mAlertTitle.setText("欢迎使用云帆主任");
             String replace = "云帆学院";
-            String replace1 = "云帆主任";
-            text = text.replaceAll(replace, replace1);
+            String replacement = "云帆主任";
+            text = text.replaceAll(replace, replacement);
         }
         if (VersionDefine.isTherapistVersion()) {
             mAlertTitle.setText("欢迎使用云帆美疗师");
             String replace = "云帆学院";
-            String replace1 = "云帆美疗师";
-            text = text.replaceAll(replace, replace1);
+            String replacement = "云帆美疗师";
+            text = text.replaceAll(replace, replacement);
         }
 
 
