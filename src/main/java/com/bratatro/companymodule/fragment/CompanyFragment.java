@@ -142,11 +142,11 @@ public class CompanyFragment extends BaseFragment<FragmentCompanyBinding, Compan
             binding.srlRefresh.finishRefresh();
         });
 
-        viewModel.companyListChange.observe(this, companyBean -> {
+        viewModel.companyListChange.observe(this, companyBeans -> {
             if(isRefleash){
-                companyAdapter.setNewData(companyBean);
+                companyAdapter.setNewData(companyBeans);
             }else{
-                companyAdapter.addData(companyBean);
+                companyAdapter.addData(companyBeans);
             }
 
             binding.srlRefresh.finishLoadMore();
