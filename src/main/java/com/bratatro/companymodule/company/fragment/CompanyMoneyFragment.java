@@ -102,7 +102,7 @@ public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBindi
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String s, String startTime, String endTime) {
+            public void onConfirm(String showDate, String startTime, String endTime) {
                 // Today and endTime are both parsed as yyyy-MM-dd. The comparison is therefore per
                 // day: today is accepted, and only a later day is rejected. On rejection the
                 // dialog stays open.
@@ -117,10 +117,10 @@ public class CompanyMoneyFragment extends BaseFragment<FragmentCompanyMoneyBindi
                 datePickerDialogs.dismiss();
                 // Confirming the date already shown closes the dialog without flipping the label
                 // or posting.
-                if (viewModel.topDate.getValue().equals(s)) {
+                if (viewModel.topDate.getValue().equals(showDate)) {
                     return;
                 }
-                viewModel.topDate.setValue(s);
+                viewModel.topDate.setValue(showDate);
                 if ("日期".equals(viewModel.topDateRight.getValue())) {
                     viewModel.topDateRight.setValue("月份");
                 } else {
