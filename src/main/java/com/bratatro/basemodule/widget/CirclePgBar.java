@@ -113,12 +113,12 @@ public class CirclePgBar extends View {
                 // 250 steps by 2. This runs after this frame's angle has been computed.
                 mMax = 100;
             }
-            int b = mMax / 100;
+            int step = mMax / 100;
             // Stepping continues until progress passes the target, so the final frame can be up to
             // one step beyond numbers.
             if (mProgress <= numbers) {
                 //设置扫描尺度，效果更加流畅
-                mProgress = mProgress + b;
+                mProgress = mProgress + step;
                 invalidate();
             }
         }
@@ -158,11 +158,11 @@ public class CirclePgBar extends View {
         // Later size changes do not move it.
         if (mRect == null){
             mRect = new RectF();
-            int realRadius = dp2px(mContext, 2 * mRadius);
-            int left = (mWidth - realRadius) / 2;
-            int top = (mHeight  - realRadius) / 2;
-            int right = left + realRadius;
-            int bottom = top + realRadius;
+            int diameter = dp2px(mContext, 2 * mRadius);
+            int left = (mWidth - diameter) / 2;
+            int top = (mHeight  - diameter) / 2;
+            int right = left + diameter;
+            int bottom = top + diameter;
             mRect.set(left,top,right,bottom);
 
         }
