@@ -88,16 +88,16 @@ public class ImageUploadTask extends BaseTask<Void> {
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
+    protected void onPostExecute(Boolean success) {
         popupView.dismiss();
-        Log.e("TAG", "--onPostExecute--" + bool);
+        Log.e("TAG", "--onPostExecute--" + success);
         if (ObjectUtils.isNotEmpty(mUploadFailedUris)){
             ToastUtils.showShort(MessageFormat.format("{0}个文件未上传成功", mUploadFailedUris.size()));
         }
 
         // The failure toast shows even when interrupted, but the listener is then skipped.
         if (!interrupt && resultListener != null) {
-            resultListener.onResult(bool, "", mUploadSuccessUrls);
+            resultListener.onResult(success, "", mUploadSuccessUrls);
         }
 
     }
