@@ -2,6 +2,7 @@ package com.bratatro.basemodule.utils;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bratatro.baselibrary.network.cookie.CookieJarImpl;
@@ -131,7 +132,7 @@ public class RetrofitClient {
         LoggingInterceptor logInterceptor = new LoggingInterceptor.Builder()
                 .loggable(BaseApplication.isDebug)
                 .setLevel(Level.BASIC)
-                .log(4)
+                .log(Log.INFO)
                 .request("Request")
                 .response("Response")
                 .addHeader("log-header", "I am the log request header.")
@@ -184,7 +185,7 @@ public class RetrofitClient {
         LoggingInterceptor logInterceptor = new LoggingInterceptor.Builder()
                 .loggable(BaseApplication.isDebug)
                 .setLevel(Level.BASIC)
-                .log(4)
+                .log(Log.INFO)
                 .request("Request")
                 .response("Response")
                 .addHeader("log-header", "I am the log request header.")
