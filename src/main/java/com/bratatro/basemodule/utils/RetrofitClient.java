@@ -58,7 +58,7 @@ public class RetrofitClient {
     /**
      * 10 * 1024 * 1024 = 10,485,760 bytes.
      */
-    private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;
+    private static final int CACHE_SIZE = 10 * 1024 * 1024;
     /**
      * Read once when the class loads; every cookie store below is built from this same context.
      */
