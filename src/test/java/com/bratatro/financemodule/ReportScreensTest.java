@@ -137,7 +137,7 @@ public class ReportScreensTest {
     public void fixedExpenseDetailsOpenTheApprovalOfTheEntryTappedInAnEarlierMonth() {
         Activity details = opens(FinanceFixedDetailsActivity.class, "dbssystem/StoreManager/opOutDetail", "\"costProjectId\":\"x1\"",
                 "titleName", "房租", "expenseId", "x1", "institution_id", "88", "startDate", "2026-11-01", "endDate", "2026-12-17");
-        RecyclerView entries = (RecyclerView) Views.row(Views.own(details, R.id.rv_list), 0).findViewById(R.id.rv_list_content);
+        RecyclerView entries = Views.row(Views.own(details, R.id.rv_list), 0).findViewById(R.id.rv_list_content);
         Views.row(entries, 0).findViewById(R.id.lly).performClick();
         Intent approval = Screens.started();
         assertEquals(com.bratatro.approve_model.activity.approve_financial.FinancialApproveDetailActivity.class.getName(), approval.getComponent().getClassName());
