@@ -28,12 +28,11 @@ import com.bratatro.studymodule.bean.ChatNewBean;
 import com.bratatro.studymodule.websocket.JWebSocketClient;
 import com.bratatro.studymodule.websocket.WebSocketEvent;
 
-import internal.org.java_websocket.WebSocket;
-
 import java.io.File;
 import java.net.URI;
 import java.nio.ByteBuffer;
 
+import org.java_websocket.enums.ReadyState;
 import org.java_websocket.handshake.ServerHandshake;
 
 import tech.oom.idealrecorder.IdealRecorder;
@@ -354,14 +353,14 @@ public class RecordPopupWindow extends BottomPopupView {
             return;
         }
         if (!mWebSocketClient.isOpen()) {
-            if (mWebSocketClient.getReadyState().name().equals(WebSocket.READYSTATE.NOT_YET_CONNECTED.name())) {
+            if (mWebSocketClient.getReadyState().name().equals(ReadyState.NOT_YET_CONNECTED.name())) {
                 try {
                     mWebSocketClient.connect();
                 } catch (IllegalStateException e) {
                     Log.e("TAG", "webSocket 连接错误 --- " + e.toString());
                 }
-            } else if (mWebSocketClient.getReadyState().name().equals(WebSocket.READYSTATE.CLOSING.name()) ||
-                    mWebSocketClient.getReadyState().name().equals(WebSocket.READYSTATE.CLOSED.name())) {
+            } else if (mWebSocketClient.getReadyState().name().equals(ReadyState.CLOSING.name()) ||
+                    mWebSocketClient.getReadyState().name().equals(ReadyState.CLOSED.name())) {
                 mWebSocketClient.reconnect();
             } else {
                 try {
