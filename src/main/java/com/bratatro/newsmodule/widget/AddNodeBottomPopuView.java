@@ -1,6 +1,7 @@
 package com.bratatro.newsmodule.widget;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class AddNodeBottomPopuView extends BottomPopupView implements View.OnCli
                             });
                         }
                     })
-                    .setPosition(80)
+                    .setPosition(Gravity.BOTTOM)
                     .setHeight(250)
                     .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
         } else if (rid == R.id.tv_save) {

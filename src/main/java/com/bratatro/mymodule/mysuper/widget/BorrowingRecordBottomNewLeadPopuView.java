@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -383,7 +384,7 @@ public class BorrowingRecordBottomNewLeadPopuView extends BottomPopupView implem
                             });
                         }
                     })
-                    .setPosition(80)
+                    .setPosition(Gravity.BOTTOM)
                     .setHeight(250)
                     .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
 

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -158,7 +159,7 @@ public class SpringCleanActivity extends BaseActivity<ActivitySpringCleanBinding
                     }
                 });
             }
-        }).setPosition(80).setHeight(360).show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
+        }).setPosition(Gravity.BOTTOM).setHeight(360).show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -172,7 +173,7 @@ public class TeaPartyActivity extends BaseActivity<ActivityTeaPartyBinding, Meet
                     }
                 });
             }
-        }).setPosition(80).setHeight(360).show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
+        }).setPosition(Gravity.BOTTOM).setHeight(360).show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
     }
 
     @Override
