@@ -410,25 +410,25 @@ object CalUtil {
             // 上一条、下一条数据
             if (index == 0) {
                 // 头，没有上一条
-                checkLastNegative(data, null)
+                fillLastSums(data, null)
                 // 如果仅1条
                 if (dataList.size > 1) {
                     // Neighbours come from the unfiltered list, so a "平均" row next to this one
                     // supplies its sums.
-                    checkNextNegative(data, dataList[index + 1])
+                    fillNextSums(data, dataList[index + 1])
                 } else {
-                    checkNextNegative(data, null)
+                    fillNextSums(data, null)
                 }
             } else if (index == dataList.size - 1) {
                 // 处理上一条，尾
-                checkLastNegative(data, dataList[index - 1])
+                fillLastSums(data, dataList[index - 1])
                 // 尾，没有下一条
-                checkNextNegative(data, null)
+                fillNextSums(data, null)
             } else {
                 // 处理下一条，中
-                checkNextNegative(data, dataList[index + 1])
+                fillNextSums(data, dataList[index + 1])
                 // 处理上一条，中
-                checkLastNegative(data, dataList[index - 1])
+                fillLastSums(data, dataList[index - 1])
             }
 
             // 最大、最小刻度
@@ -440,7 +440,7 @@ object CalUtil {
         }
     }
 
-    fun checkLastNegative(
+    fun fillLastSums(
         t: HomePageYYJGTopDetailBeanData,
         source: HomePageYYJGTopDetailBeanData?
     ) {
@@ -454,7 +454,7 @@ object CalUtil {
         }
     }
 
-    fun checkNextNegative(
+    fun fillNextSums(
         t: HomePageYYJGTopDetailBeanData,
         source: HomePageYYJGTopDetailBeanData?
     ) {

@@ -200,18 +200,18 @@ object CalQianKuanUtil {
                 // neighbour. The first row has no previous row and the last row has no next row,
                 // so those sides get "-".
                 if (index == 0) {
-                    checkLastNegative(temp, null)
+                    fillLastSums(temp, null)
                     if (dataList.size > 1) {
-                        checkNextNegative(temp, dataList[index + 1])
+                        fillNextSums(temp, dataList[index + 1])
                     } else {
-                        checkNextNegative(temp, null)
+                        fillNextSums(temp, null)
                     }
                 } else if (index == dataList.size - 1) {
-                    checkLastNegative(temp, dataList[index - 1])
-                    checkNextNegative(temp, null)
+                    fillLastSums(temp, dataList[index - 1])
+                    fillNextSums(temp, null)
                 } else {
-                    checkNextNegative(temp, dataList[index + 1])
-                    checkLastNegative(temp, dataList[index - 1])
+                    fillNextSums(temp, dataList[index + 1])
+                    fillLastSums(temp, dataList[index - 1])
                 }
                 temp.maxIn = subHighQian
                 temp.minIn = subLowQian
@@ -224,7 +224,7 @@ object CalQianKuanUtil {
     /**
      * Copies the previous row's sums. Null means there is no previous row, and "-" is shown.
      */
-    fun checkLastNegative(t: HomePageYYJGTopDetailBeanData, last: HomePageYYJGTopDetailBeanData?) {
+    fun fillLastSums(t: HomePageYYJGTopDetailBeanData, last: HomePageYYJGTopDetailBeanData?) {
         if (last == null) {
             t.expend_sum_last = "-"
             t.income_sum_last = "-"
@@ -235,15 +235,15 @@ object CalQianKuanUtil {
     }
 
     /**
-     * Despite the parameter name, last is the following row. Null means there is none.
+     * Copies the following row's sums. Null means there is no following row, and "-" is shown.
      */
-    fun checkNextNegative(t: HomePageYYJGTopDetailBeanData, last: HomePageYYJGTopDetailBeanData?) {
-        if (last == null) {
+    fun fillNextSums(t: HomePageYYJGTopDetailBeanData, next: HomePageYYJGTopDetailBeanData?) {
+        if (next == null) {
             t.expend_sum_next = "-"
             t.income_sum_next = "-"
         } else {
-            t.expend_sum_next = last.expend_sum
-            t.income_sum_next = last.income_sum
+            t.expend_sum_next = next.expend_sum
+            t.income_sum_next = next.income_sum
         }
     }
 
