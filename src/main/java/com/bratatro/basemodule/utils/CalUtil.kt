@@ -61,7 +61,7 @@ object CalUtil {
         }
     }
 
-    fun calculateHeights1(
+    fun calculateHeightsWithReduce(
         dataList: List<HomePageTopBeanData>
     ) {
         // 计算最大高度

@@ -111,7 +111,7 @@ public class PeopleStreamHistogramView extends LinearLayout {
 
 
         // Heights are computed across all groups together, after the last group has been added.
-        CalUtil.INSTANCE.calculateHeights1(topBean.data);
+        CalUtil.INSTANCE.calculateHeightsWithReduce(topBean.data);
         mPeopleStreamDataAdapter.setNewData(topBean.data);
     }
 
