@@ -93,13 +93,13 @@ public class ReimbursementUpdateAndAddActivity extends BaseActivity<ActivityReim
 
     @Override
     public void initViewObservable() {
-        viewModel.data1.observe(this, data -> {
+        viewModel.noteDetail.observe(this, data -> {
             binding.tvName.setText(viewModel.mName.getValue());
             binding.tvCategory.setText(viewModel.sName.getValue());
             binding.etSum.setText(viewModel.sum.getValue());
             binding.etRemark.setText(viewModel.remark.getValue());
         });
-        viewModel.data2.observe(this, categoryData -> {
+        viewModel.noteCategory.observe(this, categoryData -> {
             List<CategoryData.DataBean> list = categoryData.data;
             if (ObjectUtils.isEmpty(list)) {
                 ToastUtils.showShort("暂无报销类别");
@@ -115,7 +115,7 @@ public class ReimbursementUpdateAndAddActivity extends BaseActivity<ActivityReim
                 binding.tvCategory.setText(text);
             }).show();
         });
-        viewModel.data3.observe(this, ok -> {
+        viewModel.noteChangeDone.observe(this, ok -> {
             Intent intent = new Intent();
             intent.putExtra("isRefresh", true);
             setResult(RESULT_OK, intent);

@@ -38,45 +38,45 @@ public class ReimbursementUpdateAndAddVM extends BaseViewModel {
     public MutableLiveData<String> bill_url = new MutableLiveData<>();//图片链接
     public MutableLiveData<List<String>> imgList = new MutableLiveData<>();//图片链接
     public MutableLiveData<String> remark = new MutableLiveData<>();//备注
-    public MutableLiveData<ReimbursementDetailsData> data1 = new MutableLiveData<>();
-    public MutableLiveData<CategoryData> data2 = new MutableLiveData<>();
-    public MutableLiveData<Boolean> data3 = new MutableLiveData<>();
+    public MutableLiveData<ReimbursementDetailsData> noteDetail = new MutableLiveData<>();
+    public MutableLiveData<CategoryData> noteCategory = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noteChangeDone = new MutableLiveData<>();
 
     public ReimbursementUpdateAndAddVM(@NonNull Application application) {
         super(application);
     }
 
     /**
-     * Fills every field through observer1. Unlike the detail screen, sum is stored without "￥", so
+     * Fills every field through noteDetailObserver. Unlike the detail screen, sum is stored without "￥", so
      * it can be edited and sent back as is.
      */
     public void getNoteDetail(String note_id) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiSuperMine.class)
                 .note_detail("note_detail",note_id)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(noteDetailObserver);
     }
 
     /**
-     * The literal "2" goes along with the note id unchanged. data2 receives the whole category
+     * The literal "2" goes along with the note id unchanged. noteCategory receives the whole category
      * response.
      */
     public void getNnoteCategory(String note_id) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiSuperMine.class)
                 .note_category("note_category","2",note_id)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(noteCategoryObserver);
     }
 
     /**
-     * Delete and save both report through observer3. data3 true only means the last of them
+     * Delete and save both report through noteChangeObserver. noteChangeDone true only means the last of them
      * succeeded, and the caller knows which one it issued.
      */
     public void setNoteDelete(String note_id,String userId) {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiSuperMine.class)
                 .note_delete("note_delete",userId,note_id)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer3);
+                .subscribe(noteChangeObserver);
     }
 
     /**
@@ -91,7 +91,7 @@ public class ReimbursementUpdateAndAddVM extends BaseViewModel {
                 .note("note", SpUserConstants.getUserId(), baoxiaoren_id, note_id, jigou_id
                         ,thing_id,baoxiao_type,mone,img_url,remarks==null?"":remarks,reason,operator_id)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer3);
+                .subscribe(noteChangeObserver);
     }
 
 
@@ -99,7 +99,7 @@ public class ReimbursementUpdateAndAddVM extends BaseViewModel {
      * The observers here use the no-argument constructor, so no loading dialog is shown and no
      * activity is held.
      */
-    private ApiDisposableObserver<ReimbursementDetailsData> observer1 = new ApiDisposableObserver<ReimbursementDetailsData>() {
+    private ApiDisposableObserver<ReimbursementDetailsData> noteDetailObserver = new ApiDisposableObserver<ReimbursementDetailsData>() {
         @Override
         public void success(ReimbursementDetailsData orgNewResult) {
             // The ids are kept alongside the names because the pickers show names while the save
@@ -115,7 +115,7 @@ public class ReimbursementUpdateAndAddVM extends BaseViewModel {
             sum.setValue(orgNewResult.data.sum);
             bill_url.setValue(orgNewResult.data.bill_url);
             remark.setValue(orgNewResult.data.remark);
-            data1.setValue(orgNewResult);
+            noteDetail.setValue(orgNewResult);
         }
 
         @Override
@@ -123,10 +123,10 @@ public class ReimbursementUpdateAndAddVM extends BaseViewModel {
             return false;
         }
     };
-    private ApiDisposableObserver<CategoryData> observer2 = new ApiDisposableObserver<CategoryData>() {
+    private ApiDisposableObserver<CategoryData> noteCategoryObserver = new ApiDisposableObserver<CategoryData>() {
         @Override
         public void success(CategoryData orgNewResult) {
-            data2.setValue(orgNewResult);
+            noteCategory.setValue(orgNewResult);
         }
 
         @Override
@@ -134,13 +134,13 @@ public class ReimbursementUpdateAndAddVM extends BaseViewModel {
             return false;
         }
     };
-    private ApiDisposableObserver<ApiBaseBean> observer3 = new ApiDisposableObserver<ApiBaseBean>() {
+    private ApiDisposableObserver<ApiBaseBean> noteChangeObserver = new ApiDisposableObserver<ApiBaseBean>() {
         @Override
         public void success(ApiBaseBean orgNewResult) {
-            // Status "1" means success. Otherwise the server message is toasted and data3 stays
+            // Status "1" means success. Otherwise the server message is toasted and noteChangeDone stays
             // unchanged.
             if (orgNewResult.status.equals("1")){
-                data3.setValue(true);
+                noteChangeDone.setValue(true);
             }else {
                 ToastUtils.showShort(orgNewResult.msg);
             }
