@@ -190,7 +190,7 @@ public class KaiFangCouponSelectPopupWindow extends BottomPopupView {
     @Override
     protected int getPopupHeight() {
         // The popup height is fixed at three quarters of the app height.
-        return (int) (XPopupUtils.getAppHeight(getContext()) / 4 * 3);
+        return XPopupUtils.getAppHeight(getContext()) / 4 * 3;
     }
 
     private static final class MineCouponAdapter extends BaseQuickAdapter<CouponListBean, BaseViewHolder> {
