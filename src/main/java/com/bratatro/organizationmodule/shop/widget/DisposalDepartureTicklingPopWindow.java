@@ -27,9 +27,9 @@ import java.util.List;
 public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
 
     private List<DisposalDepartureTicklingBean> datas;
-    private RecyclerView recyclerView1, recyclerView2;
-    private MyAdapter1 myAdapter1;
-    private MyAdapter myAdapter2;
+    private RecyclerView categoryRecyclerView, tagRecyclerView;
+    private MyAdapter1 categoryAdapter;
+    private MyAdapter tagAdapter;
     private TextView tvSure;
     private OnSureClickListener onSureClickListener;
     private RLinearLayout llTags;
@@ -51,13 +51,13 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
 
         tvSure = (TextView) findViewById(R.id.tv_sure);
 
-        recyclerView1 = findViewById(R.id.recycler);
+        categoryRecyclerView = findViewById(R.id.recycler);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
-        recyclerView1.setLayoutManager(gridLayoutManager);
-        myAdapter1 = new MyAdapter1(datas);
-        recyclerView1.setAdapter(myAdapter1);
+        categoryRecyclerView.setLayoutManager(gridLayoutManager);
+        categoryAdapter = new MyAdapter1(datas);
+        categoryRecyclerView.setAdapter(categoryAdapter);
         llTags = (RLinearLayout) findViewById(R.id.ll_tags);
-        myAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // single choice: select the clicked item and show its tags, all unchosen
@@ -77,13 +77,13 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
                         // Tags are reset every time a category is picked, so returning to a
                         // category clears its earlier tag choices.
                         if (entity.tags != null) {
-                            for (DisposalDepartureTicklingTagBean entity2: entity.tags ) {
-                                entity2.choose = false;
+                            for (DisposalDepartureTicklingTagBean tag: entity.tags ) {
+                                tag.choose = false;
                             }
                         }
-                        // myAdapter2 is assigned further down in onCreate, which finishes before
+                        // tagAdapter is assigned further down in onCreate, which finishes before
                         // any click can arrive.
-                        myAdapter2.setNewData(entity.tags);
+                        tagAdapter.setNewData(entity.tags);
                     }else{
                         entity.choose = false;
                     }
@@ -93,19 +93,19 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
         });
 
 
-        recyclerView2 = findViewById(R.id.rv_detail);
-        myAdapter2 = new MyAdapter();
+        tagRecyclerView = findViewById(R.id.rv_detail);
+        tagAdapter = new MyAdapter();
         AutoLineFeedLayoutManager layout = new AutoLineFeedLayoutManager();
         layout.setAutoMeasureEnabled(true);
-        recyclerView2.setLayoutManager(layout);
-        recyclerView2.setAdapter(myAdapter2);
-        myAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        tagRecyclerView.setLayoutManager(layout);
+        tagRecyclerView.setAdapter(tagAdapter);
+        tagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<DisposalDepartureTicklingTagBean> data = adapter.getData();
                 // Tags toggle independently; there is no limit on how many are chosen.
                 data.get(position).choose = !data.get(position).choose;
-                myAdapter2.notifyDataSetChanged();
+                tagAdapter.notifyDataSetChanged();
             }
         });
 
@@ -132,7 +132,7 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
         StringBuffer stringBufferTag = new StringBuffer();
         StringBuffer stringBufferIdTag = new StringBuffer();
 
-        List<DisposalDepartureTicklingBean> data = myAdapter1.getData();
+        List<DisposalDepartureTicklingBean> data = categoryAdapter.getData();
         for (DisposalDepartureTicklingBean entity: data) {
             if(entity.choose){
                 stringBuffer.append(entity.name);
@@ -143,7 +143,7 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
             }
         }
 
-        List<DisposalDepartureTicklingTagBean> data2 = myAdapter2.getData();
+        List<DisposalDepartureTicklingTagBean> data2 = tagAdapter.getData();
         for (DisposalDepartureTicklingTagBean entity: data2) {
             if(entity.choose){
                 stringBufferTag.append(entity.name);

@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class DisposalFinishTicklingPopWindow extends BottomPopupView {
 
-    private RecyclerView recyclerView1, recyclerView2;
-    private MyAdapter1 myAdapter1;
-    private MyAdapter myAdapter2;
+    private RecyclerView categoryRecyclerView, tagRecyclerView;
+    private MyAdapter1 categoryAdapter;
+    private MyAdapter tagAdapter;
 
     private List<DisposalFinishTicklingBean> datas;
     private TextView tvSure;
@@ -56,15 +56,15 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         tvSure = findViewById(R.id.tv_sure);
-        recyclerView1 = findViewById(R.id.recycler);
-        recyclerView1.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        myAdapter1 = new MyAdapter1(datas);
-        recyclerView1.setAdapter(myAdapter1);
+        categoryRecyclerView = findViewById(R.id.recycler);
+        categoryRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        categoryAdapter = new MyAdapter1(datas);
+        categoryRecyclerView.setAdapter(categoryAdapter);
         llTags = findViewById(R.id.ll_tags);
         // The category list is single-select, matched by object identity. Choosing a category,
         // even the one already chosen, clears every choice in its tag list and shows those tags
         // below.
-        myAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 List<DisposalFinishTicklingBean> data = adapter.getData();
@@ -85,31 +85,31 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
                         for (DisposalFinishTicklingTagBean tag : tags) {
                             tag.choose = false;
                         }
-                        // myAdapter2 is only assigned further down in onCreate. Taps can't arrive
+                        // tagAdapter is only assigned further down in onCreate. Taps can't arrive
                         // before onCreate returns, so it exists by the time this runs.
-                        myAdapter2.setNewData(tags);
+                        tagAdapter.setNewData(tags);
                     } else {
                         disposalFinishTicklingBean.choose = false;
 
                     }
                 }
-                myAdapter1.notifyDataSetChanged();
+                categoryAdapter.notifyDataSetChanged();
             }
         });
 
-        recyclerView2 = (RecyclerView) findViewById(R.id.rv_detail);
-        myAdapter2 = new MyAdapter();
+        tagRecyclerView = (RecyclerView) findViewById(R.id.rv_detail);
+        tagAdapter = new MyAdapter();
         AutoLineFeedLayoutManager layoutManager = new AutoLineFeedLayoutManager();
         layoutManager.setAutoMeasureEnabled(true);
-        recyclerView2.setLayoutManager(layoutManager);
-        recyclerView2.setAdapter(myAdapter2);
+        tagRecyclerView.setLayoutManager(layoutManager);
+        tagRecyclerView.setAdapter(tagAdapter);
         // Tags are multi-select: each tap flips just the tapped tag.
-        myAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        tagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 DisposalFinishTicklingTagBean item = (DisposalFinishTicklingTagBean) adapter.getData().get(position);
                 item.choose = !item.choose;
-                myAdapter2.notifyDataSetChanged();
+                tagAdapter.notifyDataSetChanged();
             }
         });
         tvSure.setOnClickListener(new OnClickListener() {
@@ -132,7 +132,7 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
         StringBuffer stringBuffer_tag_name = new StringBuffer();
         StringBuffer stringBuffer_tag_id = new StringBuffer();
         boolean isWorry = false;
-        List<DisposalFinishTicklingBean> data1 = myAdapter1.getData();
+        List<DisposalFinishTicklingBean> data1 = categoryAdapter.getData();
         for (DisposalFinishTicklingBean item : data1) {
             if (item.choose) {
                 isWorry = "担心".equals(item.name) ? true : false;
@@ -141,7 +141,7 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
                 break;
             }
         }
-        for (DisposalFinishTicklingTagBean item : myAdapter2.getData()) {
+        for (DisposalFinishTicklingTagBean item : tagAdapter.getData()) {
             if (item.choose) {
                 stringBuffer_tag_name.append(item.name);
                 stringBuffer_tag_name.append("、");
@@ -153,7 +153,7 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
         // When the chosen category is "担心" and it offers tags, at least one tag must be picked.
         // Otherwise a toast is shown and the popup stays open. A "担心" category with no tags
         // passes.
-        if (isWorry && ObjectUtils.isEmpty(stringBuffer_tag_name) && ObjectUtils.isNotEmpty(myAdapter2.getData())) {
+        if (isWorry && ObjectUtils.isEmpty(stringBuffer_tag_name) && ObjectUtils.isNotEmpty(tagAdapter.getData())) {
             ToastUtils.showShort("请选择担心内容");
             return;
         }
