@@ -132,8 +132,7 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
         StringBuffer stringBufferTag = new StringBuffer();
         StringBuffer stringBufferIdTag = new StringBuffer();
 
-        List<DisposalDepartureTicklingBean> data = categoryAdapter.getData();
-        for (DisposalDepartureTicklingBean entity: data) {
+        for (DisposalDepartureTicklingBean entity: categoryAdapter.getData()) {
             if(entity.choose){
                 stringBuffer.append(entity.name);
                 stringBufferId.append(entity.id);
@@ -143,8 +142,7 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
             }
         }
 
-        List<DisposalDepartureTicklingTagBean> data2 = tagAdapter.getData();
-        for (DisposalDepartureTicklingTagBean entity: data2) {
+        for (DisposalDepartureTicklingTagBean entity: tagAdapter.getData()) {
             if(entity.choose){
                 stringBufferTag.append(entity.name);
                 stringBufferTag.append("、");

@@ -132,8 +132,7 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
         StringBuffer stringBuffer_tag_name = new StringBuffer();
         StringBuffer stringBuffer_tag_id = new StringBuffer();
         boolean isWorry = false;
-        List<DisposalFinishTicklingBean> data1 = categoryAdapter.getData();
-        for (DisposalFinishTicklingBean item : data1) {
+        for (DisposalFinishTicklingBean item : categoryAdapter.getData()) {
             if (item.choose) {
                 isWorry = "担心".equals(item.name) ? true : false;
                 stringBuffer_name.append(item.name);
