@@ -44,7 +44,7 @@ public class AchievementConfirmXPopup extends BottomPopupView {
         super.onCreate();
         TextView mTitle = findViewById(R.id.tv_title);
         mTitle.setText(String.format("%s业绩确认", title));
-        ImageView img_close = (ImageView) findViewById(R.id.iv_close);
+        ImageView img_close = findViewById(R.id.iv_close);
         // Closing reports nothing to the listener. It only hides the keyboard and dismisses.
         img_close.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());

@@ -42,7 +42,7 @@ public class DisposalDepartureTagSelectPopWindow extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvSure = (TextView) findViewById(R.id.tv_sure);
+        tvSure = findViewById(R.id.tv_sure);
         recyclerView = findViewById(R.id.rv_detail);
         myAdapter = new MyAdapter(datas);
         AutoLineFeedLayoutManager layout = new AutoLineFeedLayoutManager();

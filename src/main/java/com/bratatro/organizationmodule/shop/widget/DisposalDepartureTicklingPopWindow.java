@@ -49,14 +49,14 @@ public class DisposalDepartureTicklingPopWindow extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        tvSure = (TextView) findViewById(R.id.tv_sure);
+        tvSure = findViewById(R.id.tv_sure);
 
         categoryRecyclerView = findViewById(R.id.recycler);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         categoryRecyclerView.setLayoutManager(gridLayoutManager);
         categoryAdapter = new MyAdapter1(datas);
         categoryRecyclerView.setAdapter(categoryAdapter);
-        llTags = (RLinearLayout) findViewById(R.id.ll_tags);
+        llTags = findViewById(R.id.ll_tags);
         categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

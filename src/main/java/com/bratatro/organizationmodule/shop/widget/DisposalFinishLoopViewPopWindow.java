@@ -42,7 +42,7 @@ public class DisposalFinishLoopViewPopWindow extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvSure = (TextView) findViewById(R.id.tv_sure);
+        tvSure = findViewById(R.id.tv_sure);
         loopView = findViewById(R.id.loopview);
         // Names are listed in the same order as data, so a wheel index maps directly to
         // data.get(index).

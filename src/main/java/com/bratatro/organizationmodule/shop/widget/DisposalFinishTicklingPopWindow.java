@@ -97,7 +97,7 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
             }
         });
 
-        tagRecyclerView = (RecyclerView) findViewById(R.id.rv_detail);
+        tagRecyclerView = findViewById(R.id.rv_detail);
         tagAdapter = new MyAdapter();
         AutoLineFeedLayoutManager layoutManager = new AutoLineFeedLayoutManager();
         layoutManager.setAutoMeasureEnabled(true);

@@ -53,7 +53,7 @@ public class DoctorTherapistPopWindow extends BottomPopupView {
         super.onCreate();
 
         tvSure = findViewById(R.id.tv_sure);
-        loopView = (LoopView) findViewById(R.id.loopview);
+        loopView = findViewById(R.id.loopview);
         // Names are listed in the same order as data, so a wheel index is also an index into data.
         loopView.setItems(getData());
         loopView.setListener(new OnItemSelectedListener() {
@@ -64,7 +64,7 @@ public class DoctorTherapistPopWindow extends BottomPopupView {
             }
         });
 
-        loopView2 = (LoopView) findViewById(R.id.loopview2);
+        loopView2 = findViewById(R.id.loopview2);
         if (showRollOut) {
             loopView2.setVisibility(View.VISIBLE);
             loopView2.setItems(Arrays.asList("正常转出", "代班转出", "投诉转出"));

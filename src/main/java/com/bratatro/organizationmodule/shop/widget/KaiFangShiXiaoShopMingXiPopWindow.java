@@ -43,7 +43,7 @@ public class KaiFangShiXiaoShopMingXiPopWindow extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        RTextView tv_sure=(RTextView) findViewById(R.id.tv_sure);
+        RTextView tv_sure=findViewById(R.id.tv_sure);
         ImageView iv_close=findViewById(R.id.iv_close);
         iv_close.setOnClickListener(v->dismiss());
         TextView tv_price=findViewById(R.id.tv_price);

@@ -63,7 +63,7 @@ public class ShopMemberLevelFilterPopWindow extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         initViewAdapter();
     }
 

@@ -31,7 +31,7 @@ public class StringTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String model) {
         // With a null parent, layout attributes on the inflated root are not applied.
         View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_tag_string, null, false);
-        RTextView textView = (RTextView) inflate.findViewById(R.id.tv_tag);
+        RTextView textView = inflate.findViewById(R.id.tv_tag);
         //设置文字颜色和背景色
         textView.getHelper().setTextColorNormal(textColor);
         textView.getHelper().setBackgroundColorNormal(backgroundColor);
