@@ -51,9 +51,9 @@ public class WorkWorldVM extends WorkWorldAndDetailsVM{
      * whole list comes back in one response.
      */
     public void searchAffairsList(){
-        WeakHashMap param3 = new WeakHashMap();
-        param3.put("institutionId", SpUserConstants.getOrganId());
-        param3.put("receiverId", SpUserConstants.getUserId());
+        WeakHashMap params = new WeakHashMap();
+        params.put("institutionId", SpUserConstants.getOrganId());
+        params.put("receiverId", SpUserConstants.getUserId());
 
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login, new CacheResponse() {
             @Override
@@ -63,7 +63,7 @@ public class WorkWorldVM extends WorkWorldAndDetailsVM{
                 affairsListObserver.success(workTotalBean);
             }
         }).create(ApiShopPage.class)
-                .searchAffairsList(RetrofitClient.buildRequestBody(param3))
+                .searchAffairsList(RetrofitClient.buildRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribeOn(Schedulers.io())
