@@ -111,21 +111,21 @@ public class SkinProjectTagSelectPopWindow extends BottomPopupView {
      */
     private void callbackData() {
         List<TagList> data = myAdapter.getData();
-        StringBuffer sb1 = new StringBuffer();
-        StringBuffer sb2 = new StringBuffer();
+        StringBuffer nameBuffer = new StringBuffer();
+        StringBuffer idBuffer = new StringBuffer();
         for (TagList tagList : data) {
             if (tagList.select == 1) {
-                sb1.append(tagList.tagName).append("、");
-                sb2.append(tagList.tagId).append(",");
+                nameBuffer.append(tagList.tagName).append("、");
+                idBuffer.append(tagList.tagId).append(",");
             }
         }
-        // Both buffers gain an entry for the same tags, so checking sb1 alone is enough. Each
+        // Both buffers gain an entry for the same tags, so checking nameBuffer alone is enough. Each
         // separator is one character, so dropping the last character removes exactly the trailing
         // one.
-        if (sb1.length() > 0) {
+        if (nameBuffer.length() > 0) {
             //去除末尾的分隔符
-            String projectTypeId = sb2.substring(0, sb2.length() - 1);
-            String projectTypeName = sb1.substring(0, sb1.length() - 1);
+            String projectTypeId = idBuffer.substring(0, idBuffer.length() - 1);
+            String projectTypeName = nameBuffer.substring(0, nameBuffer.length() - 1);
             if (onSureClickListener != null) {
                 onSureClickListener.onSureClick(projectTypeName, projectTypeId);
             }
