@@ -76,9 +76,9 @@ public class ShopMemberLevelFilterPopWindow extends PartShadowPopupView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every entry sharing the clicked key is marked, so duplicate keys all show as
                 // selected. Flags are written into the same beans the caller passed in.
-                List<ShopFilterKeyValueBean> data1 = mMemberFilterAdapter.getData();
-                for (ShopFilterKeyValueBean bean : data1) {
-                    if (bean.key.equals(data1.get(position).key)) {
+                List<ShopFilterKeyValueBean> levels = mMemberFilterAdapter.getData();
+                for (ShopFilterKeyValueBean bean : levels) {
+                    if (bean.key.equals(levels.get(position).key)) {
                         bean.select = 1;
                     } else {
                         bean.select = 0;
@@ -87,7 +87,7 @@ public class ShopMemberLevelFilterPopWindow extends PartShadowPopupView {
                 mMemberFilterAdapter.notifyDataSetChanged();
                 // The listener is not null-checked here, so one must be supplied whenever items
                 // can be tapped.
-                mPopFilterListener.selectLevel(data1.get(position));
+                mPopFilterListener.selectLevel(levels.get(position));
                 dismiss();
             }
         });
