@@ -56,8 +56,8 @@ public class ShopActivityPeopleFilterPopWindow extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        RecyclerView mRecyclerView1 = findViewById(R.id.recyclerView);
-        RecyclerView mRecyclerView2 = findViewById(R.id.recyclerView1);
+        RecyclerView mDoctorRecyclerView = findViewById(R.id.recyclerView);
+        RecyclerView mTherapistRecyclerView = findViewById(R.id.recyclerView1);
         // The role type sets the prompt, the all-option text and which lists are visible. Any
         // other value keeps the layout defaults for all three.
         TextView tipTopTv = findViewById(R.id.tip_top);
@@ -66,18 +66,18 @@ public class ShopActivityPeopleFilterPopWindow extends PartShadowPopupView {
         if(mRoleType == 1) {
             tipTopTv.setText("请选择主任或美疗师");
             allSelect.setText("全部(主任/美疗师)");
-            mRecyclerView1.setVisibility(View.VISIBLE);
-            mRecyclerView2.setVisibility(View.VISIBLE);
+            mDoctorRecyclerView.setVisibility(View.VISIBLE);
+            mTherapistRecyclerView.setVisibility(View.VISIBLE);
         } else if(mRoleType == 2) {
             tipTopTv.setText("请选择美疗师");
             allSelect.setText("全部(美疗师)");
-            mRecyclerView1.setVisibility(View.GONE);
-            mRecyclerView2.setVisibility(View.VISIBLE);
+            mDoctorRecyclerView.setVisibility(View.GONE);
+            mTherapistRecyclerView.setVisibility(View.VISIBLE);
         } else if(mRoleType == 3) {
             tipTopTv.setText("请选择主任");
             allSelect.setText("全部(主任)");
-            mRecyclerView1.setVisibility(View.VISIBLE);
-            mRecyclerView2.setVisibility(View.GONE);
+            mDoctorRecyclerView.setVisibility(View.VISIBLE);
+            mTherapistRecyclerView.setVisibility(View.GONE);
         }
 
         // At most one of the two ids is expected to be set. With neither, the all option is
@@ -121,11 +121,11 @@ public class ShopActivityPeopleFilterPopWindow extends PartShadowPopupView {
         ShopFilterKeyValueAdapter mDoctorFilterAdapter = new ShopFilterKeyValueAdapter(mDoctorList, 1);
         ShopFilterKeyValueAdapter mTherapistFilterAdapter = new ShopFilterKeyValueAdapter(mTherapistList, 2);
 
-        mRecyclerView1.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDoctorRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mTherapistRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        mRecyclerView1.setAdapter(mDoctorFilterAdapter);
-        mRecyclerView2.setAdapter(mTherapistFilterAdapter);
+        mDoctorRecyclerView.setAdapter(mDoctorFilterAdapter);
+        mTherapistRecyclerView.setAdapter(mTherapistFilterAdapter);
 
         // The all option reports onAllSelected and closes; it does not clear the row flags itself.
         allSelect.setOnClickListener(new OnClickListener() {
