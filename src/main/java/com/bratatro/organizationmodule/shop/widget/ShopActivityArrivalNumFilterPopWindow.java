@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
     /**
-     * Adapter 1 holds the consume options and adapter 2 the treat-number options. Both are created
-     * in onCreate, so reSetting and the click handlers rely on onCreate having run.
+     * Both adapters are created in onCreate, so reSetting and the click handlers rely on onCreate
+     * having run.
      */
-    private ShopFilterKeyValueAdapter mFilterAdapter1;
-    private ShopFilterKeyValueAdapter mFilterAdapter2;
+    private ShopFilterKeyValueAdapter mIsConsumeFilterAdapter;
+    private ShopFilterKeyValueAdapter mTreatNumFilterAdapter;
 
     private List<ShopFilterKeyValueBean> mIsConsumesList;
     private List<ShopFilterKeyValueBean> mTreatNumList;
@@ -102,40 +102,40 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        RecyclerView mRecyclerView1 = findViewById(R.id.recyclerView);
-        RecyclerView mRecyclerView2 = findViewById(R.id.recyclerView1);
+        RecyclerView mIsConsumeRecyclerView = findViewById(R.id.recyclerView);
+        RecyclerView mTreatNumRecyclerView = findViewById(R.id.recyclerView1);
 
-        mFilterAdapter1 = new ShopFilterKeyValueAdapter(mIsConsumesList);
-        mFilterAdapter2 = new ShopFilterKeyValueAdapter(mTreatNumList);
+        mIsConsumeFilterAdapter = new ShopFilterKeyValueAdapter(mIsConsumesList);
+        mTreatNumFilterAdapter = new ShopFilterKeyValueAdapter(mTreatNumList);
 
-        mRecyclerView1.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
+        mIsConsumeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mTreatNumRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        mRecyclerView1.setAdapter(mFilterAdapter1);
-        mRecyclerView2.setAdapter(mFilterAdapter2);
+        mIsConsumeRecyclerView.setAdapter(mIsConsumeFilterAdapter);
+        mTreatNumRecyclerView.setAdapter(mTreatNumFilterAdapter);
 
-        mFilterAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mIsConsumeFilterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                List<ShopFilterKeyValueBean> mPopupRecords1 = mFilterAdapter1.getData();
-                for(ShopFilterKeyValueBean bean : mPopupRecords1) {
+                List<ShopFilterKeyValueBean> mIsConsumeRecords = mIsConsumeFilterAdapter.getData();
+                for(ShopFilterKeyValueBean bean : mIsConsumeRecords) {
                     // Selection goes by key, not position, so every row sharing the tapped key
                     // gets select = 1. Tapping a row does not report anything; only confirm or
                     // reset does.
-                    if(bean.key.equals(mPopupRecords1.get(position).key)) {
+                    if(bean.key.equals(mIsConsumeRecords.get(position).key)) {
                         bean.select = 1;
                     } else {
                         bean.select = 0;
                     }
                 }
-                mFilterAdapter1.notifyDataSetChanged();
+                mIsConsumeFilterAdapter.notifyDataSetChanged();
             }
         });
 
-        mFilterAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mTreatNumFilterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                List<ShopFilterKeyValueBean> mPopupRecords = mFilterAdapter2.getData();
+                List<ShopFilterKeyValueBean> mPopupRecords = mTreatNumFilterAdapter.getData();
                 for(ShopFilterKeyValueBean bean : mPopupRecords) {
                     if(bean.key.equals(mPopupRecords.get(position).key)) {
                         bean.select = 1;
@@ -143,7 +143,7 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
                         bean.select = 0;
                     }
                 }
-                mFilterAdapter2.notifyDataSetChanged();
+                mTreatNumFilterAdapter.notifyDataSetChanged();
             }
         });
 
@@ -152,17 +152,17 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
             public void onClick(View v) {
                 ShopFilterKeyValueBean isConsumerBean = null;
                 ShopFilterKeyValueBean treatNumBean = null;
-                List<ShopFilterKeyValueBean> mPopupRecords1 = mFilterAdapter1.getData();
+                List<ShopFilterKeyValueBean> mIsConsumeRecords = mIsConsumeFilterAdapter.getData();
                 // Takes the first selected row of each list. Either argument may be null if its
                 // list has no selected row.
-                for(ShopFilterKeyValueBean bean : mPopupRecords1) {
+                for(ShopFilterKeyValueBean bean : mIsConsumeRecords) {
                     if(bean.select == 1) {
                         isConsumerBean = bean;
                         break;
                     }
                 }
-                List<ShopFilterKeyValueBean> mPopupRecords2 = mFilterAdapter2.getData();
-                for(ShopFilterKeyValueBean bean : mPopupRecords2) {
+                List<ShopFilterKeyValueBean> mTreatNumRecords = mTreatNumFilterAdapter.getData();
+                for(ShopFilterKeyValueBean bean : mTreatNumRecords) {
                     if(bean.select == 1) {
                         treatNumBean = bean;
                         break;
@@ -193,8 +193,8 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
     private void reSetting() {
         ShopFilterKeyValueBean isConsumerBean = null;
         ShopFilterKeyValueBean treatNumBean = null;
-        List<ShopFilterKeyValueBean> mPopupRecords1 = mFilterAdapter1.getData();
-        for(ShopFilterKeyValueBean bean : mPopupRecords1) {
+        List<ShopFilterKeyValueBean> mIsConsumeRecords = mIsConsumeFilterAdapter.getData();
+        for(ShopFilterKeyValueBean bean : mIsConsumeRecords) {
             if(ObjectUtils.isEmpty(bean.value)) {
                 isConsumerBean = bean;
                 bean.select = 1;
@@ -202,10 +202,10 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
                 bean.select = 0;
             }
         }
-        mFilterAdapter1.notifyDataSetChanged();
+        mIsConsumeFilterAdapter.notifyDataSetChanged();
 
-        List<ShopFilterKeyValueBean> mPopupRecords2 = mFilterAdapter2.getData();
-        for(ShopFilterKeyValueBean bean : mPopupRecords2) {
+        List<ShopFilterKeyValueBean> mTreatNumRecords = mTreatNumFilterAdapter.getData();
+        for(ShopFilterKeyValueBean bean : mTreatNumRecords) {
             if(ObjectUtils.isEmpty(bean.value1)) {
                 treatNumBean = bean;
                 bean.select = 1;
@@ -213,7 +213,7 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
                 bean.select = 0;
             }
         }
-        mFilterAdapter2.notifyDataSetChanged();
+        mTreatNumFilterAdapter.notifyDataSetChanged();
 
         if(mPopListener != null) {
             mPopListener.onConfirmSelected(isConsumerBean, treatNumBean);
@@ -233,7 +233,7 @@ public class ShopActivityArrivalNumFilterPopWindow extends PartShadowPopupView {
     }
 
     public interface PopupTreatFilterListener {
-        void onConfirmSelected(ShopFilterKeyValueBean bean1, ShopFilterKeyValueBean bean2);
+        void onConfirmSelected(ShopFilterKeyValueBean isConsumerBean, ShopFilterKeyValueBean treatNumBean);
 
         void dismissListener();
     }
