@@ -490,12 +490,12 @@ public class KaiFangShopMingXiPopWindow extends BottomPopupView {
                     // Only products with a remaining count are listed, and projectType 3 is left
                     // out.
                     if (bean.dynamicData.cacheList.productList.get(i).oldDisposeNum > 0 && !(bean.dynamicData.cacheList.productList.get(i).projectType == 3)) {
-                        ProductListBean bean2 = new ProductListBean();
-                        bean2.id = bean.dynamicData.cacheList.productList.get(i).id;
-                        bean2.projectName = bean.dynamicData.cacheList.productList.get(i).projectName;
-                        bean2.oldDisposeNum = bean.dynamicData.cacheList.productList.get(i).oldDisposeNum;
-                        bean2.disposeNum = bean.dynamicData.cacheList.productList.get(i).disposeNum;
-                        list.add(bean2);
+                        ProductListBean productCopy = new ProductListBean();
+                        productCopy.id = bean.dynamicData.cacheList.productList.get(i).id;
+                        productCopy.projectName = bean.dynamicData.cacheList.productList.get(i).projectName;
+                        productCopy.oldDisposeNum = bean.dynamicData.cacheList.productList.get(i).oldDisposeNum;
+                        productCopy.disposeNum = bean.dynamicData.cacheList.productList.get(i).disposeNum;
+                        list.add(productCopy);
                     }
                 }
 
