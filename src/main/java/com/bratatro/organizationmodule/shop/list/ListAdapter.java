@@ -39,19 +39,19 @@ public class ListAdapter extends BaseMultiItemQuickAdapter<ListBean, BaseViewHol
 
                 break;
             case ListItemType.ITEM_NORMAL_LIST:
-                AppCompatImageView imageButton = helper.getView(R.id.iv_res);
-                AppCompatImageView imageButton1 = helper.getView(R.id.iv_arrow);
-                imageButton.setImageResource(item.getIconRes());
+                AppCompatImageView iconView = helper.getView(R.id.iv_res);
+                AppCompatImageView arrowView = helper.getView(R.id.iv_arrow);
+                iconView.setImageResource(item.getIconRes());
                 helper.setText(R.id.tv_key, item.getmText());
                 // An arrow resource of 0 means no arrow. GONE removes the view so it takes no
                 // space.
                 if (item.getArrowRes() == 0) {
-                    imageButton1.setVisibility(View.GONE);
+                    arrowView.setVisibility(View.GONE);
                 } else {
                     // Set VISIBLE explicitly because recycled holders may still be GONE from an
                     // earlier item.
-                    imageButton1.setVisibility(View.VISIBLE);
-                    imageButton1.setImageResource(item.getArrowRes());
+                    arrowView.setVisibility(View.VISIBLE);
+                    arrowView.setImageResource(item.getArrowRes());
                 }
 
                 break;
