@@ -46,9 +46,9 @@ public class ChangeShopRecordAdapter extends BaseQuickAdapter<ChangeShopRecordLi
         MergeTextView mergeTextRecord = helper.getView(R.id.itv_shenqingren);
         mergeTextRecord.setTextKey("操作人　");
 
-        MergeTextView mergeTextRecord1 = helper.getView(R.id.itv_zhuren_name);
-        mergeTextRecord1.setTextKey("门　店　");
-        mergeTextRecord1.setTextValue("\"" + item.curInstitutionName + "\"修改为\"" + item.tarInstitutionName + "\"");
+        MergeTextView mergeTextRecordShop = helper.getView(R.id.itv_zhuren_name);
+        mergeTextRecordShop.setTextKey("门　店　");
+        mergeTextRecordShop.setTextValue("\"" + item.curInstitutionName + "\"修改为\"" + item.tarInstitutionName + "\"");
 
         MergeTextView mergeTextRecordBeizhu = helper.getView(R.id.itv_beizhu);
         if (ObjectUtils.isEmpty(item.remark)) {
