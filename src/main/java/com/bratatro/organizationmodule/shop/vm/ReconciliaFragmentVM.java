@@ -54,7 +54,7 @@ public class ReconciliaFragmentVM extends BaseViewModel {
                                         String institutionId,
                                         String doctorId,
                                         String managerMessage,
-                                        ApiResponseDisposableObserver observer2
+                                        ApiResponseDisposableObserver saveObserver
     ) {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("bizDate", bizDate.replace(".", "-"));
@@ -66,7 +66,7 @@ public class ReconciliaFragmentVM extends BaseViewModel {
                 .todayReconciliationSave(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer2);
+                .subscribe(saveObserver);
     }
 
 
