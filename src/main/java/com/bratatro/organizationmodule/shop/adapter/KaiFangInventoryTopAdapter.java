@@ -85,10 +85,10 @@ public class KaiFangInventoryTopAdapter extends BaseQuickAdapter<ShopListBean.Da
     }
 
     /**
-     * type0: 1 group select, 2 row select, -1/-2 quantity down/up.
+     * type: 1 group select, 2 row select, -1/-2 quantity down/up.
      */
     public interface OnDataChangeListener {
-        void changeValue(boolean isSelect, int type0, int childP, int fatherP);
+        void changeValue(boolean isSelect, int type, int childP, int fatherP);
 
         void changeEditTextValue();
 

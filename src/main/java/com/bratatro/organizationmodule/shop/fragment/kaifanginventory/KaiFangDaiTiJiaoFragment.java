@@ -412,9 +412,9 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
     //数据监听
     private final KaiFangInventoryTopAdapter.OnDataChangeListener dataChangeListener = new KaiFangInventoryTopAdapter.OnDataChangeListener() {
         @Override
-        public void changeValue(boolean isSelect, int type0, int childP, int fatherP) {
+        public void changeValue(boolean isSelect, int type, int childP, int fatherP) {
             //===============================多签约判定===========================
-            if (type0 == 2) {
+            if (type == 2) {
                 //判定是否是暂未签约
                 ShopListBean.DataBean.GoodTypeListBean.GoodsListBean goodsListBean = topAdapter.getData().get(fatherP).goodsList.get(childP);
                 // isSelect is the state before the click. False means the user is selecting, and
@@ -453,7 +453,7 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                 } else {
                     goodsListBean.blnIsSelected = "N";
                 }
-            } else if (type0 == 1) {
+            } else if (type == 1) {
                 //==========暂定签约只能单独的勾选以及判定多签约间只能二选一
                 if (!isSelect) {
                     //判定多签约项目数量
