@@ -27,8 +27,7 @@ public class SetDirectionListAdapter extends BaseQuickAdapter<SetDirectionListBe
 
         holder.setText(R.id.tv_xiangmu, item.goodsType);
         //项目
-        boolean b = TextUtils.isEmpty(item.goodsType);
-        holder.setGone(R.id.tv_xiangmu, !b);
+        holder.setGone(R.id.tv_xiangmu, !TextUtils.isEmpty(item.goodsType));
         //日期
         if (item.arrivaltime != null) {
             // arrivaltime is parsed as a long before formatting.
