@@ -404,10 +404,10 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
             // rebinding the same item never removes a real photo.
             if (item.enableUpload == 1 && login_flag != 3) {
                 //不能上传了，也看不见照片，可以直接移除没有照片的时候的占位
-                WorkWorldFlowBean.ListBean.ImageListBean o = item.imgList.get(0);
+                WorkWorldFlowBean.ListBean.ImageListBean firstImage = item.imgList.get(0);
                 // fileType -1 marks the upload placeholder tile, 0 a photo and 1 a video. These
                 // are the same values the picker assigns in showUpLoadImagePop.
-                if (o.fileType == -1) {
+                if (firstImage.fileType == -1) {
                     item.imgList.remove(0);
                 }
             }
