@@ -203,9 +203,9 @@ public class KaiFangDaiTiJiaoFragment extends BaseFragment<ActivityKaifangInvent
                             isExistSelect = true;
                             isExistSignSelect = true;
                             //获取签约的支付类型
-                            String str = SpInventorLocalConstants.getPayType(patient_id, topAdapter.getData().get(i).goodsList.get(j).goodsId);
-                            if (ObjectUtils.isNotEmpty(str)) {
-                                payType = str;
+                            String storedPayType = SpInventorLocalConstants.getPayType(patient_id, topAdapter.getData().get(i).goodsList.get(j).goodsId);
+                            if (ObjectUtils.isNotEmpty(storedPayType)) {
+                                payType = storedPayType;
                             }
                         } else {
                             isExistSelect = true;
