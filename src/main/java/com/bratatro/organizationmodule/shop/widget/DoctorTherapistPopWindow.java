@@ -20,7 +20,7 @@ import java.util.List;
 public class DoctorTherapistPopWindow extends BottomPopupView {
 
     private TextView tvSure;
-    private LoopView loopView, loopView2;
+    private LoopView loopView, allocationTypeLoopView;
     private List<DataBean> data;
     private OnOperationItemClickListener itemClickListener;
 
@@ -64,11 +64,11 @@ public class DoctorTherapistPopWindow extends BottomPopupView {
             }
         });
 
-        loopView2 = findViewById(R.id.loopview2);
+        allocationTypeLoopView = findViewById(R.id.loopview2);
         if (showRollOut) {
-            loopView2.setVisibility(View.VISIBLE);
-            loopView2.setItems(Arrays.asList("正常转出", "代班转出", "投诉转出"));
-            loopView2.setListener(new OnItemSelectedListener() {
+            allocationTypeLoopView.setVisibility(View.VISIBLE);
+            allocationTypeLoopView.setItems(Arrays.asList("正常转出", "代班转出", "投诉转出"));
+            allocationTypeLoopView.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int i) {
                     // Wheel indices 0–2 map to "1"–"3", matching the transfer types in the field
