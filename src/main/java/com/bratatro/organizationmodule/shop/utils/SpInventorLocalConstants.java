@@ -23,8 +23,8 @@ public class SpInventorLocalConstants {
      * Saving under the same key replaces the earlier entry.
      */
     public static void savePayType(String key, String value, String goods_id) {
-        KaiFangPayType kaiFangBlockInfo = new KaiFangPayType(goods_id, value);
-        SPUtils.saveData(Utils.getContext(), FILE_NAME, key, GsonConvertUtil.toJson(kaiFangBlockInfo));
+        KaiFangPayType payTypeEntry = new KaiFangPayType(goods_id, value);
+        SPUtils.saveData(Utils.getContext(), FILE_NAME, key, GsonConvertUtil.toJson(payTypeEntry));
     }
 
     /**
@@ -36,10 +36,10 @@ public class SpInventorLocalConstants {
         if (ObjectUtils.isEmpty(object)) {
             return "";
         } else {
-            KaiFangPayType kaiFangBlockInfo = GsonConvertUtil.fromJson(object, KaiFangPayType.class);
+            KaiFangPayType payTypeEntry = GsonConvertUtil.fromJson(object, KaiFangPayType.class);
             // the stored pay type only applies to the goods it was saved for
-            if (specific_goods_id.equals(kaiFangBlockInfo.goods_id)) {
-                return kaiFangBlockInfo.payType;
+            if (specific_goods_id.equals(payTypeEntry.goods_id)) {
+                return payTypeEntry.payType;
             } else {
                 return "";
             }
