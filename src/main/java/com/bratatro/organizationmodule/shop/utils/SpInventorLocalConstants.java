@@ -52,8 +52,7 @@ public class SpInventorLocalConstants {
 
     public static String getInventorInfo(String key) {
         // A missing key yields the default "" rather than null.
-        Object object = SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
-        return (String) object;
+        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
     }
 
     public static void removeInventorInfo(String key) {
