@@ -16,40 +16,40 @@ public class ClientTagUtil {
      * on red, tag 2 red on pale red, and tags 3, 4, 6 and 7 blue on pale blue. Any other tag, such
      * as 0 or 9, shows the view but keeps its previous colors.
      */
-    public static void setClientTag(RTextView priceView, int client_tag, String str) {
+    public static void setClientTag(RTextView tagView, int client_tag, String tagName) {
         if (client_tag < 0 || client_tag == 5) {
-            priceView.setVisibility(View.GONE);
+            tagView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(View.VISIBLE);
-            priceView.setText(str);
+            tagView.setVisibility(View.VISIBLE);
+            tagView.setText(tagName);
             if (client_tag == 1) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
-                priceView.setTextColor(Color.parseColor("#FFFFFF"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
+                tagView.setTextColor(Color.parseColor("#FFFFFF"));
             }
             if (client_tag == 2) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFF3EF"));
-                priceView.setTextColor(Color.parseColor("#F04B4A"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFF3EF"));
+                tagView.setTextColor(Color.parseColor("#F04B4A"));
             }
             if (client_tag == 3) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 4) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 6) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
 
             if (client_tag == 7) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 8) {
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
-                priceView.setTextColor(Color.parseColor("#FFFFFF"));
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
+                tagView.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
     }
@@ -58,47 +58,47 @@ public class ClientTagUtil {
      * Same tag rules as above, but the label text comes from the tag. For an unlisted tag, text
      * and colors stay as they were.
      */
-    public static void setClientTagName(RTextView priceView, Integer client_tag) {
+    public static void setClientTagName(RTextView tagView, Integer client_tag) {
         // Null is checked first so the later comparisons never unbox a null Integer.
         if (client_tag == null || client_tag < 0 || client_tag == 5) {
-            priceView.setVisibility(View.GONE);
+            tagView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(View.VISIBLE);
+            tagView.setVisibility(View.VISIBLE);
             if (client_tag == 1) {
-                priceView.setText("初客");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
-                priceView.setTextColor(Color.parseColor("#FFFFFF"));
+                tagView.setText("初客");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
+                tagView.setTextColor(Color.parseColor("#FFFFFF"));
             }
             if (client_tag == 2) {
-                priceView.setText("陪同");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFF3EF"));
-                priceView.setTextColor(Color.parseColor("#F04B4A"));
+                tagView.setText("陪同");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFF3EF"));
+                tagView.setTextColor(Color.parseColor("#F04B4A"));
             }
             if (client_tag == 3) {
-                priceView.setText("拓客");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("拓客");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 4) {
-                priceView.setText("路过");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("路过");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 6) {
-                priceView.setText("转店新客");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("转店新客");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
 
             if (client_tag == 7) {
-                priceView.setText("转店复客");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("转店复客");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 8) {
-                priceView.setText("新客");
-                priceView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
-                priceView.setTextColor(Color.parseColor("#FFFFFF"));
+                tagView.setText("新客");
+                tagView.getHelper().setBackgroundColorNormal(Color.parseColor("#F04B4A"));
+                tagView.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
     }
@@ -106,41 +106,41 @@ public class ClientTagUtil {
     /**
      * 只设置文本和文本颜色，不设置背景
      */
-    public static void setClientTag(TextView priceView, Integer client_tag) {
+    public static void setClientTag(TextView tagView, Integer client_tag) {
         // Null must be tested before the numeric checks to avoid unboxing failure. Tags 1 and 8
         // set white text, shown on whatever background the view already has.
         if (client_tag == null || client_tag < 0 || client_tag == 5) {
-            priceView.setVisibility(View.GONE);
+            tagView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(View.VISIBLE);
+            tagView.setVisibility(View.VISIBLE);
             if (client_tag == 1) {
-                priceView.setText("初客");
-                priceView.setTextColor(Color.parseColor("#FFFFFF"));
+                tagView.setText("初客");
+                tagView.setTextColor(Color.parseColor("#FFFFFF"));
             }
             if (client_tag == 2) {
-                priceView.setText("陪同");
-                priceView.setTextColor(Color.parseColor("#F04B4A"));
+                tagView.setText("陪同");
+                tagView.setTextColor(Color.parseColor("#F04B4A"));
             }
             if (client_tag == 3) {
-                priceView.setText("拓客");
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("拓客");
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 4) {
-                priceView.setText("路过");
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("路过");
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 6) {
-                priceView.setText("转店新客");
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("转店新客");
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
 
             if (client_tag == 7) {
-                priceView.setText("转店复客");
-                priceView.setTextColor(Color.parseColor("#2E7FFF"));
+                tagView.setText("转店复客");
+                tagView.setTextColor(Color.parseColor("#2E7FFF"));
             }
             if (client_tag == 8) {
-                priceView.setText("新客");
-                priceView.setTextColor(Color.parseColor("#FFFFFF"));
+                tagView.setText("新客");
+                tagView.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
     }
