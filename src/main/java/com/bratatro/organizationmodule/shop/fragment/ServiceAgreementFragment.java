@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.bratatro.baselibrary.utils.BigDecimalUtils;
@@ -188,7 +189,7 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
         String beginDateStr = TimeUtils.millis2String(agreementListBean.beginDate, new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
         String endDateStr = TimeUtils.millis2String(agreementListBean.endDate, new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
         // 按天计算时长，每 30 天计为一个月
-        binding.tvQianyueShiChang.setTextValue(TimeUtils.getTimeSpan(agreementListBean.beginDate, agreementListBean.endDate, 86400000)/30L + "月 " + " " + beginDateStr + " - " + endDateStr);
+        binding.tvQianyueShiChang.setTextValue(TimeUtils.getTimeSpan(agreementListBean.beginDate, agreementListBean.endDate, TimeConstants.DAY)/30L + "月 " + " " + beginDateStr + " - " + endDateStr);
 
         // projectInfo is a JSON list. When it is empty, tvProjectInfo is not updated and keeps
         // whatever text it had.
