@@ -421,11 +421,11 @@ public class PatientDetailsHeaderView extends LinearLayout {
     private void updateProjectInfo(List<GuKeInfoBean.DataBean.BuyProjectListBean> data, int sizes) {
         if (ObjectUtils.isNotEmpty(data)) {
             SpannableStringUtils.Builder builderProject = SpannableStringUtils.getBuilder("");
-            int oo = 0;
+            int projectNumber = 0;
             for (GuKeInfoBean.DataBean.BuyProjectListBean buyProjectListBean : data) {
-                oo++;
+                projectNumber++;
                 // Numbering starts at 1 and uses "、", e.g. "1、".
-                builderProject.append(oo + "、").setForegroundColor(Color.parseColor("#303132"));
+                builderProject.append(projectNumber + "、").setForegroundColor(Color.parseColor("#303132"));
                 // Type 4 adds the date range in a color decided by the end date. Type 1 adds
                 // used/usable counts such as （2/10）. Any other type shows only the type and
                 // project name.
@@ -454,7 +454,7 @@ public class PatientDetailsHeaderView extends LinearLayout {
                             .setForegroundColor(Color.parseColor("#303132"));
                 }
                 // The newline goes only between items, so the text never ends with an empty line.
-                if (oo < data.size()) {
+                if (projectNumber < data.size()) {
                     builderProject.append("\n");
                 }
             }
