@@ -111,15 +111,15 @@ public class SetDirectionListChildBodyAdapter extends BaseQuickAdapter<TodayPati
             tv_xianfei_money.setVisibility(View.GONE);
         }else {
             tv_xianfei_money.setVisibility(View.VISIBLE);
-            SpannableStringUtils.Builder tv = SpannableStringUtils.getBuilder("累计消费: ")
+            SpannableStringUtils.Builder paidAmountBuilder = SpannableStringUtils.getBuilder("累计消费: ")
                     .append("￥" + item.paidAmount)
                     .setForegroundColor(mContext.getColor(R.color.s_black_3));
             // debtAmount is parsed as a double, so a non-numeric value throws
             // NumberFormatException out of convert. A debt of 0 or less adds nothing. For example,
             // paid 1200 and debt 300 read "累计消费: ￥1200 (欠款￥300)".
             if (ObjectUtils.isNotEmpty(item.debtAmount) && Double.parseDouble(item.debtAmount)>0)
-                tv.append(" (欠款￥"+item.debtAmount+")").setForegroundColor(Color.parseColor("#F04B4A"));
-            tv_xianfei_money.setText(tv.create());
+                paidAmountBuilder.append(" (欠款￥"+item.debtAmount+")").setForegroundColor(Color.parseColor("#F04B4A"));
+            tv_xianfei_money.setText(paidAmountBuilder.create());
         }
     }
 
