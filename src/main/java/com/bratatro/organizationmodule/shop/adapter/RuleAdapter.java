@@ -166,13 +166,13 @@ public class RuleAdapter extends BaseQuickAdapter<WorkHeadRuleBean.DataBean, Bas
             tv_17.setTextValue("" + item.complaintNum);
         } else {
             tv_17.setTextKey("投诉评分");
-            String ps = item.complaintNum + "/";
+            String scoreText = item.complaintNum + "/";
             if (item.avgScore == null || "0.0".equals(item.avgScore) || "0".equals(item.avgScore)) {
-                ps = ps + "-";
+                scoreText = scoreText + "-";
             } else {
-                ps = ps + item.avgScore;
+                scoreText = scoreText + item.avgScore;
             }
-            tv_17.setTextValue(ps);
+            tv_17.setTextValue(scoreText);
         }
     }
 
