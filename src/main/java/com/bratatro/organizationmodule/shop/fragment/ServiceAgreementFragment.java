@@ -52,7 +52,7 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
 
     private int mCurrentPosition;
     private ImageUploadTask mUploadTask = null;
-    private MyAgreementResponse.DataBean imgUrlModel = null;
+    private MyAgreementResponse.DataBean agreementData = null;
     private MyAgreementResponse.DataBean.AgreementListBean agreementListBean = null;
     private AgreementContentAdapter agreementContentAdapter = null;
 
@@ -82,22 +82,22 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
 
     @Override
     public void initParam() {
-        imgUrlModel = (MyAgreementResponse.DataBean) getArguments().getSerializable(BASE_INFO);
+        agreementData = (MyAgreementResponse.DataBean) getArguments().getSerializable(BASE_INFO);
         mCurrentPosition = getArguments().getInt(CURRENT_POSITION, 0);
         // An index outside agreementList throws here.
-        agreementListBean = imgUrlModel.agreementList.get(mCurrentPosition);
+        agreementListBean = agreementData.agreementList.get(mCurrentPosition);
         patient_id = getArguments().getString(PATIENT_ID);
     }
 
     @Override
     public void initView() {
-        if (imgUrlModel == null) return;
+        if (agreementData == null) return;
         updateInfo();
     }
 
     private void updateInfo() {
-        binding.tvName.setTextValue(imgUrlModel.name+"");
-        binding.tvMobile.setTextValue(imgUrlModel.mobile+"");
+        binding.tvName.setTextValue(agreementData.name+"");
+        binding.tvMobile.setTextValue(agreementData.mobile+"");
 
         // Status 0 shows 待付款 and -1 shows 已失效. Status 1 is handled below. Any other value leaves
         // the tip empty, so it is hidden.
@@ -116,7 +116,7 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
             if (ObjectUtils.isEmpty(agreementListBean.signImg)) {
                 topStatusTip = "已生效-未签名";
                 // 信息未完整
-                if (ObjectUtils.isEmpty(imgUrlModel.idcard) || ObjectUtils.isEmpty(imgUrlModel.annex) || agreementListBean.payType == 0) {
+                if (ObjectUtils.isEmpty(agreementData.idcard) || ObjectUtils.isEmpty(agreementData.annex) || agreementListBean.payType == 0) {
                     topStatusTip = "信息未完善";
                 }
                 showUploadView = true;
@@ -135,12 +135,12 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
             binding.cardIdCert.setVisibility(View.GONE);
             binding.editCardNum.setVisibility(View.GONE);
             // idcardVerify身份证验证 0:未验证，1:已验证
-            if (imgUrlModel.idcardVerify == 1) {
-                binding.tvCardId.setTextValue(imgUrlModel.idcard == null ? "" : imgUrlModel.idcard);
+            if (agreementData.idcardVerify == 1) {
+                binding.tvCardId.setTextValue(agreementData.idcard == null ? "" : agreementData.idcard);
             } else {
                 SpannableStringUtils.Builder builder = SpannableStringUtils.getBuilder("");
-                if (ObjectUtils.isNotEmpty(imgUrlModel.idcard)) {
-                    builder.append(imgUrlModel.idcard)
+                if (ObjectUtils.isNotEmpty(agreementData.idcard)) {
+                    builder.append(agreementData.idcard)
                             .setForegroundColor(Color.parseColor("#333333"));
                 }
                 builder.append(" 未认证")  // 空格是为了跟编辑状态的身份证号码，显示的位置相同
@@ -153,14 +153,14 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
             binding.cardIdCert.setVisibility(View.VISIBLE);
             binding.editCardNum.setVisibility(View.VISIBLE);
             binding.tvCardId.setTextValue("");
-            binding.editCardNum.setText(imgUrlModel.idcard == null ? "" : imgUrlModel.idcard);
+            binding.editCardNum.setText(agreementData.idcard == null ? "" : agreementData.idcard);
             binding.llPayWay.setVisibility(View.VISIBLE);
             binding.mSubmitButton.setVisibility(View.VISIBLE);
         }
 
         SpannableStringUtils.Builder typeRatingBuilder = SpannableStringUtils.getBuilder("");
-        if (ObjectUtils.isNotEmpty(imgUrlModel.typeRatingInfo)) {
-            List<MyAgreementResponse.DataBean.TypeRatingInfoBean> typeRatingInfo = imgUrlModel.typeRatingInfo;
+        if (ObjectUtils.isNotEmpty(agreementData.typeRatingInfo)) {
+            List<MyAgreementResponse.DataBean.TypeRatingInfoBean> typeRatingInfo = agreementData.typeRatingInfo;
             for (int i = 0; i < typeRatingInfo.size(); i++) {
                 // getFormatKey pads two-character tags so they line up with four-character ones.
                 typeRatingBuilder.append(getFormatKey(typeRatingInfo.get(i).tag) + ": ")
@@ -182,7 +182,7 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
         // 上传图片
         binding.llFaceContainer.setVisibility(View.VISIBLE);
         // Pictures can be added or deleted only in editable mode.
-        binding.prvPicture.initUrlList(ObjectUtils.isEmpty(imgUrlModel.annex) ? new ArrayList<>() : imgUrlModel.annex, showUploadView);
+        binding.prvPicture.initUrlList(ObjectUtils.isEmpty(agreementData.annex) ? new ArrayList<>() : agreementData.annex, showUploadView);
         binding.prvPicture.setDelectIconVisibale(showUploadView);
         // 服务项目
         binding.tvQianyueLeimu.setTextValue(agreementListBean.goodsName + "");
@@ -227,7 +227,7 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
             ));
         }
         // 处理协议内容
-        if (ObjectUtils.isNotEmpty(imgUrlModel.content)) {
+        if (ObjectUtils.isNotEmpty(agreementData.content)) {
             updateAgreementContent();
         }
         if (ObjectUtils.isNotEmpty(agreementListBean.signImg)) {
@@ -359,8 +359,8 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
                 if (ObjectUtils.isNotEmpty(myAgreementBean.agreementList)) {
                     // the picks are saved: the reload shows them among the server's pictures
                     binding.prvPicture.getLocalPicPathList().clear();
-                    imgUrlModel = myAgreementBean;
-                    agreementListBean = imgUrlModel.agreementList.get(0);
+                    agreementData = myAgreementBean;
+                    agreementListBean = agreementData.agreementList.get(0);
                     updateInfo();
                 }
             }
@@ -377,7 +377,7 @@ public class ServiceAgreementFragment extends BaseFragment<FragmentAgreementPrev
         String originPrice = "<u><font><span style='color:#F04B4A'>" + originMoneyText + "</span></font></u>";
         String daXie = "<u><font><span style='color:#F04B4A'>" + ConvertUpMoney.toChinese(originMoneyText) + "</span></font></u>。";
 
-        String rawHtml = imgUrlModel.content.replace("{{originPrice}}", originPrice).replace("{{daXie}}", daXie).replace("</br>", "<br/>");
+        String rawHtml = agreementData.content.replace("{{originPrice}}", originPrice).replace("{{daXie}}", daXie).replace("</br>", "<br/>");
         String payText;
         // Option 2 is always pushed onto its own line. Only the chosen option gets the [已选择]
         // marker.
