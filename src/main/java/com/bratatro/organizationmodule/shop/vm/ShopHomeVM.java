@@ -58,37 +58,37 @@ public class ShopHomeVM extends BaseViewModel {
                 // index, so each must hold at least this many entries; otherwise the catch below
                 // handles the IndexOutOfBoundsException.
                 int size = dataBean.dateList.size();
-                HomePageYYJGTopDetailBean temp = new HomePageYYJGTopDetailBean();
-                temp.data = new ArrayList<>();
+                HomePageYYJGTopDetailBean detailBean = new HomePageYYJGTopDetailBean();
+                detailBean.data = new ArrayList<>();
                 String tradeAmount = BigDecimalUtils.showText( dataBean.tradeAmount, 1);
                 // A formatted result of exactly "0.0" is shown as "0"; any other value keeps its
                 // one decimal.
-                temp.tradeAmount = "0.0".equals(tradeAmount) ? "0" : tradeAmount;
+                detailBean.tradeAmount = "0.0".equals(tradeAmount) ? "0" : tradeAmount;
                 String adjustmentIncomeCount = BigDecimalUtils.showText( dataBean.adjustmentIncomeCount, 1);
-                temp.adjustmentIncomeCount ="0.0".equals(adjustmentIncomeCount) ? "0": adjustmentIncomeCount;
+                detailBean.adjustmentIncomeCount ="0.0".equals(adjustmentIncomeCount) ? "0": adjustmentIncomeCount;
                 String operatingExpensesCount = BigDecimalUtils.showText( dataBean.operatingExpensesCount, 1);
-                temp.operatingExpensesCount = "0.0".equals(operatingExpensesCount) ? "0" : operatingExpensesCount;
+                detailBean.operatingExpensesCount = "0.0".equals(operatingExpensesCount) ? "0" : operatingExpensesCount;
                 String toReduce = BigDecimalUtils.showText( dataBean.toReduce, 1);
-                temp.toReduce = "0.0".equals(toReduce) ? "0" : toReduce;
+                detailBean.toReduce = "0.0".equals(toReduce) ? "0" : toReduce;
                 // calculationNum is formatted with no decimals and, unlike the four amounts above,
                 // gets no "0.0" replacement.
-                temp.calculationNum = BigDecimalUtils.showText( dataBean.calculationNum, 0);
-                temp.firsrCustomerNum = dataBean.firsrCustomerNum;
-                temp.avgFirstNewCustomerAvgAmount = dataBean.avgFirstNewCustomerAvgAmount;
-                temp.avgCallNumAvgAmount = dataBean.avgCallNumAvgAmount;
-                temp.avgSevenAvgAmount = dataBean.avgSevenAvgAmount;
-                temp.avgtotalThirtyAvgAmount = dataBean.avgtotalThirtyAvgAmount;
-                temp.avgFirstCustomerNum = dataBean.avgFirstCustomerNum;
-                temp.avgNewCustomerNum = dataBean.avgNewCustomerNum;
-                temp.avgToStoreCustomerNum = dataBean.avgToStoreCustomerNum;
-                temp.avgYjkyCustomerNum =dataBean.avgYjkyCustomerNum;
-                temp.avgYjknCustomerNum = dataBean.avgYjknCustomerNum;
-                temp.avgQdyxCustomerNum = dataBean.avgQdyxCustomerNum;
-                temp.avgQdqyCustomerNum = dataBean.avgQdqyCustomerNum;
-                temp.avgTokerNum = dataBean.avgTokerNum;
-                temp.avgTokerAmount = dataBean.avgTokerAmount;
-                temp.avgRefundAmount = dataBean.avgRefundAmount;
-                temp.avgComplaintNum = dataBean.avgComplaintNum;
+                detailBean.calculationNum = BigDecimalUtils.showText( dataBean.calculationNum, 0);
+                detailBean.firsrCustomerNum = dataBean.firsrCustomerNum;
+                detailBean.avgFirstNewCustomerAvgAmount = dataBean.avgFirstNewCustomerAvgAmount;
+                detailBean.avgCallNumAvgAmount = dataBean.avgCallNumAvgAmount;
+                detailBean.avgSevenAvgAmount = dataBean.avgSevenAvgAmount;
+                detailBean.avgtotalThirtyAvgAmount = dataBean.avgtotalThirtyAvgAmount;
+                detailBean.avgFirstCustomerNum = dataBean.avgFirstCustomerNum;
+                detailBean.avgNewCustomerNum = dataBean.avgNewCustomerNum;
+                detailBean.avgToStoreCustomerNum = dataBean.avgToStoreCustomerNum;
+                detailBean.avgYjkyCustomerNum =dataBean.avgYjkyCustomerNum;
+                detailBean.avgYjknCustomerNum = dataBean.avgYjknCustomerNum;
+                detailBean.avgQdyxCustomerNum = dataBean.avgQdyxCustomerNum;
+                detailBean.avgQdqyCustomerNum = dataBean.avgQdqyCustomerNum;
+                detailBean.avgTokerNum = dataBean.avgTokerNum;
+                detailBean.avgTokerAmount = dataBean.avgTokerAmount;
+                detailBean.avgRefundAmount = dataBean.avgRefundAmount;
+                detailBean.avgComplaintNum = dataBean.avgComplaintNum;
                 for (int i = 0; i < size; i++) {
                     HomePageYYJGTopDetailBeanData obj = new HomePageYYJGTopDetailBeanData();
                     // Double.valueOf followed by intValue truncates toward zero, e.g. "-12.7"
@@ -124,7 +124,7 @@ public class ShopHomeVM extends BaseViewModel {
                     obj.avgRefundAmount = BigDecimalUtils.showText( dataBean.refundAmountList.get(i), 1);
                     obj.avgComplaintNum = dataBean.complaintNumList.get(i);
 
-                    temp.data.add(obj);
+                    detailBean.data.add(obj);
                 }
                 // The average row is appended last, and only when there is at least one date row.
                 // Income and expense show "-" because the response gives no average for them.
@@ -154,9 +154,9 @@ public class ShopHomeVM extends BaseViewModel {
                     obj.avgTokerAmount = BigDecimalUtils.showText( dataBean.avgTokerAmount, 1);
                     obj.avgRefundAmount = BigDecimalUtils.showText( dataBean.avgRefundAmount, 1);
                     obj.avgComplaintNum = dataBean.avgComplaintNum;
-                    temp.data.add(obj);
+                    detailBean.data.add(obj);
                 }
-                refreshDetailData(temp);
+                refreshDetailData(detailBean);
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("数据返回异常！");
