@@ -574,9 +574,9 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             return;
         }
         //正常数据
-        List<OrderCustomerListBean.DataBean.ChildElementListBean> oldData = new ArrayList<>();
+        List<OrderCustomerListBean.DataBean.ChildElementListBean> normalData = new ArrayList<>();
         //赠送数据
-        List<OrderCustomerListBean.DataBean.ChildElementListBean> prese = new ArrayList<>();
+        List<OrderCustomerListBean.DataBean.ChildElementListBean> giftData = new ArrayList<>();
         // Starts empty, so the first item shows its title unless its goodsTypeId is itself "".
         String nameType = "";
         // Collections.sort needs ChildElementListBean to be Comparable; the grouping below depends
@@ -590,15 +590,15 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
                 nameType = itemType.goodsTypeId;
             }
             if (itemType.giveType > 0) {
-                prese.add(itemType);
+                giftData.add(itemType);
             } else {
-                oldData.add(itemType);
+                normalData.add(itemType);
             }
 
         }
         // Normal items first, gifts last. The original list object is not reused.
-        oldData.addAll(prese);
-        item.childElementList = oldData;
+        normalData.addAll(giftData);
+        item.childElementList = normalData;
     }
     /**
      * 已付明细数据
