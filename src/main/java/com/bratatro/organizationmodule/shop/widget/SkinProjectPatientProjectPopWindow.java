@@ -104,8 +104,8 @@ public class SkinProjectPatientProjectPopWindow extends BottomPopupView {
             tvName.setSelected(item.isSelect());
             // Remaining count is usable plus added, then del of used, each call passing 0 as the
             // last argument. For example, 10 usable, 2 added and 5 used shows "余7次".
-            String den = BigDecimalUtils.del(BigDecimalUtils.add(item.getUsableNumber(), item.getAddNumber(), 0), item.getUsedNumber(), 0);
-            tvName.setText(String.format("%s %s (余%s次)", item.getProjectTypeName(), item.getProjectName(), den));
+            String remainingCount = BigDecimalUtils.del(BigDecimalUtils.add(item.getUsableNumber(), item.getAddNumber(), 0), item.getUsedNumber(), 0);
+            tvName.setText(String.format("%s %s (余%s次)", item.getProjectTypeName(), item.getProjectName(), remainingCount));
         }
     }
 
