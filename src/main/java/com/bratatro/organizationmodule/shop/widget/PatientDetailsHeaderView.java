@@ -221,15 +221,15 @@ public class PatientDetailsHeaderView extends LinearLayout {
             }
             // The text always starts with two spaces, and income follows after a single space only
             // when present. Career "A" and income "B" give "  A B".
-            StringBuilder cStr = new StringBuilder("  ");
+            StringBuilder careerText = new StringBuilder("  ");
             if (ObjectUtils.isNotEmpty(data.identificationDTO.careerValue)) {
-                cStr.append(data.identificationDTO.careerValue);
+                careerText.append(data.identificationDTO.careerValue);
             }
             if (ObjectUtils.isNotEmpty(data.identificationDTO.economicIncomeValue)) {
-                cStr.append(" ");
-                cStr.append(data.identificationDTO.economicIncomeValue);
+                careerText.append(" ");
+                careerText.append(data.identificationDTO.economicIncomeValue);
             }
-            binding.tvCareerName.setText(cStr);
+            binding.tvCareerName.setText(careerText);
             // Only an 11-character number is reformatted. In detail mode "12345678901" becomes
             // "123 4567 8901", otherwise "123 **** 8901". Empty numbers and other lengths are
             // shown as given.
