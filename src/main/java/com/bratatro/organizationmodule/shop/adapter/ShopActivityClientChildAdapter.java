@@ -71,21 +71,21 @@ public class ShopActivityClientChildAdapter extends BaseQuickAdapter<ShopActivit
 
         //购买项目
         TextView tv_buy_project = helper.getView(R.id.tv_buy_project);
-        StringBuffer tempStr = new StringBuffer();
+        StringBuffer boughtProjectText = new StringBuffer();
         // Project type names are joined with "、", so three entries A, B and C show as "A、B、C". A
         // null or empty list shows "--".
         if (ObjectUtils.isNotEmpty(item.alreadyBoughtProject)) {
             for (int i = 0; i < item.alreadyBoughtProject.size(); i++) {
-                tempStr.append(item.alreadyBoughtProject.get(i).projectTypeName);
+                boughtProjectText.append(item.alreadyBoughtProject.get(i).projectTypeName);
                 // No separator is added after the last entry.
                 if (i < item.alreadyBoughtProject.size() - 1) {
-                    tempStr.append("、");
+                    boughtProjectText.append("、");
                 }
             }
         } else {
-            tempStr.append("--");
+            boughtProjectText.append("--");
         }
-        tv_buy_project.setText(tempStr.toString());
+        tv_buy_project.setText(boughtProjectText.toString());
 
         //主任 | 医师
         StringBuffer people = new StringBuffer();

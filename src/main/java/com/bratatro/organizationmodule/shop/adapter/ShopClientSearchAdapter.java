@@ -70,21 +70,21 @@ public class ShopClientSearchAdapter extends BaseQuickAdapter<ShopActivityClient
 
         //购买项目
         TextView tv_buy_project = helper.getView(R.id.tv_buy_project);
-        StringBuffer tempStr = new StringBuffer();
+        StringBuffer boughtProjectText = new StringBuffer();
         // Project type names are joined with "、", so A, B and C become "A、B、C". A null or empty
         // list shows "--".
         if (ObjectUtils.isNotEmpty(item.alreadyBoughtProject)) {
             for (int i = 0; i < item.alreadyBoughtProject.size(); i++) {
-                tempStr.append(item.alreadyBoughtProject.get(i).projectTypeName);
+                boughtProjectText.append(item.alreadyBoughtProject.get(i).projectTypeName);
                 // The last entry gets no trailing separator.
                 if (i < item.alreadyBoughtProject.size() - 1) {
-                    tempStr.append("、");
+                    boughtProjectText.append("、");
                 }
             }
         } else {
-            tempStr.append("--");
+            boughtProjectText.append("--");
         }
-        tv_buy_project.setText(tempStr.toString());
+        tv_buy_project.setText(boughtProjectText.toString());
 
         //主任 | 医师
         StringBuffer people = new StringBuffer();
