@@ -97,7 +97,6 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
         MergeTextView txtFuwuTousu = holder.getView(R.id.txt_fuwu_tousu);
         if (ObjectUtils.isNotEmpty(item.serviceParamsModel)) {
             //服务投诉
-            TouSuEmployeeParamsModel mX;
             StringBuilder builder = new StringBuilder();
             List<TouSuEmployeeParamsModel> yinglei = new ArrayList<>();
             List<TouSuEmployeeParamsModel> tuaidu = new ArrayList<>();
@@ -116,8 +115,7 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
             if (ObjectUtils.isNotEmpty(yinglei)) {
                 builder.append("服务敷衍").append(" (");
                 for (TouSuEmployeeParamsModel m : yinglei) {
-                    mX = m;
-                    builder.append(mX.getRoleName()).append("、");
+                    builder.append(m.getRoleName()).append("、");
                 }
                 // Removes the trailing "、", so two roles A and B become "服务敷衍 (A、B)\n".
                 builder.deleteCharAt(builder.length() - 1);
@@ -126,8 +124,7 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
             if (ObjectUtils.isNotEmpty(tuaidu)) {
                 builder.append("态度恶劣").append(" (");
                 for (TouSuEmployeeParamsModel m : tuaidu) {
-                    mX = m;
-                    builder.append(mX.getRoleName()).append("、");
+                    builder.append(m.getRoleName()).append("、");
                 }
                 builder.deleteCharAt(builder.length() - 1);
                 builder.append(")");
@@ -156,7 +153,6 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
             List<TouSuEmployeeParamsModel> siguishouqian = new ArrayList<>();
             List<TouSuEmployeeParamsModel> daishouqian = new ArrayList<>();
 
-            TouSuEmployeeParamsModel mX;
             // Types other than 0, 1 and 2 are ignored. With only such entries, the builder stays
             // empty and the field is hidden.
             for (TouSuEmployeeParamsModel m : item.consumeList) {
@@ -176,8 +172,7 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
             if (ObjectUtils.isNotEmpty(qiangzhi)) {
                 builder.append("强制消费").append(" (");
                 for (TouSuEmployeeParamsModel m : qiangzhi) {
-                    mX = m;
-                    builder.append(mX.getRoleName()).append("、");
+                    builder.append(m.getRoleName()).append("、");
                 }
                 builder.deleteCharAt(builder.length() - 1);
                 builder.append(")\n");
@@ -185,8 +180,7 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
             if (ObjectUtils.isNotEmpty(siguishouqian)) {
                 builder.append("私下收费").append(" (");
                 for (TouSuEmployeeParamsModel m : siguishouqian) {
-                    mX = m;
-                    builder.append(mX.getRoleName()).append("、");
+                    builder.append(m.getRoleName()).append("、");
                 }
                 builder.deleteCharAt(builder.length() - 1);
                 // Ends with ") " rather than a newline. The 代收代费 group adds its own leading "\n".
@@ -195,8 +189,7 @@ public class NeedVisitDetailAdapter extends BaseQuickAdapter<HistoryVisitByPatie
             if (ObjectUtils.isNotEmpty(daishouqian)) {
                 builder.append("\n").append("代收代费").append(" (");
                 for (TouSuEmployeeParamsModel m : daishouqian) {
-                    mX = m;
-                    builder.append(mX.getRoleName()).append("、");
+                    builder.append(m.getRoleName()).append("、");
                 }
                 builder.deleteCharAt(builder.length() - 1);
                 builder.append(") ");
