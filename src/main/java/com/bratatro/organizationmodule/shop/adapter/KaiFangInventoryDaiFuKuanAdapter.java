@@ -82,8 +82,8 @@ public class KaiFangInventoryDaiFuKuanAdapter extends BaseQuickAdapter<DaiFuKuan
        tvDaiFu.setText(" ￥"+BigDecimalUtils.showText(item.toPayAmount + "",2,false ));
 
 
-        List<DaiFuKuanBean.DataBean.ListBean.GoodsInfoListBean> barList = new ArrayList<>();
-        List<DaiFuKuanBean.DataBean.ListBean.GoodsInfoListBean> useBarList = new ArrayList<>();
+        List<DaiFuKuanBean.DataBean.ListBean.GoodsInfoListBean> regularGroups = new ArrayList<>();
+        List<DaiFuKuanBean.DataBean.ListBean.GoodsInfoListBean> givenGroups = new ArrayList<>();
         if (ObjectUtils.isNotEmpty(item.goodsInfoList)){
             for (int i = 0;i < item.goodsInfoList.size(); i++) {
                 // Each group is classified by the giveType of its first goods entry, so goodsList
@@ -92,18 +92,18 @@ public class KaiFangInventoryDaiFuKuanAdapter extends BaseQuickAdapter<DaiFuKuan
                     for (int j = 0;j < item.goodsInfoList.get(i).goodsList.size(); j++) {
                         item.goodsInfoList.get(i).goodsList.get(j).goodsType = 5;
                     }
-                    useBarList.add(item.goodsInfoList.get(i));
+                    givenGroups.add(item.goodsInfoList.get(i));
                 } else {
-                    barList.add(item.goodsInfoList.get(i));
+                    regularGroups.add(item.goodsInfoList.get(i));
                 }
             }
         }
         // Regular groups come first and given groups last, e.g. [A(given), B, C] becomes [B, C,
         // A]. The result replaces item.goodsInfoList, so the bean keeps this order.
-        barList.addAll(useBarList);
-        item.goodsInfoList = barList;
+        regularGroups.addAll(givenGroups);
+        item.goodsInfoList = regularGroups;
         // The flag is true only when at least one given group exists.
-        KaiFangInventoryBottomAdapter adapterBottom = new KaiFangInventoryBottomAdapter(item.goodsInfoList, ObjectUtils.isNotEmpty(useBarList));
+        KaiFangInventoryBottomAdapter adapterBottom = new KaiFangInventoryBottomAdapter(item.goodsInfoList, ObjectUtils.isNotEmpty(givenGroups));
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         rv.setAdapter(adapterBottom);
 
