@@ -32,11 +32,11 @@ public class SpInventorLocalConstants {
      * not be null because equals is called on it.
      */
     public static String getPayType(String key, String specific_goods_id) {
-        String object = (String) SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
-        if (ObjectUtils.isEmpty(object)) {
+        String storedJson = (String) SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
+        if (ObjectUtils.isEmpty(storedJson)) {
             return "";
         } else {
-            KaiFangPayType payTypeEntry = GsonConvertUtil.fromJson(object, KaiFangPayType.class);
+            KaiFangPayType payTypeEntry = GsonConvertUtil.fromJson(storedJson, KaiFangPayType.class);
             // the stored pay type only applies to the goods it was saved for
             if (specific_goods_id.equals(payTypeEntry.goods_id)) {
                 return payTypeEntry.payType;
