@@ -152,19 +152,19 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
             // TodayPatient entries do not.
             switch (itemBean.id) {
                 case 1://今日顾客
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 1, "今日顾客", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_TODAY, "今日顾客", institution_id);
                     break;
                 case 2://今日初客
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 7, "今日初客", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_FIRST, "今日初客", institution_id);
                     break;
                 case 3://当前在店
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 2, "当前在店", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_NOW, "当前在店", institution_id);
                     break;
                 case 4://今日新客
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 6, "今日新客", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_NEW, "今日新客", institution_id);
                     break;
                 case 5://今日A客
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 5, "今日A客", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_A, "今日A客", institution_id);
                     break;
                 case 6://活跃顾客
                     ShopActivityClientActivity.start(getActivity(), null, roleFlag, institution_id, viewModel.topDate.getValue(), 4);
@@ -173,13 +173,13 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
                     ShopActivityClientActivity.start(getActivity(), null, roleFlag, institution_id, viewModel.topDate.getValue(), 5);
                     break;
                 case 8://当前预约
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 9, "当前预约", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_APPOINT, "当前预约", institution_id);
                     break;
                 case 9://处置指导
                     SetDirectionListActivity.start(getActivity(), institution_id, null, roleFlag);
                     break;
                 case 10://处置小结
-                    TodayPatientActivity.start(getActivity(), null, roleFlag, 4, "处置小结", institution_id);
+                    TodayPatientActivity.start(getActivity(), null, roleFlag, TodayPatientActivity.REQUEST_TYPE_SUMMARY, "处置小结", institution_id);
                     break;
                 case 11://回访任务
                     // Role 1 sends no user id. Role 2 sends it in the third slot, and other roles
