@@ -414,7 +414,7 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
             }
         });
 
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.recordChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bean) {
                 // A true value marks the page as changed, so going back reports it to the caller,

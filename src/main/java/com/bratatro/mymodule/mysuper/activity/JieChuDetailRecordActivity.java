@@ -356,7 +356,7 @@ public class JieChuDetailRecordActivity extends BaseActivity<ActivityBorrowingRe
             }
         });
 
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.recordChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 // A successful save or delete marks isRefresh so back navigation reports it

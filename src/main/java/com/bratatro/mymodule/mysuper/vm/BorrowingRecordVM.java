@@ -33,7 +33,7 @@ public class BorrowingRecordVM extends BaseViewModel {
      * Set to true by any successful edit, add or delete call. It is never set to false and does
      * not say which call finished.
      */
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> recordChanged = new MutableLiveData<>();
 
     public BorrowingRecordVM(Application application) {
         super(application);
@@ -72,13 +72,13 @@ public class BorrowingRecordVM extends BaseViewModel {
     };
 
     /**
-     * Built anew for every edit, add and delete call below. Only its success path touches data1.
+     * Built anew for every edit, add and delete call below. Only its success path touches recordChanged.
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer1() {
+    private ApiNewDisposableObserver<ApiNewBaseBean> recordChangeObserver() {
         return new ApiNewDisposableObserver<ApiNewBaseBean>(AppManager.getAppManager().currentActivity(), false, "加载中...") {
         @Override
         public void success(ApiNewBaseBean data) {
-            BorrowingRecordVM.this.data1.setValue(true);
+            BorrowingRecordVM.this.recordChanged.setValue(true);
         }
 
         @Override
@@ -107,14 +107,14 @@ public class BorrowingRecordVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .editLead(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer1());
+                .subscribeOn(Schedulers.io()).subscribe(recordChangeObserver());
     }
 
     public void editAddLead(JieChuDetailRecordActivity.SubmitData data) {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiSuperMine.class)
                 .editAddLead(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(observer1());
+                .subscribeOn(Schedulers.io()).subscribe(recordChangeObserver());
     }
 
     /**
@@ -127,7 +127,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .deleteLead(weakHashMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1());
+                .subscribe(recordChangeObserver());
     }
 
     /**
@@ -148,7 +148,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .editLoan(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1());
+                .subscribe(recordChangeObserver());
     }
 
     public void addMark(DaiRuDetailRecordActivity.SubmitData data) {
@@ -156,7 +156,7 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .addMark(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1());
+                .subscribe(recordChangeObserver());
     }
 
     public void addRepayment(DaiRuDetailRecordActivity.SubmitData data) {
@@ -164,11 +164,11 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .addRepayment(RetrofitClient.buildRequestBody(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1());
+                .subscribe(recordChangeObserver());
     }
 
     /**
-     * Sends the id wrapped in a request body. The outcome reaches data1 only on success.
+     * Sends the id wrapped in a request body. The outcome reaches recordChanged only on success.
      */
     public void deleteLoan(String id) {
         WeakHashMap<String, Object> weakHashMap = new WeakHashMap<>();
@@ -177,6 +177,6 @@ public class BorrowingRecordVM extends BaseViewModel {
                 .deleteLoan(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1());
+                .subscribe(recordChangeObserver());
     }
 }
