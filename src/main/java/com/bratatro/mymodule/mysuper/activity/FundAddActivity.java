@@ -71,7 +71,7 @@ public class FundAddActivity extends BaseActivity<ActivityFundAddBinding, FundAd
 
     @Override
     public void initViewObservable() {
-        viewModel.data1.observe(this, ok -> {
+        viewModel.fundChangeDone.observe(this, ok -> {
             Intent intent = new Intent();
             intent.putExtra("isRefresh", true);
             setResult(RESULT_OK, intent);

@@ -36,7 +36,7 @@ public class FundAddVM extends BaseViewModel {
     public MutableLiveData<String> img_base = new MutableLiveData<>();
     public MutableLiveData<List<String>> imgList = new MutableLiveData<>();
     public MutableLiveData<CategoryData> data = new MutableLiveData<>();
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fundChangeDone = new MutableLiveData<>();
 
     private ApiDisposableObserver<CategoryData> observer = new ApiDisposableObserver<CategoryData>() {
         @Override
@@ -50,13 +50,13 @@ public class FundAddVM extends BaseViewModel {
         }
     };
 
-    private ApiDisposableObserver<ApiBaseBean> observer1 = new ApiDisposableObserver<ApiBaseBean>() {
+    private ApiDisposableObserver<ApiBaseBean> fundChangeObserver = new ApiDisposableObserver<ApiBaseBean>() {
         @Override
         public void success(ApiBaseBean data) {
             // Only status "1" counts as success. Any other status shows the server message and
-            // leaves data1 unchanged.
+            // leaves fundChangeDone unchanged.
             if (data.status.equals("1")) {
-                FundAddVM.this.data1.setValue(true);
+                FundAddVM.this.fundChangeDone.setValue(true);
             } else {
                 ToastUtils.showShort(data.msg);
             }
@@ -91,7 +91,7 @@ public class FundAddVM extends BaseViewModel {
                         amount, mModality, initial_amount, fee, remark == null ? "" : remark, img_base)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(fundChangeObserver);
     }
 
     /**
@@ -105,12 +105,12 @@ public class FundAddVM extends BaseViewModel {
                         amount, mModality, initial_amount == null ? "0" : initial_amount, fee, other, reason == null ? "" : reason, collection_id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(fundChangeObserver);
     }
 
     /**
      * A fixed "0" is sent right after title, and a null hide becomes "". The other arguments are
-     * passed as given, and the result goes through observer1 like setFund.
+     * passed as given, and the result goes through fundChangeObserver like setFund.
      */
     public void setEditFund(String id, String gender, String modality_id,
                             String amount, String title, String valid_to,
@@ -122,7 +122,7 @@ public class FundAddVM extends BaseViewModel {
                         is_desc, hide == null ? "" : hide, is_desc_vip, visible_modality)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(fundChangeObserver);
     }
 
 }
