@@ -267,10 +267,10 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                 mAdapter.setNewData(o);
             }
         });
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.fundRecycled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // data1 success closes this screen at once and returns isRefresh true.
+                // fundRecycled success closes this screen at once and returns isRefresh true.
                 if (isSuccess) {
                     Intent intent = new Intent();
                     intent.putExtra("isRefresh", true);
@@ -279,10 +279,10 @@ public class FundDetailsNewActivity extends BaseActivity<ActivityFundDetailsBind
                 }
             }
         });
-        viewModel.data2.observe(this, new Observer<Boolean>() {
+        viewModel.entryDeleted.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // data2 success marks a refresh as owed for the caller and reloads both the list
+                // entryDeleted success marks a refresh as owed for the caller and reloads both the list
                 // and the summary.
                 if (isSuccess) {
                     isRefresh = true;

@@ -30,11 +30,11 @@ public class FundDetailsNewVM extends BaseViewModel {
     /**
      * true once the fund went to the recycle bin.
      */
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fundRecycled = new MutableLiveData<>();
     /**
      * true once an entry of the bill was deleted.
      */
-    public MutableLiveData<Boolean> data2 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> entryDeleted = new MutableLiveData<>();
 
     public FundDetailsNewVM(@NonNull Application application) {
         super(application);
@@ -75,15 +75,15 @@ public class FundDetailsNewVM extends BaseViewModel {
     }
 
     public void addFundRecycle(String fundId) {
-        send(api().addFund(fundId), data1);
+        send(api().addFund(fundId), fundRecycled);
     }
 
     public void delFund(String ributionId) {
-        send(api().deleteFund(ributionId), data2);
+        send(api().deleteFund(ributionId), entryDeleted);
     }
 
     public void delFundUse(String useId) {
-        send(api().deleteFundUse(useId), data2);
+        send(api().deleteFundUse(useId), entryDeleted);
     }
 
     private void send(Observable<ApiNewBaseBean> call, MutableLiveData<Boolean> result) {
