@@ -177,10 +177,10 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
                 mAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.fundDeleted.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // data1 success closes this screen straight away and reports a refresh to the
+                // fundDeleted success closes this screen straight away and reports a refresh to the
                 // caller.
                 if (isSuccess) {
                     Intent intent = new Intent();
@@ -190,10 +190,10 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
                 }
             }
         });
-        viewModel.data2.observe(this, new Observer<Boolean>() {
+        viewModel.entryDeleted.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // data2 success only records that a refresh is owed. It is reported later, when
+                // entryDeleted success only records that a refresh is owed. It is reported later, when
                 // leaving through onBackPressed.
                 if (isSuccess)
                     isRefresh = true;
@@ -244,7 +244,7 @@ public class FundDetailsActivity extends BaseActivity<ActivityFundDetailsBinding
             switch (resultCode) {
                 //修改成功
                 case Activity.RESULT_OK:
-                    // This only ever sets isRefresh, so a refresh recorded earlier by data2 is
+                    // This only ever sets isRefresh, so a refresh recorded earlier by entryDeleted is
                     // kept when a child returns false.
                     isRefresh = isRefresh || data.getBooleanExtra("isRefresh", false);
                     break;

@@ -14,8 +14,8 @@ import com.bratatro.mymodule.mysuper.bean.FundDetailsData;
 public class FundDetailsVM extends BaseViewModel {
 
     public MutableLiveData<FundDetailsData> data = new MutableLiveData<>();
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
-    public MutableLiveData<Boolean> data2 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fundDeleted = new MutableLiveData<>();
+    public MutableLiveData<Boolean> entryDeleted = new MutableLiveData<>();
 
     public FundDetailsVM(@NonNull Application application) {
         super(application);
