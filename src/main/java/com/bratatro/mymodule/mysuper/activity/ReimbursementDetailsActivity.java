@@ -60,6 +60,6 @@ public class ReimbursementDetailsActivity extends BaseActivity<ActivityReimburse
             binding.tvSum.setText(viewModel.sum.getValue());
             binding.tvRemark.setText(viewModel.remark.getValue());
         });
-        viewModel.data1.observe(this, ok -> finish());
+        viewModel.closeDetail.observe(this, ok -> finish());
     }
 }

@@ -33,7 +33,7 @@ public class ReimbursementDetailsVM extends BaseViewModel {
     public MutableLiveData<String> reason = new MutableLiveData<>();
     public MutableLiveData<String> bill_url = new MutableLiveData<>();//图片链接
     public MutableLiveData<ReimbursementDetailsData> data = new MutableLiveData<>();
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> closeDetail = new MutableLiveData<>();
     public ReimbursementDetailsVM(@NonNull Application application) {
         super(application);
     }
@@ -57,14 +57,14 @@ public class ReimbursementDetailsVM extends BaseViewModel {
         RetrofitClient.getInstance(SpRequestConstants.getBaseUrl()).create(ApiSuperMine.class)
                 .note_reimbursement("note_reimbursement",SpUserConstants.getUserId(),note_id, type)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(reviewObserver);
     }
 
     private ApiDisposableObserver<ReimbursementDetailsData> observer() {
         return new ApiDisposableObserver<ReimbursementDetailsData>(AppManager.getAppManager().currentActivity(), true,"详情加载中...") {
         @Override
         public void success(ReimbursementDetailsData orgNewResult) {
-            // Only a response with a non-null type fills the fields. Otherwise data1 is set true,
+            // Only a response with a non-null type fills the fields. Otherwise closeDetail is set true,
             // the same signal a successful review sends, so its observer handles both cases alike.
             if (orgNewResult.data.type!=null){
                 institutionName.setValue(orgNewResult.data.institution_name);
@@ -78,7 +78,7 @@ public class ReimbursementDetailsVM extends BaseViewModel {
                 bill_url.setValue(orgNewResult.data.bill_url);
                 data.setValue(orgNewResult);
             }else {
-                data1.setValue(true);
+                closeDetail.setValue(true);
             }
 
         }
@@ -95,13 +95,13 @@ public class ReimbursementDetailsVM extends BaseViewModel {
     /**
      * Built with no arguments, so no loading dialog is shown for the review call.
      */
-    private ApiDisposableObserver<ApiBaseBean> observer1 = new ApiDisposableObserver<ApiBaseBean>() {
+    private ApiDisposableObserver<ApiBaseBean> reviewObserver = new ApiDisposableObserver<ApiBaseBean>() {
         @Override
         public void success(ApiBaseBean orgNewResult) {
             // Status "1" means the review went through. Any other status shows the server message
-            // and leaves data1 as it was.
+            // and leaves closeDetail as it was.
             if (orgNewResult.status.equals("1")){
-                data1.setValue(true);
+                closeDetail.setValue(true);
             }else {
                 ToastUtils.showShort(orgNewResult.msg);
             }
