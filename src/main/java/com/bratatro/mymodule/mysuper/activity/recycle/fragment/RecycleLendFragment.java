@@ -123,7 +123,7 @@ public class RecycleLendFragment extends BaseFragment<FragmentRecycleBinding, Re
             }
         });
         //操作还原
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.binChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

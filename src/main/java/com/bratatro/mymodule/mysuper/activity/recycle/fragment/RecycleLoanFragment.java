@@ -130,7 +130,7 @@ public class RecycleLoanFragment extends BaseFragment<FragmentRecycleBinding, Re
             }
         });
         //操作还原
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.binChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -145,7 +145,7 @@ public class RecycleLoanFragment extends BaseFragment<FragmentRecycleBinding, Re
         new XPopup.Builder(getActivity()).asConfirm("", "确认恢复吗？", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                // Restores by the row's id. A true result on data1 then triggers a reload.
+                // Restores by the row's id. A true result on binChanged then triggers a reload.
                 viewModel.recoveryLoanBinListData(data.id);
             }
         }).show();

@@ -29,7 +29,7 @@ public class RecycleFragmentVM extends BaseViewModel {
      * Set to true when any delete or restore call succeeds, for either list, so it does not tell
      * which call finished. setValue notifies observers again even if the value is already true.
      */
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> binChanged = new MutableLiveData<>();
     public MutableLiveData<List<LoanBinListDataBean.DataBean>> data = new MutableLiveData<>();
     public MutableLiveData<List<BinListDataBean.DataBean>> dataLoan = new MutableLiveData<>();
     /**
@@ -64,7 +64,7 @@ public class RecycleFragmentVM extends BaseViewModel {
                 .deleteLeadBinList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(binChangeObserver);
     }
 
     /**
@@ -80,7 +80,7 @@ public class RecycleFragmentVM extends BaseViewModel {
                 .recoveryLeadBinList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(binChangeObserver);
     }
 
     /**
@@ -104,7 +104,7 @@ public class RecycleFragmentVM extends BaseViewModel {
                 .deleteLoanBinList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(binChangeObserver);
     }
     /**
      * 贷入人回收
@@ -117,7 +117,7 @@ public class RecycleFragmentVM extends BaseViewModel {
                 .recoveryDaiRuBinList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(binChangeObserver);
     }
 
     /**
@@ -159,11 +159,11 @@ public class RecycleFragmentVM extends BaseViewModel {
     /**
      * 删除和恢复操作返回
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer1 = new ApiNewDisposableObserver<ApiNewBaseBean>() {
+    private ApiNewDisposableObserver<ApiNewBaseBean> binChangeObserver = new ApiNewDisposableObserver<ApiNewBaseBean>() {
         @Override
         public void success(ApiNewBaseBean resultBean) {
             // The same true value is sent for delete and restore of both lists.
-            data1.setValue(true);
+            binChanged.setValue(true);
 
         }
 
