@@ -114,7 +114,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
         new XPopup.Builder(getActivity()).asConfirm("", "确认恢复吗？", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                // Restores by record id. A true result on data1 then triggers a reload.
+                // Restores by record id. A true result on binChanged then triggers a reload.
                 viewModel.recycleFundRecovery(data.id);
             }
         }).show();
@@ -158,7 +158,7 @@ public class RecycleFundFragment extends BaseFragment<FragmentRecycleBinding, Re
             }
         });
         /**操作还原*/
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.binChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true reloads the list. False leaves the current rows in place.

@@ -23,9 +23,9 @@ public class RecycleFundFragmentVM extends BaseViewModel {
 
     /**
      * Becomes true when either a restore or a permanent delete succeeds, because both calls share
-     * observer1.
+     * binChangeObserver.
      */
-    public MutableLiveData<Boolean> data1 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> binChanged = new MutableLiveData<>();
     public MutableLiveData<List<FundBinData.DataBean>> data = new MutableLiveData<>();
 
     public RecycleFundFragmentVM(Application application) {
@@ -55,14 +55,14 @@ public class RecycleFundFragmentVM extends BaseViewModel {
      */
     public void recycleFundRecovery(String data) {
 
-        // data is sent exactly as given. Its result reaches data1 through the same observer as a
+        // data is sent exactly as given. Its result reaches binChanged through the same observer as a
         // permanent delete.
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                 .create(ApiSuperMine.class)
                 .fundRecycle(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(binChangeObserver);
     }
 
     /**
@@ -76,7 +76,7 @@ public class RecycleFundFragmentVM extends BaseViewModel {
                 .eliminateFund(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1);
+                .subscribe(binChangeObserver);
     }
 
 
@@ -93,7 +93,7 @@ public class RecycleFundFragmentVM extends BaseViewModel {
 
         @Override
         public boolean failed(int error_code, ApiNewBaseBean body) {
-            // On failure neither LiveData changes, so the screen keeps its last list and data1 is
+            // On failure neither LiveData changes, so the screen keeps its last list and binChanged is
             // not set.
             return false;
         }
@@ -102,10 +102,10 @@ public class RecycleFundFragmentVM extends BaseViewModel {
     /**
      * 删除和恢复操作返回
      */
-    private ApiNewDisposableObserver<ApiNewBaseBean> observer1 = new ApiNewDisposableObserver<ApiNewBaseBean>() {
+    private ApiNewDisposableObserver<ApiNewBaseBean> binChangeObserver = new ApiNewDisposableObserver<ApiNewBaseBean>() {
         @Override
         public void success(ApiNewBaseBean resultBean) {
-            data1.setValue(true);
+            binChanged.setValue(true);
 
         }
 
