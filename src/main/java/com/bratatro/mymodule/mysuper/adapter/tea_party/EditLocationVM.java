@@ -111,10 +111,10 @@ public class EditLocationVM extends BaseViewModel {
                 .getSeatTree(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer1());
+                .subscribe(seatTreeObserver());
     }
 
-    public ApiDisposableObserver<SeatTreeBean> observer1() {
+    public ApiDisposableObserver<SeatTreeBean> seatTreeObserver() {
         return new ApiDisposableObserver<SeatTreeBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public void success(SeatTreeBean requestData) {
