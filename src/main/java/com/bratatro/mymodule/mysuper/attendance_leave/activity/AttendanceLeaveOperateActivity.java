@@ -165,7 +165,7 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
             }
         });
         // The duration computed by attendanceSaveCheckTime replaces whatever is in etTime.
-        viewModel.data2.observe(this, new Observer<AttendanceLeaveDetailsBean.DetailDataBean>() {
+        viewModel.checkTimeDetail.observe(this, new Observer<AttendanceLeaveDetailsBean.DetailDataBean>() {
             @Override
             public void onChanged(AttendanceLeaveDetailsBean.DetailDataBean detailDataBean) {
                 duration = detailDataBean.timeLength;
@@ -282,7 +282,7 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
         else
             map.put("replacementDate", endTime);
         map.put("timeUnit", timeUnit);
-        // The server computes the duration, and the answer arrives through the data2 observer.
+        // The server computes the duration, and the answer arrives through the checkTimeDetail observer.
         viewModel.attendanceSaveCheckTime(map);
     }
 

@@ -20,11 +20,11 @@ import java.util.WeakHashMap;
 
 /**
  * Two requests with separate observers and outputs: attendanceSave publishes to data,
- * attendanceSaveCheckTime to data2, so a time check result is never read as a save result.
+ * attendanceSaveCheckTime to checkTimeDetail, so a time check result is never read as a save result.
  */
 public class AttendanceLeaveOperateVM extends BaseViewModel {
     public MutableLiveData<ApiNewBaseBean> data = new MutableLiveData<>();
-    public MutableLiveData<AttendanceLeaveDetailsBean.DetailDataBean> data2 = new MutableLiveData<>();
+    public MutableLiveData<AttendanceLeaveDetailsBean.DetailDataBean> checkTimeDetail = new MutableLiveData<>();
 
     public AttendanceLeaveOperateVM(@NonNull Application application) {
         super(application);
@@ -69,13 +69,13 @@ public class AttendanceLeaveOperateVM extends BaseViewModel {
         return new ApiNewDisposableObserver<AttendanceLeaveDetailsBean>(getContext(), true,"正在计算") {
         @Override
         public void success(AttendanceLeaveDetailsBean bean) {
-            // Only the detail part is kept; a null bean.data reaches data2 as null.
-            data2.setValue(bean.data);
+            // Only the detail part is kept; a null bean.data reaches checkTimeDetail as null.
+            checkTimeDetail.setValue(bean.data);
         }
 
         @Override
         public boolean failed(int code, ApiNewBaseBean bean) {
-            // On failure data2 is not updated.
+            // On failure checkTimeDetail is not updated.
             return false;
         }
     };
