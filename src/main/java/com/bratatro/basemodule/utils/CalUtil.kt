@@ -61,11 +61,11 @@ object CalUtil {
         }
     }
 
-    fun calculateHeights1(
+    fun calculateHeightsWithReduce(
         dataList: List<HomePageTopBeanData>
     ) {
         // 计算最大高度
-        val maxHeight = calculateMaxHeight1(dataList)
+        val maxHeight = calculateMaxHeightWithReduce(dataList)
 
         val maxViewHeight = SizeUtils.dp2px(80f)
         // 计算每个数据的高度
@@ -90,7 +90,7 @@ object CalUtil {
         }
     }
 
-    private fun calculateMaxHeight1(dataList: List<HomePageTopBeanData>): Int {
+    private fun calculateMaxHeightWithReduce(dataList: List<HomePageTopBeanData>): Int {
 
         // in
         val maxIn = Collections.max(dataList
@@ -318,7 +318,7 @@ object CalUtil {
     }
 
     private fun reportMaxHeight(dataList: List<HomePageYYJGTopDetailBeanData>): Int {
-        val maxValueInt = Collections.max(
+        return Collections.max(
             dataList
         ) { o1, o2 ->
             if (o1.expend_sum.toFloat() > o2.expend_sum.toFloat()) {
@@ -327,7 +327,6 @@ object CalUtil {
                 -1
             }
         }?.expend_sum?.split(".")?.get(0)?.toInt() ?: 0
-        return maxValueInt
     }
 
     // 计算高度
@@ -411,25 +410,25 @@ object CalUtil {
             // 上一条、下一条数据
             if (index == 0) {
                 // 头，没有上一条
-                checkLastNegative(data, null)
+                fillLastSums(data, null)
                 // 如果仅1条
                 if (dataList.size > 1) {
                     // Neighbours come from the unfiltered list, so a "平均" row next to this one
                     // supplies its sums.
-                    checkNextNegative(data, dataList[index + 1])
+                    fillNextSums(data, dataList[index + 1])
                 } else {
-                    checkNextNegative(data, null)
+                    fillNextSums(data, null)
                 }
             } else if (index == dataList.size - 1) {
                 // 处理上一条，尾
-                checkLastNegative(data, dataList[index - 1])
+                fillLastSums(data, dataList[index - 1])
                 // 尾，没有下一条
-                checkNextNegative(data, null)
+                fillNextSums(data, null)
             } else {
                 // 处理下一条，中
-                checkNextNegative(data, dataList[index + 1])
+                fillNextSums(data, dataList[index + 1])
                 // 处理上一条，中
-                checkLastNegative(data, dataList[index - 1])
+                fillLastSums(data, dataList[index - 1])
             }
 
             // 最大、最小刻度
@@ -441,7 +440,7 @@ object CalUtil {
         }
     }
 
-    fun checkLastNegative(
+    fun fillLastSums(
         t: HomePageYYJGTopDetailBeanData,
         source: HomePageYYJGTopDetailBeanData?
     ) {
@@ -455,7 +454,7 @@ object CalUtil {
         }
     }
 
-    fun checkNextNegative(
+    fun fillNextSums(
         t: HomePageYYJGTopDetailBeanData,
         source: HomePageYYJGTopDetailBeanData?
     ) {

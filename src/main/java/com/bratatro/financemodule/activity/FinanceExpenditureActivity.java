@@ -101,7 +101,7 @@ public class FinanceExpenditureActivity extends BaseActivity<ActivityExpenditure
 
         financeExpenditureAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Reads from the adapter's own list, so position must index its current data.
-            BusinessZhiChuBean.DataBean.CostStatisticsBean item = (BusinessZhiChuBean.DataBean.CostStatisticsBean) financeExpenditureAdapter.getData().get(position);
+            BusinessZhiChuBean.DataBean.CostStatisticsBean item = financeExpenditureAdapter.getData().get(position);
             String typeName = item.typeName;
             String typeId = item.typeId;
 
@@ -123,8 +123,7 @@ public class FinanceExpenditureActivity extends BaseActivity<ActivityExpenditure
             public void onChanged(BusinessZhiChuBean.DataBean dataBean) {
                 // When the response has no total, the previous amount is cleared.
                 if(ObjectUtils.isNotEmpty(dataBean.totalAmount)){
-                    String s = BigDecimalUtils.showText(dataBean.totalAmount, 0);
-                    binding.tvMoney.setText("￥"+s);
+                    binding.tvMoney.setText("￥"+BigDecimalUtils.showText(dataBean.totalAmount, 0));
                 } else {
                     binding.tvMoney.setText("");
                 }

@@ -2,7 +2,6 @@ package com.bratatro.financemodule.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -397,19 +396,19 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     // "其他" row with the summed num, rate and amount. Rates are summed as floats,
                     // so "3.5" and "1.5" become "5.0".
                     if (dataBean.tagAmountList.size() >= 5) {
-                        List<BusinessBean.DataBean.TagAmountListBean> list2 = new ArrayList<>();
+                        List<BusinessBean.DataBean.TagAmountListBean> revenueRows = new ArrayList<>();
                         for (int i = 0; i < dataBean.tagAmountList.size(); i++) {
                             if (i < 4) {
-                                list2.add(dataBean.tagAmountList.get(i));
+                                revenueRows.add(dataBean.tagAmountList.get(i));
                             }
                         }
-                        BusinessBean.DataBean.TagAmountListBean dataBean1 = new BusinessBean.DataBean.TagAmountListBean();
-                        dataBean1.tagName = "其他";
-                        dataBean1.num = otherNum;
-                        dataBean1.rate = String.valueOf(otherRate);
-                        dataBean1.tradeAmount = String.valueOf(otherAmount);
-                        list2.add(dataBean1);
-                        monthlyRevenueAdapter.setNewData(list2);
+                        BusinessBean.DataBean.TagAmountListBean otherRow = new BusinessBean.DataBean.TagAmountListBean();
+                        otherRow.tagName = "其他";
+                        otherRow.num = otherNum;
+                        otherRow.rate = String.valueOf(otherRate);
+                        otherRow.tradeAmount = String.valueOf(otherAmount);
+                        revenueRows.add(otherRow);
+                        monthlyRevenueAdapter.setNewData(revenueRows);
                     } else {
                         monthlyRevenueAdapter.setNewData(dataBean.tagAmountList);
                     }
@@ -470,18 +469,18 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     binding.percentExpenditurePieView.setDataList(list);
                     //列表
                     if (dataBean.list.size() >= 5) {
-                        List<BusinessZhiChuBean.DataBean.CostStatisticsBean> list2 = new ArrayList<>();
+                        List<BusinessZhiChuBean.DataBean.CostStatisticsBean> expenditureRows = new ArrayList<>();
                         for (int i = 0; i < dataBean.list.size(); i++) {
                             if (i < 4) {
-                                list2.add(dataBean.list.get(i));
+                                expenditureRows.add(dataBean.list.get(i));
                             }
                         }
-                        BusinessZhiChuBean.DataBean.CostStatisticsBean dataBean1 = new BusinessZhiChuBean.DataBean.CostStatisticsBean();
-                        dataBean1.typeName = "其他";
-                        dataBean1.amount = otherAmount + "";
-                        dataBean1.ratio = otherRation + "";
-                        list2.add(dataBean1);
-                        monthlyExpenditureAdapter.setNewData(list2);
+                        BusinessZhiChuBean.DataBean.CostStatisticsBean otherRow = new BusinessZhiChuBean.DataBean.CostStatisticsBean();
+                        otherRow.typeName = "其他";
+                        otherRow.amount = otherAmount + "";
+                        otherRow.ratio = otherRation + "";
+                        expenditureRows.add(otherRow);
+                        monthlyExpenditureAdapter.setNewData(expenditureRows);
                     } else {
                         monthlyExpenditureAdapter.setNewData(dataBean.list);
                     }
@@ -546,7 +545,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     String[] strings = new String[dataBeans.size()];
                     for (int i = 0; i < dataBeans.size(); i++) {
                         // Director pages get flag 1 and the 祛痘师 pages below get flag 2.
-                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, 1));
+                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, MonthlyDirectorFragment.FRAGMENT_TYPE_DIRECTOR));
                         strings[i] = dataBeans.get(i).empName + "";
                     }
                     binding.tablayoutDirector.setViewPager(binding.viewpageDirector, strings, MonthlyReportActivity.this, fragments);
@@ -561,7 +560,7 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     ArrayList<Fragment> fragments = new ArrayList<>();
                     String[] strings = new String[dataBeans.size()];
                     for (int i = 0; i < dataBeans.size(); i++) {
-                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, 2));
+                        fragments.add(MonthlyDirectorFragment.newInstance(dataBeans.get(i), endDate, MonthlyDirectorFragment.FRAGMENT_TYPE_THERAPIST));
                         strings[i] = dataBeans.get(i).empName + "";
                     }
                     binding.tablayoutAcne.setViewPager(binding.viewpageAcne, strings, MonthlyReportActivity.this, fragments);
@@ -580,9 +579,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     // set it before requesting.
                     if (bestWorkerType == 0) {
                         if (dataBeans.size() >= 1) {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, dataBeans.get(0).doctorImg,
+                            ImageApi.displayImage(mContext, binding.ivIconOne, dataBeans.get(0).doctorImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, dataBeans.get(0).therapistImg,
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, dataBeans.get(0).therapistImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText(dataBeans.get(0).doctorName);
                             binding.tv98.setText(dataBeans.get(0).therapistName);
@@ -596,19 +595,19 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                             }
                             binding.tvPartnerContent.setText(builder.create());
 
-                            SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                            builder1.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder1.append(dataBeans.get(0).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentTwo.setText(builder1.create());
+                            SpannableStringUtils.Builder performanceBuilder = SpannableStringUtils.getBuilder("");
+                            performanceBuilder.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
+                            performanceBuilder.append(dataBeans.get(0).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentTwo.setText(performanceBuilder.create());
 
-                            SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
-                            builder2.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder2.append(dataBeans.get(0).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentThree.setText(builder2.create());
+                            SpannableStringUtils.Builder maxPatientAmountBuilder = SpannableStringUtils.getBuilder("");
+                            maxPatientAmountBuilder.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
+                            maxPatientAmountBuilder.append(dataBeans.get(0).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentThree.setText(maxPatientAmountBuilder.create());
                         }else {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, "",
+                            ImageApi.displayImage(mContext, binding.ivIconOne, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, "",
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText("----");
                             binding.tv98.setText("----");
@@ -618,9 +617,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                         }
                     } else {
                         if (dataBeans.size() >= 2) {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, dataBeans.get(1).doctorImg,
+                            ImageApi.displayImage(mContext, binding.ivIconOne, dataBeans.get(1).doctorImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, dataBeans.get(1).therapistImg,
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, dataBeans.get(1).therapistImg,
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText(dataBeans.get(1).doctorName);
                             binding.tv98.setText(dataBeans.get(1).therapistName);
@@ -632,19 +631,19 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                                     .setForegroundColor(Color.parseColor("#2E7FFF"));
                             binding.tvPartnerContent.setText(builder.create());
 
-                            SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                            builder1.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder1.append(dataBeans.get(1).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentTwo.setText(builder1.create());
+                            SpannableStringUtils.Builder performanceBuilder = SpannableStringUtils.getBuilder("");
+                            performanceBuilder.append("完成业绩 ").setForegroundColor(Color.parseColor("#919398"));
+                            performanceBuilder.append(dataBeans.get(1).performance + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentTwo.setText(performanceBuilder.create());
 
-                            SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
-                            builder2.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
-                            builder2.append(dataBeans.get(1).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
-                            binding.tvPartnerContentThree.setText(builder2.create());
+                            SpannableStringUtils.Builder maxPatientAmountBuilder = SpannableStringUtils.getBuilder("");
+                            maxPatientAmountBuilder.append("顾客消费最多一笔 ").setForegroundColor(Color.parseColor("#919398"));
+                            maxPatientAmountBuilder.append(dataBeans.get(1).maxPatientAmount + "元").setForegroundColor(Color.parseColor("#F04B4A"));
+                            binding.tvPartnerContentThree.setText(maxPatientAmountBuilder.create());
                         }else {
-                            ImageApi.displayImage((Context) mContext, binding.ivIconOne, "",
+                            ImageApi.displayImage(mContext, binding.ivIconOne, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
-                            ImageApi.displayImage((Context) mContext, binding.ivIconTwo, "",
+                            ImageApi.displayImage(mContext, binding.ivIconTwo, "",
                                     R.mipmap.personal_image_nor, R.mipmap.personal_image_nor);
                             binding.tv99.setText("----");
                             binding.tv98.setText("----");
@@ -671,19 +670,19 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                     binding.tvPortraitFuman.setText((int) femalePercent + "%");
                 }
                 // 数据显示男性较女性顾客多 xx%
-                SpannableStringUtils.Builder builder1 = SpannableStringUtils.getBuilder("");
-                builder1.append("数据显示男性较女性顾客多").setForegroundColor(Color.parseColor("#919398"));
+                SpannableStringUtils.Builder genderRateBuilder = SpannableStringUtils.getBuilder("");
+                genderRateBuilder.append("数据显示男性较女性顾客多").setForegroundColor(Color.parseColor("#919398"));
                 if (ObjectUtils.isNotEmpty(dataBean.rate)){
-                    builder1.append(BigDecimalUtils.showText(String.valueOf(dataBean.rate), 0) + "%")
+                    genderRateBuilder.append(BigDecimalUtils.showText(String.valueOf(dataBean.rate), 0) + "%")
                             .setForegroundColor(Color.parseColor("#F04B4A"));
                 }
-                binding.tvPortraitContent.setText(builder1.create());
+                binding.tvPortraitContent.setText(genderRateBuilder.create());
                 if (ObjectUtils.isNotEmpty(dataBean.tagList)){
-                    SpannableStringUtils.Builder builder2 = SpannableStringUtils.getBuilder("");
-                    builder2.append(dataBean.tagList.get(0).tag + "皮肤占顾客肤质类型的")
+                    SpannableStringUtils.Builder skinTypeBuilder = SpannableStringUtils.getBuilder("");
+                    skinTypeBuilder.append(dataBean.tagList.get(0).tag + "皮肤占顾客肤质类型的")
                             .setForegroundColor(Color.parseColor("#919398"));
-                    builder2.append("top1").setForegroundColor(Color.parseColor("#F04B4A"));
-                    binding.tvPortraitContentFist.setText(builder2.create());
+                    skinTypeBuilder.append("top1").setForegroundColor(Color.parseColor("#F04B4A"));
+                    binding.tvPortraitContentFist.setText(skinTypeBuilder.create());
                 }
               // Runs even when totalNum is 0 or tagList is empty, so the adapter receives those
               // values unchanged.
@@ -700,10 +699,10 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
         }
         datePickerDialogs.setOnConfirmClickListeners(new Base_DatePickerDialogs.OnConfirmClickListeners() {
             @Override
-            public void onConfirm(String text, String startTime1, String endTime1) {
+            public void onConfirm(String text, String pickedStartDate, String pickedEndDate) {
                 long currentTimeMillis = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                long currentTimeMillis2 = TimeUtils.string2Millis(endTime1, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                if (currentTimeMillis2 > currentTimeMillis) {
+                long endMillis = TimeUtils.string2Millis(pickedEndDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                if (endMillis > currentTimeMillis) {
                     ToastUtils.showShort("选择时间不能大于今天");
                     return;
                 }
@@ -714,9 +713,9 @@ public class MonthlyReportActivity extends BaseActivity<ActivityMonthlyReportBin
                 }
                 // The picker's start and end go straight into the request fields, then every
                 // section reloads.
-                startDate = startTime1;
-                endDate = endTime1;
-                startTime = TimeUtils.millis2String(TimeUtils.string2Millis(startTime1, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
+                startDate = pickedStartDate;
+                endDate = pickedEndDate;
+                startTime = TimeUtils.millis2String(TimeUtils.string2Millis(pickedStartDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA));
                 viewModel.topDate.setValue(text);
                 loadMonthHttpResponse();
             }

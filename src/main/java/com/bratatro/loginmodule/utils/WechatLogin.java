@@ -67,9 +67,8 @@ public class WechatLogin implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 //用户同意
-                SendAuth.Resp resp = ((SendAuth.Resp) baseResp);
-                String code = resp.code;
-                getUnionId(code, mListener);
+                SendAuth.Resp resp = (SendAuth.Resp) baseResp;
+                getUnionId(resp.code, mListener);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
@@ -100,9 +99,9 @@ public class WechatLogin implements IWXAPIEventHandler {
         url.append("&code=");
         url.append(code);
         url.append("&grant_type=authorization_code");
-        Request build = new Request.Builder().url(url.toString()).get().build();
+        Request request = new Request.Builder().url(url.toString()).get().build();
         OkHttpClient client = new OkHttpClient();
-        Call call = client.newCall(build);
+        Call call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -304,11 +304,11 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
             return;
         }
         if (requestCode == 200) {
-            List<FriendBean> etUsernames = (List<FriendBean>) data.getSerializableExtra("data");
+            List<FriendBean> membersToAdd = (List<FriendBean>) data.getSerializableExtra("data");
             //添加群成员
-            if (etUsernames != null && etUsernames.size() > 0) {
+            if (membersToAdd != null && membersToAdd.size() > 0) {
                 List<String> selectId = new ArrayList<>();
-                for (FriendBean friendBean : etUsernames) {
+                for (FriendBean friendBean : membersToAdd) {
                     // Adding members sends userId, removing them below sends employeeId, and
                     // transfer sends hxImId. Each call takes the id kind used here.
                     selectId.add(friendBean.userId);
@@ -324,13 +324,13 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
             mGroupDesc = data.getStringExtra("data");
             viewModel.group_desc.setValue(mGroupDesc);
         } else if (requestCode == 201) {
-            List<FriendBean> news = (List<FriendBean>) data.getSerializableExtra("data");
+            List<FriendBean> ownerChoices = (List<FriendBean>) data.getSerializableExtra("data");
             // 群转让
-            if (news != null && news.size() > 0) {
+            if (ownerChoices != null && ownerChoices.size() > 0) {
                 // Only the first chosen member becomes the new owner. Their name is kept so
                 // onBackPressed returns it.
-                mFriendName = news.get(0).username;
-                viewModel.transferGroup(mGroupId, news.get(0).hxImId);
+                mFriendName = ownerChoices.get(0).username;
+                viewModel.transferGroup(mGroupId, ownerChoices.get(0).hxImId);
             }
         } else if (requestCode == 202) {
             List<FriendBean> selectList = (List<FriendBean>) data.getSerializableExtra("data");
@@ -359,14 +359,14 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
             return;
         }
         // The owner disbands the group. Anyone else only leaves it, removed by their own userId.
-        boolean imId = owner.equals(SpUserConstants.getImId());
+        boolean isOwner = owner.equals(SpUserConstants.getImId());
         List<StringBottomPopuView.StringBottom> stringBottomList = new ArrayList<>();
         stringBottomList.add(new StringBottomPopuView.StringBottom("确定", getResources().getColor(R.color.s_price_f)));
         stringBottomList.add(new StringBottomPopuView.StringBottom("取消", getResources().getColor(R.color.s_black_3)));
         mPopup = new XPopup.Builder(this)
-                .asCustom(new StringBottomPopuView(this, imId ? "是否解散群聊" : "是否退出群聊", stringBottomList, (position, str) -> {
+                .asCustom(new StringBottomPopuView(this, isOwner ? "是否解散群聊" : "是否退出群聊", stringBottomList, (position, str) -> {
                     if (str.equals("确定")) {
-                        if (imId) {
+                        if (isOwner) {
                             viewModel.deleteGroupOnemember(mGroupId);
                         } else {
                             viewModel.delectfGroupMember(mGroupId, SpUserConstants.getUserId());
@@ -509,7 +509,7 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
                 EMClient.getInstance().chatManager().deleteConversation(mGroupId, true);
             }
         });
-        viewModel.data6.observe(this, new Observer<PersonalInfoDataBean>() {
+        viewModel.sessionMassageData.observe(this, new Observer<PersonalInfoDataBean>() {
             @Override
             public void onChanged(PersonalInfoDataBean personalInfoDataBean) {
                 // "1" opens the friend page; any other value goes to search by name.
@@ -522,10 +522,10 @@ public class GroupChatDetailsActivity extends BaseActivity<ActivityGroupChatDeta
         });
         viewModel.owner.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String owner) {
                 // Transfer and invite-permission rows are shown only while the current user owns
                 // the group. They follow every owner change, including after a transfer.
-                if (s.equals(SpUserConstants.getImId())) {
+                if (owner.equals(SpUserConstants.getImId())) {
                     binding.llTransfer.setVisibility(View.VISIBLE);
                     binding.llSwitch3.setVisibility(View.VISIBLE);
                 } else {

@@ -89,7 +89,7 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
      * Only types 1 and 2 keep this true. It decides whether the upload button shows and whether
      * selection mode can ever be entered.
      */
-    private boolean isSelectAll = true;
+    private boolean canSelect = true;
     private GroupDetailDataBean mGroupDetailDataBean;
     private List<FriendBean> mFriendList;
     private GroupFilesDataBean mGroupFilesDataBean;
@@ -135,12 +135,12 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
             binding.tvTitle.setText("群视频");
         } else if (mType == 3) {
             binding.tvTitle.setText("群录音");
-            isSelectAll = false;
+            canSelect = false;
         } else if (mType == 4) {
             binding.tvTitle.setText("群文件");
-            isSelectAll = false;
+            canSelect = false;
         }
-        if (isSelectAll) {
+        if (canSelect) {
             binding.tvUpload.setVisibility(View.VISIBLE);
         } else {
             binding.tvUpload.setVisibility(View.GONE);
@@ -265,13 +265,13 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                         mGroupFilesDataBean = mBean;
                         RecentChatActivity.start(GroupFilesActivity.this, 200);
                     } else if ("下载".equals(charSequence)) {
-                        List<GroupFilesDataBean> list1 = new ArrayList<>();
-                        list1.add(mBean);
-                        copyGroupChatFile(list1);
+                        List<GroupFilesDataBean> files = new ArrayList<>();
+                        files.add(mBean);
+                        copyGroupChatFile(files);
                     } else if ("删除".equals(charSequence)) {
-                        List<String> list1 = new ArrayList<>();
-                        list1.add(mBean.getId());
-                        viewModel.chatFileDelete(list1);
+                        List<String> fileIds = new ArrayList<>();
+                        fileIds.add(mBean.getId());
+                        viewModel.chatFileDelete(fileIds);
                     }
                 }))
                 .show();
@@ -447,13 +447,13 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
                 // selected, the single item stored by the per-item menu is sent instead. Each
                 // recipient gets its own worker thread.
                 List<RecentChatBean> list = (List<RecentChatBean>) data.getSerializableExtra("data");
-                List<GroupFilesDataBean> list1 = mAdapter.getList();
-                if (list1.size() == 0) {
-                    list1 = new ArrayList<>();
-                    list1.add(mGroupFilesDataBean);
+                List<GroupFilesDataBean> filesToForward = mAdapter.getList();
+                if (filesToForward.size() == 0) {
+                    filesToForward = new ArrayList<>();
+                    filesToForward.add(mGroupFilesDataBean);
                 }
                 for (int i = 0; i < list.size(); i++) {
-                    sendMessage(list1, list.get(i));
+                    sendMessage(filesToForward, list.get(i));
                 }
 
                 ToastUtils.showShort("转发完成！");
@@ -499,16 +499,16 @@ public class GroupFilesActivity extends BaseActivity<ActivityGroupFilesBinding, 
     }
 
     /**
-     * b == true leaves selection mode and b == false enters it. The change is posted to the UI
+     * leaveSelectMode == true leaves selection mode and false enters it. The change is posted to the UI
      * thread because worker threads in copyGroupChatFile and sendMessage call this. It does
      * nothing for types 3 and 4.
      */
-    private void setSelect(boolean b) {
-        if (!isSelectAll) return;
+    private void setSelect(boolean leaveSelectMode) {
+        if (!canSelect) return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (b) {
+                if (leaveSelectMode) {
                     mAdapter.setSelect(false);
                     binding.llChoose.setVisibility(View.GONE);
                     binding.tvUpload.setText("选择");

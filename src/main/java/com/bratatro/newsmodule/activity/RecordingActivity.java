@@ -163,8 +163,8 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
                     if (isOK && ObjectUtils.isNotEmpty(data) && data instanceof ArrayList) {
 
                         ArrayList<String> remoteImgUrls = (ArrayList<String>) data;
-                        for (String string : remoteImgUrls) {
-                            viewModel.uploadFile(mGroupId, string);
+                        for (String remoteUrl : remoteImgUrls) {
+                            viewModel.uploadFile(mGroupId, remoteUrl);
                         }
 
                     }
@@ -219,16 +219,14 @@ public class RecordingActivity extends BaseActivity<ActivityRecordingBinding, Re
             // Reset before formatting so the display reads 00:00:00 for the next recording.
             timePassed = 0;
             removeMessages(MSG_TIMER);
-            final String value = dateFormat.format(timePassed * 1000);
-            updateRecordingTime(value);
+            updateRecordingTime(dateFormat.format(timePassed * 1000));
         }
 
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_TIMER) {
                 ++timePassed;
-                final String value = dateFormat.format(timePassed * 1000);
-                updateRecordingTime(value);
+                updateRecordingTime(dateFormat.format(timePassed * 1000));
                 // Reschedule the next tick; it repeats until stopTime removes it.
                 sendEmptyMessageDelayed(MSG_TIMER, 1000);
             } else {

@@ -129,8 +129,7 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
                 // Enter arrives as both a down and an up event. Checking ACTION_DOWN runs the
                 // search once, and returning true consumes the key.
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)){
-                    String s = binding.tvSearch.getText().toString();
-                    search(s);
+                    search(binding.tvSearch.getText().toString());
                     return true;
                 }
                 return false;
@@ -165,7 +164,7 @@ public class SelectGroupFriendActivity extends BaseActivity<ActivityNewsSelectFr
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // Reads from the adapter's current data, which after a search holds only the
                 // matching members, so position maps to the filtered row.
-                FriendBean friendBean = (FriendBean) adapter.getData().get(position);
+                FriendBean friendBean = adapter.getData().get(position);
                 if (isRadio) {
                     Intent intent = new Intent();
                     intent.putExtra("data", friendBean);

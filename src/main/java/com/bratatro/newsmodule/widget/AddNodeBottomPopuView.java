@@ -1,6 +1,7 @@
 package com.bratatro.newsmodule.widget;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class AddNodeBottomPopuView extends BottomPopupView implements View.OnCli
                             });
                         }
                     })
-                    .setPosition(80)
+                    .setPosition(Gravity.BOTTOM)
                     .setHeight(250)
                     .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
         } else if (rid == R.id.tv_save) {
@@ -163,9 +164,9 @@ public class AddNodeBottomPopuView extends BottomPopupView implements View.OnCli
         // matches the month-and-day label set by the picker.
         if(ObjectUtils.isNotEmpty(selectedDate)) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            SimpleDateFormat formatter2 = new SimpleDateFormat("MM.dd");
+            SimpleDateFormat monthDayFormatter = new SimpleDateFormat("MM.dd");
             String milli  = TimeUtils.string2Millis(selectedDate, formatter) + "";
-            String time   = TimeUtils.millis2String(Long.parseLong(milli), formatter2);
+            String time   = TimeUtils.millis2String(Long.parseLong(milli), monthDayFormatter);
             tv_task_time.setText(time);
 
         }

@@ -10,6 +10,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -426,16 +427,16 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
     private void saveGroup(GroupDetailData.DataBean data) {
         GroupDetailDataBean group = data.group;
-        String desc = group.groupId;
+        String groupId = group.groupId;
         // The group is stored by groupId with the whole bean as JSON, inserted if absent and
         // updated otherwise. Members are handled the same way by hxImId, then a member-to-group
         // relevance row is saved for each.
-        Group group1 = mUserDao.getGroupContact(desc);
-        Group group2 = new Group(desc, group.name, new Gson().toJson(group));
-        if (ObjectUtils.isEmpty(group1)) {
-            mUserDao.saveGroupContact(group2);
+        Group storedGroup = mUserDao.getGroupContact(groupId);
+        Group groupContact = new Group(groupId, group.name, new Gson().toJson(group));
+        if (ObjectUtils.isEmpty(storedGroup)) {
+            mUserDao.saveGroupContact(groupContact);
         } else {
-            mUserDao.updateGroupContact(group2);
+            mUserDao.updateGroupContact(groupContact);
         }
         for (FriendBean b : data.users) {
             String primaryId = b.hxImId;
@@ -447,7 +448,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             }
         }
         for (FriendBean b : data.users) {
-            Relevance relevance = new Relevance(b.hxImId, desc);
+            Relevance relevance = new Relevance(b.hxImId, groupId);
             mUserDao.saveRelevanceContact(relevance);
         }
     }
@@ -582,8 +583,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         if (!TextUtils.isEmpty(videoPath)) {
                             File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
                             try (FileOutputStream fos = new FileOutputStream(file)) {
-                                Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
-                                ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                Bitmap thumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MICRO_KIND);
+                                thumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                                 fos.close();
                                 sendVideoMessage(videoPath, file.getAbsolutePath(), duration);
                             } catch (Exception e) {
@@ -788,11 +789,11 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
             int duration = (int) media.getDuration();
             //获取视频缩略图
-            Uri uri1 = UriUtils.getLocalUriFromString(path);
-            File file1 = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
+            Uri videoUri = UriUtils.getLocalUriFromString(path);
+            File thumbFile = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            try (FileOutputStream fos = new FileOutputStream(file1)) {
-                retriever.setDataSource(getContext(), uri1);
+            try (FileOutputStream fos = new FileOutputStream(thumbFile)) {
+                retriever.setDataSource(getContext(), videoUri);
                 Bitmap frameAtTime = retriever.getFrameAtTime();
                 frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
@@ -803,7 +804,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             } finally {
                 releaseRetriever(retriever);
             }
-            sendVideoMessage(path, file1.getAbsolutePath(), duration);
+            sendVideoMessage(path, thumbFile.getAbsolutePath(), duration);
             ArrayList<String> list = new ArrayList<>(1);
             list.add(path);
             uploadPic(list, 2, ".mp4");
@@ -823,13 +824,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
      * Reports one uploaded URL, with its type and suffix, to the group's file list. The response
      * is not used.
      */
-    private void uploadFile(String list, int type, String s) {
+    private void uploadFile(String fileUrl, int type, String suffix) {
         WeakHashMap<String, Object> weakHashMap = new WeakHashMap<>();
         weakHashMap.put("groupId", toChatUsername);
         weakHashMap.put("type", type);
-        List<GroupFilesDataBean> ll = new ArrayList<>();
-        ll.add(new GroupFilesDataBean(list, s));
-        weakHashMap.put("list", ll);
+        List<GroupFilesDataBean> files = new ArrayList<>();
+        files.add(new GroupFilesDataBean(fileUrl, suffix));
+        weakHashMap.put("list", files);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiNewsPage.class).create(RetrofitClient.buildRequestBody(weakHashMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -1533,9 +1534,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         SelectFriendActivity.start(getActivity(), "", message, 200);
                         break;
                     case "回复":
-                        String other = message.getStringAttribute("from_username", "");
+                        String senderName = message.getStringAttribute("from_username", "");
                         //发送者名称:消息内容 作为回复内容
-                        inputMenu.setReplyContent((other.equals("") ? message.getStringAttribute("name", "") : other).concat(":").concat(((EMTextMessageBody)message.getBody()).getMessage()));
+                        inputMenu.setReplyContent((senderName.equals("") ? message.getStringAttribute("name", "") : senderName).concat(":").concat(((EMTextMessageBody)message.getBody()).getMessage()));
                         inputMenu.setReply(true);
                         break;
                     case "多选":
@@ -1718,8 +1719,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         // Sends a customize type 2 message dated yyyy.MM.dd to the peer. The
                         // receiver's taps on it go through onMessageBubbleClick to dealPhone. On
                         // the path through showDialog, mPersonalInfoDataBean is already loaded.
-                        String s = "[请求获取您的联系方式]";
-                        EMMessage emMessage = EMMessage.createTxtSendMessage(s, imId);
+                        EMMessage emMessage = EMMessage.createTxtSendMessage("[请求获取您的联系方式]", imId);
                         emMessage.setChatType(EMMessage.ChatType.Chat);
                         emMessage.setAttribute("em_is_chat_customize", true);
                         emMessage.setAttribute("type", 2);
@@ -1989,18 +1989,18 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             LogUtils.i("onMessageReceived", id, number, message, message.getMsgId(), message.getChatType());
             List<EMMessage> allMessages = conversation.getAllMessages();
             for (int i = 0; i < allMessages.size(); i++) {
-                String number1 = allMessages.get(i).getStringAttribute("attr1", "");
+                String storedNumber = allMessages.get(i).getStringAttribute("attr1", "");
                 // Finds the first earlier local message whose non-empty "attr1" equals the
                 // incoming one. Its body is replaced with the text from the incoming "msg"
                 // attribute, it is saved with updateMessage, and the scan stops. A message without
                 // "attr1" never matches.
-                if (!number1.equals("") && number1.equals(number)) {
+                if (!storedNumber.equals("") && storedNumber.equals(number)) {
                     String msgId = allMessages.get(i).getMsgId();
-                    EMMessage message1 = allMessages.get(i);
-                    message1.setMsgId(msgId);
+                    EMMessage storedMessage = allMessages.get(i);
+                    storedMessage.setMsgId(msgId);
                     EMTextMessageBody body = new EMTextMessageBody(id);
-                    message1.addBody(body);
-                    conversation.updateMessage(message1);
+                    storedMessage.addBody(body);
+                    conversation.updateMessage(storedMessage);
 
                     messageList.refresh();
                     break;
@@ -2246,7 +2246,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
      *
      * @param localPicPathList 多图
      */
-    private void uploadPic(ArrayList<String> localPicPathList, int type,String s) {
+    private void uploadPic(ArrayList<String> localPicPathList, int type,String suffix) {
         // One-to-one chats never upload. Callers pass these type codes: 1 pictures (".jpg"), 2
         // video (".mp4"), 3 voice (".mp3") and 4 picked file (its lowercased extension with the
         // dot).
@@ -2265,8 +2265,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 if (success && ObjectUtils.isNotEmpty(object) && object instanceof ArrayList) {
                     ArrayList<String> works = (ArrayList<String>) object;
                     // Each returned URL is reported to the server in its own uploadFile request.
-                    for (String list : works) {
-                        uploadFile(list, type,s);
+                    for (String url : works) {
+                        uploadFile(url, type,suffix);
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.bratatro.approve_model.R;
 import com.bratatro.approve_model.databinding.ActivityRegularApplyDetailsBinding;
 import com.bratatro.basemodule.base.BaseActivity;
 import com.bratatro.basemodule.base.BaseViewModel;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.text.MessageFormat;
 
@@ -65,8 +66,8 @@ public class RegularApplyDetailsActivity extends BaseActivity<ActivityRegularApp
         // The title reads "<name>-转正申请". The name comes from the patient_name extra, which the
         // approval screen fills with the employee name.
         binding.titleBar.getCenterTextView().setText(MessageFormat.format("{0}-转正申请", patient_name));
-        binding.titleBar.setListener((view, type, postTime) -> {
-            if(type == 2){
+        binding.titleBar.setListener((view, action, extra) -> {
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -97,7 +98,7 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // This local dataBean hides the field of the same name and is the tapped row, not
                 // the page summary.
-                LoanRecordDataBean.DataBean.ListBean dataBean = (LoanRecordDataBean.DataBean.ListBean) mAdapter.getItem(position);
+                LoanRecordDataBean.DataBean.ListBean dataBean = mAdapter.getItem(position);
                 showOperationPopup(view, dataBean);
             }
         });
@@ -413,7 +414,7 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
             }
         });
 
-        viewModel.data1.observe(this, new Observer<Boolean>() {
+        viewModel.recordChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bean) {
                 // A true value marks the page as changed, so going back reports it to the caller,
@@ -431,12 +432,12 @@ public class DaiRuDetailRecordActivity extends BaseActivity<ActivityBorrowingRec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled results and results without data are ignored.
-        if (resultCode != -1 || null == data) return;
+        // Cancelled results and results without data are ignored.
+        if (resultCode != Activity.RESULT_OK || null == data) return;
         switch (requestCode) {
             // Code 188 returns images picked for the open popup; it relies on bottomPopupView
             // having been set by showPopup.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<String> list = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -322,7 +324,7 @@ public class BorrowingRecordBottomNewLeadPopuView extends BottomPopupView implem
                     .setPictureStyle(PictureParameterStyle.getPictureParameterStyle(context))
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(mSelectNum)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ActivityCompat.requestPermissions(
                     context,
@@ -382,7 +384,7 @@ public class BorrowingRecordBottomNewLeadPopuView extends BottomPopupView implem
                             });
                         }
                     })
-                    .setPosition(80)
+                    .setPosition(Gravity.BOTTOM)
                     .setHeight(250)
                     .show(((AppCompatActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager());
 

@@ -88,7 +88,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
         int id = view.getId();
         if (R.id.rl_all == id) {
             ZongheArea area = orgAda.getItem(i);
-            if (orgAda.getItem(i).itemType == 2) {
+            if (orgAda.getItem(i).itemType == ZongheArea.ITEM_SUPER) {
                 //机构
                 ZongheArea areas = orgAda.getItem(i);
                 String org_id = areas.orgId;
@@ -191,10 +191,10 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (R.id.rl_all == id) {
-                    ZongheArea item = (ZongheArea) organAdapter.getItem(position);
+                    ZongheArea item = organAdapter.getItem(position);
                     // Only organization rows get the reorder menu; long-presses on other rows are
                     // still consumed by returning true.
-                    if (2 == item.itemType) {
+                    if (ZongheArea.ITEM_SUPER == item.itemType) {
                         // mAreaList is filled only from middleData, so until the first update the
                         // menu cannot be built.
                         if (ObjectUtils.isEmpty(mAreaList)) {
@@ -255,8 +255,8 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                                                             // old last row; the moved row takes its sort. The
                                                             // others are renumbered from 0, e.g. moving A in
                                                             // [A0,B1,C2] gives B0, C1, A2.
-                                                            Areas ar = mAreaList.get(size - 1);
-                                                            Areas areas = new Areas(areaId, ar.getSort());
+                                                            Areas last = mAreaList.get(size - 1);
+                                                            Areas areas = new Areas(areaId, last.getSort());
                                                             mAreaList.remove(i1);
                                                             List<Areas> areaListSort = new ArrayList<>();
                                                             for (int j = 0; j < mAreaList.size(); j++) {
@@ -419,7 +419,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                 // row finds its orgId here.
                 mAreaList.clear();
                 for (ZongheArea area : zongheAreas) {
-                    if (2 == area.itemType){
+                    if (ZongheArea.ITEM_SUPER == area.itemType){
                         mAreaList.add(new Areas(area.orgId,area.index, area.storeSize));
                     }
                 }
@@ -486,7 +486,7 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
                 // Queued on the list so it runs after pending updates; it scrolls only when rows
                 // exist.
                 if (ObjectUtils.isNotEmpty(organAdapter.getData())){
-                    ((FragmentOrganizationBinding) binding).srvJigou.smoothScrollToPosition(0);
+                    binding.srvJigou.smoothScrollToPosition(0);
                 }
             })
         );
@@ -506,10 +506,10 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
      * value, or booleanValue throws.
      */
     private void closeRefreshData() {
-        boolean aBoolean = viewModel.refreshXiFen.getValue().booleanValue();
-        boolean aBoolean1 = viewModel.refreshZongHe.getValue().booleanValue();
-        boolean aBoolean2 = viewModel.refreshJiGou.getValue().booleanValue();
-        if (!aBoolean && !aBoolean1 && !aBoolean2) {
+        boolean xiFenRefreshing = viewModel.refreshXiFen.getValue().booleanValue();
+        boolean zongHeRefreshing = viewModel.refreshZongHe.getValue().booleanValue();
+        boolean jiGouRefreshing = viewModel.refreshJiGou.getValue().booleanValue();
+        if (!xiFenRefreshing && !zongHeRefreshing && !jiGouRefreshing) {
             binding.srlAll.finishRefresh();
         }
     }
@@ -524,9 +524,9 @@ public class OrganizationFragment extends BaseFragment<FragmentOrganizationBindi
             public void onConfirm(String min, String max, String selectDate) {
                 // Today is parsed back from a yyyy-MM-dd string, so it is the start of today and
                 // the comparison works at day precision. Any date after today is rejected.
-                long minDat = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                long todayMillis = TimeUtils.string2Millis(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
                 long time_long = TimeUtils.string2Millis(selectDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                if (time_long > minDat) {
+                if (time_long > todayMillis) {
                     ToastUtils.showShort("选择时间不能大于今天");
                 } else {
                     // Picking the same start as the current topDate just closes the dialog without

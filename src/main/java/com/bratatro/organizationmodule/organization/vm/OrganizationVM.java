@@ -244,35 +244,35 @@ public class OrganizationVM extends BaseViewModel {
                 // A fixed label for the per-capita total, not a number.
                 dataBean.total_capita = "总人均";
 
-                for (InstitutionListBean bean1 : bean.data.institutionList) {
-                    HomePageTopBeanData bean2 = new HomePageTopBeanData();
-                    bean2.institution_name = bean1.institutionName;
-                    bean2.income_sum = bean1.tradeAmount;
-                    bean2.expend_sum = bean1.operatingExpensesCount;
-                    bean2.reduce = bean1.toReduce;
-                    bean2.capita = bean1.calculationNum;
-                    bean2.firsrCustomerNum = bean1.firsrCustomerNum;
+                for (InstitutionListBean institution : bean.data.institutionList) {
+                    HomePageTopBeanData row = new HomePageTopBeanData();
+                    row.institution_name = institution.institutionName;
+                    row.income_sum = institution.tradeAmount;
+                    row.expend_sum = institution.operatingExpensesCount;
+                    row.reduce = institution.toReduce;
+                    row.capita = institution.calculationNum;
+                    row.firsrCustomerNum = institution.firsrCustomerNum;
 
-                    bean2.avgNewCustomerAvgAmount = bean1.avgNewCustomerAvgAmount;
-                    bean2.avgCallNumAvgAmount = bean1.avgCallNumAvgAmount;
-                    bean2.avgSevenAvgAmount = bean1.avgSevenAvgAmount;
-                    bean2.avgtotalThirtyAvgAmount = bean1.avgtotalThirtyAvgAmount;
-                    bean2.newCustomerNum = bean1.newCustomerNum;
-                    bean2.toStoreCustomerNum = bean1.toStoreCustomerNum;
+                    row.avgNewCustomerAvgAmount = institution.avgNewCustomerAvgAmount;
+                    row.avgCallNumAvgAmount = institution.avgCallNumAvgAmount;
+                    row.avgSevenAvgAmount = institution.avgSevenAvgAmount;
+                    row.avgtotalThirtyAvgAmount = institution.avgtotalThirtyAvgAmount;
+                    row.newCustomerNum = institution.newCustomerNum;
+                    row.toStoreCustomerNum = institution.toStoreCustomerNum;
 
-                    bean2.avgQdyxCustomerNum = BigDecimalUtils.showText(bean1.avgQdyxCustomerNum, 0);
-                    bean2.avgQdqyCustomerNum = BigDecimalUtils.showText(bean1.avgQdqyCustomerNum, 0);
-                    bean2.avgYjkyCustomerNum = BigDecimalUtils.showText(bean1.avgYjkyCustomerNum, 0);
-                    bean2.avgYjknCustomerNum = BigDecimalUtils.showText(bean1.avgYjknCustomerNum, 0);
-                    bean2.tokerCustomerNum = BigDecimalUtils.showText(bean1.tokerCustomerNum, 0);
+                    row.avgQdyxCustomerNum = BigDecimalUtils.showText(institution.avgQdyxCustomerNum, 0);
+                    row.avgQdqyCustomerNum = BigDecimalUtils.showText(institution.avgQdqyCustomerNum, 0);
+                    row.avgYjkyCustomerNum = BigDecimalUtils.showText(institution.avgYjkyCustomerNum, 0);
+                    row.avgYjknCustomerNum = BigDecimalUtils.showText(institution.avgYjknCustomerNum, 0);
+                    row.tokerCustomerNum = BigDecimalUtils.showText(institution.tokerCustomerNum, 0);
                     // Amounts are in units of 10,000 with one decimal. Counts above are shown with
                     // no decimals.
-                    bean2.avgTokerAmount = BigDecimalUtils.div(bean1.avgTokerAmount, "10000", 1);
-                    bean2.avgRefundAmount = BigDecimalUtils.div(bean1.avgRefundAmount, "10000", 1);
-                    bean2.avgComplaintNum = bean1.avgComplaintNum;
-                    bean2.avgQuitNum = bean1.avgQuitNum;
-                    bean2.avgEntryNum = bean1.avgEntryNum;
-                    dataBean.data.add(bean2);
+                    row.avgTokerAmount = BigDecimalUtils.div(institution.avgTokerAmount, "10000", 1);
+                    row.avgRefundAmount = BigDecimalUtils.div(institution.avgRefundAmount, "10000", 1);
+                    row.avgComplaintNum = institution.avgComplaintNum;
+                    row.avgQuitNum = institution.avgQuitNum;
+                    row.avgEntryNum = institution.avgEntryNum;
+                    dataBean.data.add(row);
                 }
 
                 refreshTopZh(dataBean);
@@ -397,7 +397,7 @@ public class OrganizationVM extends BaseViewModel {
                 List<ZongheArea> childArr = datas.get(i).lists;
                 // Item types: 2 is a group header, 1 is a store under it, 3 is a spacer. The
                 // header passes empId as its third constructor argument.
-                parent = new ZongheArea(2, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
+                parent = new ZongheArea(ZongheArea.ITEM_SUPER, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
                 // This is the position in the incoming list, not in target. Skipped entries still
                 // use up an index, so indexes can have gaps.
                 parent.index = i;
@@ -433,7 +433,7 @@ public class OrganizationVM extends BaseViewModel {
                         ZongheArea child;
                         ZongheArea children = childArr.get(j);
                         // Stores pass their own orgId where the header passes empId.
-                        child = new ZongheArea(1, children.empImg, children.orgId, children.empName);
+                        child = new ZongheArea(ZongheArea.ITEM_NORMAL, children.empImg, children.orgId, children.empName);
                         child.institutionId = children.institutionId;
                         child.institutionName = children.institutionName;
                         child.todayTradeAmount = children.todayTradeAmount;
@@ -469,7 +469,7 @@ public class OrganizationVM extends BaseViewModel {
                 if (leftNumber != 0) {
                     for (int k = 0; k < 3 - leftNumber; k++) {
                         ZongheArea space = new ZongheArea();
-                        space.itemType = 3;
+                        space.itemType = ZongheArea.ITEM_NONE;
                         target.add(space);
                     }
                 }
@@ -477,7 +477,7 @@ public class OrganizationVM extends BaseViewModel {
             } else {
                 // Same construction as the "默认" branch, without the customizeType filter.
                 List<ZongheArea> childArr = datas.get(i).lists;
-                parent = new ZongheArea(2, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
+                parent = new ZongheArea(ZongheArea.ITEM_SUPER, datas.get(i).empImg, datas.get(i).empId, datas.get(i).empName);
                 parent.index = i;
                 parent.storeSize = ObjectUtils.isEmpty(childArr) ? 0 : childArr.size();
                 parent.orgId = datas.get(i).orgId;
@@ -510,7 +510,7 @@ public class OrganizationVM extends BaseViewModel {
                     for (int j = 0; j < childArr.size(); j++) {
                         ZongheArea child;
                         ZongheArea children = childArr.get(j);
-                        child = new ZongheArea(1, children.empImg, children.orgId, children.empName);
+                        child = new ZongheArea(ZongheArea.ITEM_NORMAL, children.empImg, children.orgId, children.empName);
                         child.institutionId = children.institutionId;
                         child.institutionName = children.institutionName;
                         child.todayTradeAmount = children.todayTradeAmount;
@@ -543,7 +543,7 @@ public class OrganizationVM extends BaseViewModel {
                 if (leftNumber != 0) {
                     for (int k = 0; k < 3 - leftNumber; k++) {
                         ZongheArea space = new ZongheArea();
-                        space.itemType = 3;
+                        space.itemType = ZongheArea.ITEM_NONE;
                         target.add(space);
                     }
                 }

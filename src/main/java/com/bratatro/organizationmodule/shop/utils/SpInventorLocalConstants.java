@@ -23,8 +23,8 @@ public class SpInventorLocalConstants {
      * Saving under the same key replaces the earlier entry.
      */
     public static void savePayType(String key, String value, String goods_id) {
-        KaiFangPayType kaiFangBlockInfo = new KaiFangPayType(goods_id, value);
-        SPUtils.saveData(Utils.getContext(), FILE_NAME, key, GsonConvertUtil.toJson(kaiFangBlockInfo));
+        KaiFangPayType payTypeEntry = new KaiFangPayType(goods_id, value);
+        SPUtils.saveData(Utils.getContext(), FILE_NAME, key, GsonConvertUtil.toJson(payTypeEntry));
     }
 
     /**
@@ -32,14 +32,14 @@ public class SpInventorLocalConstants {
      * not be null because equals is called on it.
      */
     public static String getPayType(String key, String specific_goods_id) {
-        String object = (String) SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
-        if (ObjectUtils.isEmpty(object)) {
+        String storedJson = (String) SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
+        if (ObjectUtils.isEmpty(storedJson)) {
             return "";
         } else {
-            KaiFangPayType kaiFangBlockInfo = GsonConvertUtil.fromJson(object, KaiFangPayType.class);
+            KaiFangPayType payTypeEntry = GsonConvertUtil.fromJson(storedJson, KaiFangPayType.class);
             // the stored pay type only applies to the goods it was saved for
-            if (specific_goods_id.equals(kaiFangBlockInfo.goods_id)) {
-                return kaiFangBlockInfo.payType;
+            if (specific_goods_id.equals(payTypeEntry.goods_id)) {
+                return payTypeEntry.payType;
             } else {
                 return "";
             }
@@ -52,8 +52,7 @@ public class SpInventorLocalConstants {
 
     public static String getInventorInfo(String key) {
         // A missing key yields the default "" rather than null.
-        Object object = SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
-        return (String) object;
+        return (String) SPUtils.getData(Utils.getContext(), FILE_NAME, key, "");
     }
 
     public static void removeInventorInfo(String key) {

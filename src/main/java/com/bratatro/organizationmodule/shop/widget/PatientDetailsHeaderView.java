@@ -221,15 +221,15 @@ public class PatientDetailsHeaderView extends LinearLayout {
             }
             // The text always starts with two spaces, and income follows after a single space only
             // when present. Career "A" and income "B" give "  A B".
-            StringBuilder cStr = new StringBuilder("  ");
+            StringBuilder careerText = new StringBuilder("  ");
             if (ObjectUtils.isNotEmpty(data.identificationDTO.careerValue)) {
-                cStr.append(data.identificationDTO.careerValue);
+                careerText.append(data.identificationDTO.careerValue);
             }
             if (ObjectUtils.isNotEmpty(data.identificationDTO.economicIncomeValue)) {
-                cStr.append(" ");
-                cStr.append(data.identificationDTO.economicIncomeValue);
+                careerText.append(" ");
+                careerText.append(data.identificationDTO.economicIncomeValue);
             }
-            binding.tvCareerName.setText(cStr);
+            binding.tvCareerName.setText(careerText);
             // Only an 11-character number is reformatted. In detail mode "12345678901" becomes
             // "123 4567 8901", otherwise "123 **** 8901". Empty numbers and other lengths are
             // shown as given.
@@ -421,11 +421,11 @@ public class PatientDetailsHeaderView extends LinearLayout {
     private void updateProjectInfo(List<GuKeInfoBean.DataBean.BuyProjectListBean> data, int sizes) {
         if (ObjectUtils.isNotEmpty(data)) {
             SpannableStringUtils.Builder builderProject = SpannableStringUtils.getBuilder("");
-            int oo = 0;
+            int projectNumber = 0;
             for (GuKeInfoBean.DataBean.BuyProjectListBean buyProjectListBean : data) {
-                oo++;
+                projectNumber++;
                 // Numbering starts at 1 and uses "、", e.g. "1、".
-                builderProject.append(oo + "、").setForegroundColor(Color.parseColor("#303132"));
+                builderProject.append(projectNumber + "、").setForegroundColor(Color.parseColor("#303132"));
                 // Type 4 adds the date range in a color decided by the end date. Type 1 adds
                 // used/usable counts such as （2/10）. Any other type shows only the type and
                 // project name.
@@ -454,7 +454,7 @@ public class PatientDetailsHeaderView extends LinearLayout {
                             .setForegroundColor(Color.parseColor("#303132"));
                 }
                 // The newline goes only between items, so the text never ends with an empty line.
-                if (oo < data.size()) {
+                if (projectNumber < data.size()) {
                     builderProject.append("\n");
                 }
             }
