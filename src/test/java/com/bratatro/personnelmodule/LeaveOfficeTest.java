@@ -189,7 +189,8 @@ public class LeaveOfficeTest {
         LeaveOfficeManageListActivity activity = Screens.next();
         server.settle();
         Screens.layout(activity);
-        assertTrue(server.last("hsystem/employee/resignation/superiorApprovalPage").query.contains("departId=12"));
+        String query = server.last("hsystem/employee/resignation/superiorApprovalPage").query;
+        assertTrue(query, query.contains("departId=12") && query.contains("resignationStatus=0"));
 
         RecyclerView list = activity.findViewById(R.id.rv_leave);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

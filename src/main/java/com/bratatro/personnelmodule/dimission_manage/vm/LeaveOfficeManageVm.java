@@ -53,6 +53,7 @@ public class LeaveOfficeManageVm extends BaseViewModel {
         WeakHashMap<String,Object> params = new WeakHashMap<>();
         params.put("page", mPageData.getValue());
         params.put("departId",departId);
+        params.put("resignationStatus",resignationStatus);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login)
                 .create(ApiNewsPage.class)
                 .getManageWaitApproveList(params)
