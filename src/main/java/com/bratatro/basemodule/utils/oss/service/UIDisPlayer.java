@@ -1,10 +1,12 @@
 package com.bratatro.basemodule.utils.oss.service;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -134,10 +136,13 @@ public class UIDisPlayer {
     public Bitmap autoResizeFromLocalFile(String pathName) throws IOException {
 
         // The first pass with inJustDecodeBounds only fills outWidth and outHeight and allocates
-        // no pixels. The second pass reuses the same options.
+        // no pixels. The second pass reuses the same options, with the sample size that these
+        // bounds give for the screen's size.
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;  //只读边,不读内容
         BitmapFactory.decodeFile(pathName, options);
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        options.inSampleSize = calculateInSampleSize(options, metrics.widthPixels, metrics.heightPixels);
 
         Log.d("SampleSize", String.valueOf(options.inSampleSize));
 
