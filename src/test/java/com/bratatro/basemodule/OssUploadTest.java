@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileInputStream;
 
 import javax.imageio.ImageIO;
 
@@ -32,10 +33,16 @@ public class OssUploadTest {
         return file;
     }
 
+    // the test screen is 320x470: a quarter of 2000 still covers it, an eighth does not
     @Test
     public void largeLocalPhotoIsDecodedSampledDown() throws Exception {
-        // the test screen is 320x470: a quarter of 2000 still covers it, an eighth does not
         Bitmap bitmap = new UIDisPlayer(null).autoResizeFromLocalFile(photo().getPath());
+        assertEquals(500, bitmap.getWidth());
+    }
+
+    @Test
+    public void largePhotoFromStreamIsDecodedSampledDown() throws Exception {
+        Bitmap bitmap = new UIDisPlayer(null).autoResizeFromStream(new FileInputStream(photo()));
         assertEquals(500, bitmap.getWidth());
     }
 }

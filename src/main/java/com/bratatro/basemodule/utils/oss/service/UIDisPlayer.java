@@ -176,6 +176,8 @@ public class UIDisPlayer {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(in2b, 0, in2b.length, options);
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        options.inSampleSize = calculateInSampleSize(options, metrics.widthPixels, metrics.heightPixels);
 
         Log.d("SampleSize", String.valueOf(options.inSampleSize));
 
