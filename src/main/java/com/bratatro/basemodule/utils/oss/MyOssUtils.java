@@ -391,6 +391,7 @@ public class MyOssUtils {
             @Override
             public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                 Log.d("resumableUpload", "success!");
+                ossUpCallback.onUploadSuccess(OssImageUtils.getOssImageUrl(final_obj));
             }
 
             @Override
@@ -410,6 +411,7 @@ public class MyOssUtils {
                     Log.e("RawMessage", serviceException.getRawMessage());
                     failMsg = serviceException.toString();
                 }
+                ossUpCallback.onUploadFailure(failMsg);
             }
         });
     }
@@ -434,6 +436,10 @@ public class MyOssUtils {
          * so it is known before the upload ends.
          */
         void onUploadProgress(String progress, String post_image_url);
+
+        void onUploadSuccess(String post_image_url);
+
+        void onUploadFailure(String err_msg);
     }
 
 
