@@ -12,7 +12,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
  */
 public class BaseDialogUtil {
     /**
-     * Holds only the latest popup. showLoading replaces both this reference and the listener.
+     * Holds only the latest popup. showLoading closes the one before, then replaces both this
+     * reference and the listener.
      */
     private static BasePopupView popupView;
     private static LoadingDialog.LoadingDismissListener mListener;
@@ -24,6 +25,7 @@ public class BaseDialogUtil {
      * @param listener 对象
      */
     public static void showLoading(Context context, String msg, LoadingDialog.LoadingDismissListener listener) {
+        if (popupView != null) popupView.dismiss();
         BaseDialogUtil.mListener = listener;
         popupView = new XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.NoAnimation)
