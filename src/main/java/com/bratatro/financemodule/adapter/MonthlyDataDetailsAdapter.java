@@ -141,10 +141,10 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
             // 累计营业额
             holder.textView1.setText(SStringUtil.INSTANCE.formatForTurnoverReduceW(BigDecimalUtils.showText(bean.totalFee ,0)));
             // An empty rate, "-" or "0.0000" shows a plain dash instead of a formatted ratio.
-            if (ObjectUtils.isEmpty(bean.totalAvgFeeRate) || "-".equals(bean.totalAvgFeeRate) || "0.0000".equals(bean.totalAvgFeeRate)){
+            if (ObjectUtils.isEmpty(bean.TotalFeeRate) || "-".equals(bean.TotalFeeRate) || "0.0000".equals(bean.TotalFeeRate)){
                 holder.textViewA.setText("-");
             }else {
-                SViewUtils.INSTANCE.initRatio(holder.textViewA , BigDecimalUtils.showText(bean.totalAvgFeeRate ,0) );
+                SViewUtils.INSTANCE.initRatio(holder.textViewA , BigDecimalUtils.showText(bean.TotalFeeRate ,0) );
             }
             // 累计日均
             holder.textView2.setText(SStringUtil.INSTANCE.formatForTurnoverReduceW(BigDecimalUtils.showText(bean.totalAvgFee , 0)));

@@ -89,7 +89,7 @@ public class MonthlyDataDetailsVM extends BaseViewModel {
                     if (ObjectUtils.isEmpty(bean.total)) {
                         value.add(AreaTableValueBean.createEmptyTotalBean());
                     } else {
-                        value.add(AreaTableValueBean.createTotalBean(bean.total.totalAmount, bean.total.avgAmountRate, bean.total.avgAmount, bean.total.avgAmountRate, bean.total.num1 + "", bean.total.num1Rate, bean.total.signNum + "", bean.total.signRate1));
+                        value.add(AreaTableValueBean.createTotalBean(bean.total.totalAmount, bean.total.totalAmountRate, bean.total.avgAmount, bean.total.avgAmountRate, bean.total.num1 + "", bean.total.num1Rate, bean.total.signNum + "", bean.total.signRate1));
                     }
                 } else {
                     // Requires each employee's tagList to be at least as long as the first
