@@ -131,8 +131,9 @@ public class ReportScreensTest {
         Activity details = opens(MonthlyDataDetailsActivity.class, "bigdata/day/report/dataDetail", "\"empId\":\"e1\"", "institution_id", "88", "empId", "e1");
         java.util.List<String> shown = Screens.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("王五") && shown.contains("赵六") && shown.contains("护理") && shown.contains("汇总"));
-        // 王五's turnover rate is 12, his daily-average rate 0.1
-        assertEquals("100|↑12%|10|↑0%", String.join("|", shown.subList(shown.indexOf("王五") + 2, shown.indexOf("王五") + 6)));
+        // 王五's turnover rate is 12, his daily-average rate 0.1; each row shows its own employee's summary and 护理 cells
+        assertEquals("100|↑12%|10|↑0%|2|-|1%|-|2|-|0%|-|50|-", String.join("|", shown.subList(shown.indexOf("王五") + 2, shown.indexOf("赵六"))));
+        assertEquals("80|-|8|-|1|-|1%|-|1|-|0%|-|30|-", String.join("|", shown.subList(shown.indexOf("赵六") + 2, shown.size())));
     }
 
     @Test

@@ -48,8 +48,9 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
     private List<AreaFormBean> leftList = new ArrayList<>();
 
     /**
-     * Runs parallel to leftList by row. It needs at least leftList.size() entries, or binding a
-     * value row throws IndexOutOfBoundsException.
+     * Holds topList.size() entries per leftList row, read row by row. It needs at least
+     * leftList.size() * topList.size() entries, or binding a value cell throws
+     * IndexOutOfBoundsException.
      */
     private List<AreaTableValueBean> valueList = new ArrayList<>();
 
@@ -121,9 +122,9 @@ public class MonthlyDataDetailsAdapter extends PanelAdapter {
      */
     private void setValueView(int row, int column, ValueViewHolder holder) {
 
-        // Only the row picks the bean. The column only picks which fields of that same bean are
-        // shown.
-        AreaTableValueBean bean = valueList.get(row-1);
+        // Beans are laid out row by row, one per column: the summary bean first, then one per tag.
+        // The column also picks which fields of that bean are shown.
+        AreaTableValueBean bean = valueList.get((row-1) * topList.size() + column-1);
 
         if (bean == null){
             return;
