@@ -45,6 +45,9 @@ public class FinanceDashboardTest {
         FinanceActivity overview = Screens.next();
         server.settle();
         assertTrue(server.last("bigdata/day/report/queryExpendIncome").body.contains("\"organizationId\":\"88\""));
+        // the month's new payables: 环比 5, 同比 -2
+        RecyclerView payables = Views.own(overview, R.id.rv_list_receivable);
+        assertEquals("5%|-2%", Views.rowText(payables, 0, R.id.tv_t_proportion) + "|" + Views.rowText(payables, 0, R.id.tv_b_proportion));
 
         Views.row(Views.own(overview, R.id.rv_list_management), 0).findViewById(R.id.lly).performClick();
         Intent revenue = shadowOf(overview).getNextStartedActivity();

@@ -245,8 +245,8 @@ public class FinanceFragment extends BaseFragment<FragmentFinanceBinding, Financ
                 if (ObjectUtils.isNotEmpty(collectMeetBillByMonthVO)) {
                     List<ExpensesIncomeDetail> list = new ArrayList<>();
                     list.add(new ExpensesIncomeDetail(1, collectMeetBillByMonthVO.meetBillPrice,
-                            collectMeetBillByMonthVO.meetBillYearOverYear,
                             collectMeetBillByMonthVO.meetBillLinkRelative,
+                            collectMeetBillByMonthVO.meetBillYearOverYear,
                             collectMeetBillByMonthVO.meetBillPriceSum));
                     list.add(new ExpensesIncomeDetail(2, collectMeetBillByMonthVO.collectBillPrice,
                             collectMeetBillByMonthVO.collectBillLinkRelative,
