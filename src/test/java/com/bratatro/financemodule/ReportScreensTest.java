@@ -183,8 +183,9 @@ public class ReportScreensTest {
     }
 
     @Test
-    public void reservationDetailsAskTheRange() {
+    public void reservationDetailsAskTheRangeOfTheShop() {
         opens(MonthlyReportReserveDetailsActivity.class, "bigdata/org/month/appoint/detail", "\"startDate\":\"2026-12-01\"", RANGE);
+        assertTrue(server.last("bigdata/org/month/appoint/detail").body.contains("\"orgId\":\"88\""));
     }
 
     @Test

@@ -53,8 +53,10 @@ public class MonthlyReportReserveDetailsVM extends BaseViewModel {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("startDate", startDate);
         map.put("endDate", endDate);
-        // type is always "1". The request body carries only the two dates and this type.
+        // type is always "1".
         map.put("type", "1");
+        // An orgId of "5" is sent as null; any other value is sent as given.
+        map.put("orgId", "5".equals(orgId)?null:orgId);
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiFinance.class)
                 .appointDetail(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
