@@ -47,6 +47,25 @@ public class HeadquartersTest {
     }
 
     @Test
+    public void organisationMonthlyReportOfAMonthWithoutSalesNamesNoCity() {
+        server.useData("finance/hq-no-rows");
+        // an answer that throws on the main thread ends in its uncaught exception handler
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        Activity report;
+        try {
+            report = open("/finance/OrganizationMonthlyReportActivity");
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertNotNull(server.last("bigdata/org/month/city/rank"));
+        assertEquals(java.util.List.of(), crashes);
+        assertEquals("", Views.text(report, R.id.tv_dyrj_content));
+    }
+
+    @Test
     public void financialDataAndCapitalDistributionAskTheFinanceHost() throws Exception {
         SpUserConstants.saveFianceUserToken("fin-token");
         open("/finance/HeadquartersFinancialDataActivity");

@@ -481,10 +481,8 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                 for (CityRankBean item : data) {
                     amounts.add(Float.valueOf(item.amount).intValue());
                 }
-                // Collections.max throws NoSuchElementException on an empty list, so this observer
-                // needs at least one city. The max and min lookups below also call get() without a
-                // check.
-                int max = Collections.max(amounts);//最大的值
+                // With no city (a month without sales) the chart is emptied and the summary cleared.
+                int max = amounts.isEmpty() ? 0 : Collections.max(amounts);//最大的值
                 List<CityRankBean> newData = new ArrayList<>();
                 for (CityRankBean item : data) {
                     // Bar height example: amounts "400", "300.8" and "0" give max 400 and heights
@@ -498,6 +496,10 @@ public class OrganizationMonthlyReportActivity extends BaseActivity<ActivityOrga
                 }
 
                 binding.dyrjColumnView.setData(newData);
+                if (newData.isEmpty()) {
+                    binding.tvDyrjContent.setText("");
+                    return;
+                }
 
                 // On equal amounts, max and min both keep the first city in list order, so one
                 // city can be named as both highest and lowest.
