@@ -3,6 +3,8 @@ package com.bratatro.mymodule;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratatro.basemodule.bean.FriendBean;
 import com.bratatro.basemodule.eventbean.OnResultCallbackEventBus;
@@ -13,13 +15,17 @@ import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -87,5 +93,34 @@ public class MeetingTest {
 
         assertEquals("请选择参与人员", Toasts.latest());
         assertNull(server.last("workstbusiness/meetingManage/create"));
+    }
+
+    @Test
+    public void theCreatedNoticeIsPostedOnceByTheDetailsOpenedAfterCreating() {
+        EMClient.getInstance().loginWithToken("ehx1", "", new EMCallBack() {   // the creator
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            // as TeaPartyActivity opens it once the meeting is created
+            TeaPartyDetailsActivity.start(host, TeaPartyDetailsActivity.TYPE_TEA, "ev-1");
+            ActivityController<TeaPartyDetailsActivity> details = Robolectric.buildActivity(TeaPartyDetailsActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            server.settle();
+            details.recreate();   // turned
+            server.settle();
+            // opened again from a list
+            TeaPartyDetailsActivity.start(host, "ev-1", 0);
+            Robolectric.buildActivity(TeaPartyDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            server.settle();
+
+            assertEquals(1, EMClient.getInstance().chatManager().getConversation("g-1").getAllMessages().size());
+        } finally {
+            EMClient.getInstance().logout(true);
+        }
     }
 }

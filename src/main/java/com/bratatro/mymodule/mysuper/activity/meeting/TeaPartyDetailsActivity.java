@@ -51,14 +51,17 @@ public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetail
 
     private GridFriendAdapter friendAdapter;
 
+    private boolean sendNotice;//创建后首次打开时发送群通知
+
     public static String meetingId ;
 
-    //启动页面（关闭后不需要刷新相关页面）
+    //启动页面（创建后打开，发送群通知；关闭后不需要刷新相关页面）
     public static void start(Activity activity, int intoType, String meetingId) {
         Intent intent = new Intent(activity, TeaPartyDetailsActivity.class);
         intent.putExtra("meetingId", meetingId);
         intent.putExtra("intoType", intoType);
         intent.putExtra("intoPosition", -1);
+        intent.putExtra("sendNotice", true);
         activity.startActivity(intent);
     }
     //启动页面（关闭后后可能需要刷新列表）
@@ -71,6 +74,8 @@ public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetail
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        // A screen rebuilt from saved state (rotation, restore) has already posted its notice.
+        sendNotice = savedInstanceState == null && getIntent().getBooleanExtra("sendNotice", false);
         return R.layout.activity_tea_party_details;
     }
 
@@ -122,12 +127,15 @@ public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetail
 
     @Override
     public void initViewObservable() {
-        // Every emission of the detail data sends a group message and then redraws the screen.
-        // Each load therefore posts one notice to the group.
+        // Only the first detail data of a screen opened right after creating the meeting sends the
+        // group notice; every emission redraws the screen.
         viewModel.meetingDetailData.observe(this, new Observer<MeetingDetailsBean.DataBean>() {
             @Override
             public void onChanged(MeetingDetailsBean.DataBean dataBean) {
-                sendMessage(dataBean);
+                if (sendNotice) {
+                    sendNotice = false;
+                    sendMessage(dataBean);
+                }
                 updateUi(dataBean);
             }
         });
@@ -224,7 +232,7 @@ public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetail
     }
 
     private void updateUi(MeetingDetailsBean.DataBean bean) {
-        // This check only affects the redraw. sendMessage has already run for the same bean.
+        // This check only affects the redraw. sendMessage may already have run for the same bean.
         if (ObjectUtils.isEmpty(bean)) {
             return;
         }
