@@ -15,6 +15,7 @@ import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveDe
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveOperateActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.AttendanceLeaveTabActivity;
 import com.bratatro.mymodule.mysuper.attendance_leave.activity.PersonalDataSummaryActivity;
+import com.bratatro.mymodule.mysuper.bean.AttendanceLeaveDetailsBean;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ManagerComplaintListActivity;
 import com.bratatro.mymodule.mysuper.complaint.activity.ProcessorComplaintActivity;
@@ -106,6 +107,28 @@ public class StaffScreensTest {
         assertEquals("2025-03-03 00:00", ((android.widget.TextView) form.findViewById(R.id.tv_end_time)).getText().toString());
         assertEquals(1, requests("sys/attendance/saveCheckTime"));
         assertEquals("1", ((android.widget.TextView) form.findViewById(R.id.et_time)).getText().toString());
+    }
+
+    @Test
+    public void aRejectedFieldWorkResubmittedAsItWasKeepsItsStaffMember() {
+        AttendanceLeaveDetailsBean.DetailDataBean rejected = new AttendanceLeaveDetailsBean.DetailDataBean();
+        rejected.id = "a7";
+        rejected.attendanceType = 7;
+        rejected.externalEmployeeId = "e-2";
+        rejected.externalEmployeeName = "李店长";
+        rejected.beginDate = "2025-03-03 09:00";
+        rejected.endDate = "2025-03-03 11:00";
+        rejected.timeLength = "2";
+        rejected.attendanceReason = "拜访客户";
+        // as AttendanceLeaveDetailsActivity's 重新申请 opens it
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AttendanceLeaveOperateActivity.start(host, "inst-1", 7, rejected);
+        AttendanceLeaveOperateActivity form = MyScreens.next(AttendanceLeaveOperateActivity.class);
+        form.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        JsonObject save = JsonParser.parseString(server.last("sys/attendance/save").body).getAsJsonObject();
+        assertEquals("e-2", save.get("externalEmployeeId").getAsString());
     }
 
     /** Taps the time row and turns its wheels (AllDateTimePop) to the time. */

@@ -21,6 +21,7 @@ public class AttendanceLeaveDetailsBean extends ApiNewBaseBean {
         public String employeeName;
         public String employeeImage;
         public String depart;
+        public String externalEmployeeId;
         public String externalEmployeeName;
         public String hxImId;
         public int attendanceType;

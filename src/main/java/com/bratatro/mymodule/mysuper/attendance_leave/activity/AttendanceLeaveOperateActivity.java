@@ -102,9 +102,9 @@ public class AttendanceLeaveOperateActivity extends BaseActivity<ActivityAttenda
         super.initData();
         //1.调休 2. 事假 3. 病假 4. 丧假 5. 婚假 6. 补打卡 7. 外勤
         if (ObjectUtils.isNotEmpty(mData)) {   // 重新申请才有
-            // A resubmission starts with e_id set to the previous record's id, until a staff pick
-            // replaces it.
-            e_id = mData.id;
+            // A resubmission starts with e_id set to the previous record's field-work staff member,
+            // until a staff pick replaces it.
+            e_id = mData.externalEmployeeId;
             if (7 != apply_type) // 非外勤
                 binding.tvWaiqinrenyuan.setText(mData.employeeName);
             else
