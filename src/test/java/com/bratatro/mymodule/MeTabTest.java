@@ -13,6 +13,7 @@ import com.bratatro.baselibrary.base.AppManager;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.basemodule.widget.badgeview.BadgeTextView;
 import com.bratatro.mymodule.mysuper.activity.ChargeAccountActivity;
+import com.bratatro.mymodule.mysuper.activity.SuperMeActivity;
 import com.bratatro.mymodule.mysuper.integration.activity.IntegralDetailsActivity;
 import com.bratatro.mymodule.mysuper.systemsetting.SystemSettingActivity;
 import com.bratatro.standin.ServerRule;
@@ -108,5 +109,15 @@ public class MeTabTest {
         details.findViewById(R.id.rly_xs).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(MyScreens.findShown(details, "好评奖励"));
+    }
+
+    @Test
+    public void theMePageOpenedForATherapistShowsAndLoadsThePoints() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuperMeActivity.class).putExtra("roleFlag", 2);
+        SuperMeActivity me = Robolectric.buildActivity(SuperMeActivity.class, intent).setup().get();
+        server.settle();
+
+        assertEquals(View.VISIBLE, me.findViewById(R.id.ll_integral).getVisibility());
+        assertNotNull(server.last("integral/employee/sumInfo"));
     }
 }

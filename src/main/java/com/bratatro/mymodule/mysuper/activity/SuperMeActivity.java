@@ -58,6 +58,11 @@ public class SuperMeActivity extends BaseActivity<FragmentSuperMeBinding, SuperM
     private int roleFlag = 1;
 
     @Override
+    public void initParam() {
+        roleFlag = getIntent().getIntExtra("roleFlag", 1);
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.fragment_super_me;
     }
