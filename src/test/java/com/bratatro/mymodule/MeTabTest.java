@@ -112,6 +112,17 @@ public class MeTabTest {
     }
 
     @Test
+    public void theRecordsTabShowsTheEntriesOfEveryDay() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IntegralDetailsActivity.start(host, 1, "孙十", "2024-03-01", "2024-03-02", 2, "u-1");
+        IntegralDetailsActivity details = MyScreens.next(IntegralDetailsActivity.class);
+        details.findViewById(R.id.lly_ping_jia).performClick();   // 积分记录, before the list is in
+        server.settle();
+
+        assertNotNull(MyScreens.findShown(details, "好评奖励"));
+    }
+
+    @Test
     public void theMePageOpenedForATherapistShowsAndLoadsThePoints() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuperMeActivity.class).putExtra("roleFlag", 2);
         SuperMeActivity me = Robolectric.buildActivity(SuperMeActivity.class, intent).setup().get();

@@ -240,7 +240,7 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                 dataBeanList = data;
                 // stat 0 hides the tabs and uses the grouped tag adapter; stat 1 and 2 show the
                 // tabs, hide llyTwo and use the flat detail adapter. A new adapter is built on
-                // every emission; for stat 0 the checkbox filter is reapplied to it.
+                // every emission, and the checkbox filter is reapplied to it.
                 if (stat == 0) {
                     binding.tvLine.setVisibility(View.GONE);
                     binding.tvLineTwo.setVisibility(View.GONE);
@@ -262,6 +262,7 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     binding.recyContent.setLayoutManager(layoutManager);
                     binding.recyContent.setAdapter(detailsAdapter);
+                    setAdapterData();
                 }
 
             }
@@ -391,26 +392,25 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
         if (stat == 2) {
             tagType = 0;
         }
-        // Same-day ranges outside stat 0 give detailsAdapter a flat list from the first group only.
-        // Other ranges give detailsTagAdapter groups by time and drop groups with no matching entry. Example:
+        // Outside stat 0 detailsAdapter gets one flat list of the entries of every group. Stat 0
+        // gives detailsTagAdapter groups by time and drops groups with no matching entry. Example:
         // group A holds types 1 and 2, group B holds type 2; filtering to tagType 1 leaves only A,
         // holding its type 1 entry.
-        if (stat != 0 && startDate.equals(endDate)) {//同一天
+        if (stat != 0) {
             if (ObjectUtils.isNotEmpty(dataBeanList) && dataBeanList.size() > 0) {
-                List<IntegralListDetailsBean.DataBean> dataBeans = new ArrayList<>();
-                IntegralListDetailsBean.DataBean dataBean = new IntegralListDetailsBean.DataBean();
+                List<IntegralListDetailsBean.DataBean.DataDataBean> allEntries = new ArrayList<>();
                 List<IntegralListDetailsBean.DataBean.DataDataBean> matchingEntries = new ArrayList<>();
-                for (int j = 0; j < dataBeanList.get(0).data.size(); j++) {
-                    if (tagType == dataBeanList.get(0).data.get(j).integralType) {
-                        matchingEntries.add(dataBeanList.get(0).data.get(j));
+                for (int i = 0; i < dataBeanList.size(); i++) {
+                    allEntries.addAll(dataBeanList.get(i).data);
+                    for (int j = 0; j < dataBeanList.get(i).data.size(); j++) {
+                        if (tagType == dataBeanList.get(i).data.get(j).integralType) {
+                            matchingEntries.add(dataBeanList.get(i).data.get(j));
+                        }
                     }
                 }
-                dataBean.data = matchingEntries;
-                dataBean.time = dataBeanList.get(0).time;
-                dataBeans.add(dataBean);
                 // With tagType 0 the unfiltered list is shown, not the loop result.
                 if (tagType == 0) {
-                    detailsAdapter.setNewData(dataBeanList.get(0).data);
+                    detailsAdapter.setNewData(allEntries);
                 } else {
                     detailsAdapter.setNewData(matchingEntries);
                 }
