@@ -70,7 +70,6 @@ public class CreateGroupTaskAdapter extends BaseQuickAdapter<CreateGroupTaskData
     @Override
     public void setData(int index, CreateGroupTaskData data) {
         super.setData(index, data);
-        mAdapter.setNewData(data.getFriendList());
     }
 
     /**

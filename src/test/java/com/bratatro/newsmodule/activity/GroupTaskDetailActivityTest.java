@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.newsmodule.R;
+import com.bratatro.newsmodule.selectfriend.FriendBean;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.standin.Toasts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -87,6 +89,36 @@ public class GroupTaskDetailActivityTest {
 
         assertEquals("无权限！", Toasts.latest());
         assertNull(server.last("workstbusiness/mission/node/finish"));
+    }
+
+    /** The detail screen's 编辑, as the task's supervisor, opens the create screen on the task; its node rows laid out. */
+    private CreateGroupTaskActivity edit(GroupTaskDetailActivity detail) {
+        SPUtils.saveData(RuntimeEnvironment.getApplication(), "user", "id", "9");
+        detail.findViewById(R.id.tv_editor).performClick();
+        CreateGroupTaskActivity edit = Robolectric.buildActivity(CreateGroupTaskActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return edit;
+    }
+
+    /** The first member in a node row's grid of members. */
+    private static FriendBean firstMember(RecyclerView rows, int row) {
+        RecyclerView grid = rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.recyclerView);
+        return (FriendBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0);
+    }
+
+    @Test
+    public void editingANodeKeepsTheOtherNodesMembers() {
+        CreateGroupTaskActivity edit = edit(activity);
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        rows.getLayoutManager().findViewByPosition(0).performClick();
+        withText(edit.getWindow().getDecorView(), "确定").performClick();
+        rows.layout(0, 0, 1080, 1920);
+
+        assertEquals("5", firstMember(rows, 1).employeeId);
+        assertEquals("1", firstMember(rows, 0).employeeId);
     }
 
     @Test
