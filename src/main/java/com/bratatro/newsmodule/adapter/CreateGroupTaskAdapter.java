@@ -55,9 +55,9 @@ public class CreateGroupTaskAdapter extends BaseQuickAdapter<CreateGroupTaskData
         String dateTask = TimeUtils.millis2String(TimeUtils.string2Millis(item.getTask_time(), new SimpleDateFormat("yyyy-MM-dd HH:mm")), new SimpleDateFormat("MM.dd"));
         helper.setText(R.id.tv_task_time, dateTask);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-        // One column per member, up to 7. Seven or fewer members fit on one row; more wrap in rows
-        // of 7.
-        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), item.getFriendList().size() < 7 ? item.getFriendList().size() : 7));
+        // One column per member, up to 7, and one for a node without members. Seven or fewer
+        // members fit on one row; more wrap in rows of 7.
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), item.getFriendList().size() < 7 ? Math.max(item.getFriendList().size(), 1) : 7));
         recyclerView.getLayoutManager().setAutoMeasureEnabled(false);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(mAdapter = new ImgAdapter());

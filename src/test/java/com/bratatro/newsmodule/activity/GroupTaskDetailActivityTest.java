@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -119,6 +120,16 @@ public class GroupTaskDetailActivityTest {
 
         assertEquals("5", firstMember(rows, 1).employeeId);
         assertEquals("1", firstMember(rows, 0).employeeId);
+    }
+
+    @Test
+    public void aNodeWithoutMembersIsShown() {
+        server.useData("news/task-no-member");
+        GroupTaskDetailActivity detail = Robolectric.buildActivity(GroupTaskDetailActivity.class, activity.getIntent()).setup().get();
+        server.settle();
+        CreateGroupTaskActivity edit = edit(detail);
+
+        assertNotNull(withText(edit.findViewById(R.id.recyclerView), "写方案"));
     }
 
     @Test
