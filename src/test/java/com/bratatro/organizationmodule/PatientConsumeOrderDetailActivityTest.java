@@ -38,4 +38,18 @@ public class PatientConsumeOrderDetailActivityTest {
         refund.writeToParcel(parcel, 0);
         parcel.recycle();
     }
+
+    @Test
+    public void aRefundableLineOfARefundOrderOpensTheRefundScreenForANewRefund() {
+        OrderCustomerListBean.DataBean order = new Gson().fromJson("{\"id\":\"o1\",\"patientId\":\"p1\",\"webStatus\":3,"
+                + "\"refundDetail\":{\"goodsId\":\"g1\",\"goodsName\":\"补水套\",\"quantity\":1,\"status\":3,\"institutionId\":\"5\"}}",
+                OrderCustomerListBean.DataBean.class);
+        Intent intent = new Intent().putExtra("bean", order).putExtra("login_flag", 1);
+        PatientConsumeOrderDetailActivity detail = Robolectric.buildActivity(PatientConsumeOrderDetailActivity.class, intent).setup().get();
+        OrgTests.row(detail, R.id.recycler_order_detail, 0).findViewById(R.id.button_status).performClick();
+        server.settle();
+        Intent refund = OrgTests.nextStarted();
+        assertEquals(RefundBoundsActivity.class.getName(), refund.getComponent().getClassName());
+        assertEquals(1, refund.getIntExtra("initStatus", 0));
+    }
 }

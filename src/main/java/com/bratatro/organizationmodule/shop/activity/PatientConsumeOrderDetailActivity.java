@@ -157,6 +157,7 @@ public class PatientConsumeOrderDetailActivity extends BaseActivity<ActivityPati
                         } else if (3 == tuiKuanAdapter.getItem(position).status) {
                             initStatus = 1;
                         }
+                        viewModel.requestJudgeOrder(dataBean.patientId, dataBean.id, tuiKuanAdapter.getItem(position).goodsId, tuiKuanAdapter.getItem(position).institutionId);
 
                     }
 
