@@ -1,6 +1,8 @@
 package com.bratatro.organizationmodule;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NeedVisitActivityTest {
@@ -92,5 +95,27 @@ public class NeedVisitActivityTest {
         JsonObject body = JsonParser.parseString(server.last("workstbusiness/callback/new/callback").body).getAsJsonObject();
         assertEquals(0, body.get("customerStatus").getAsInt());
         assertEquals(null, body.get("effectCallback"));
+    }
+
+    @Test
+    public void aComplaintReopensWithThePeopleTickedInTheRowsTheyWerePickedIn() {
+        Intent intent = new Intent().putExtra("institutionId", "5").putExtra("doctorId", "").putExtra("therapistId", "t1")
+                .putExtra("selectDate", "2024.05.01-2024.05.31").putExtra("login_flag", 1);
+        NeedVisitActivity list = Robolectric.buildActivity(NeedVisitActivity.class, intent).setup().get();
+        server.settle();
+        OrgTests.row(list, R.id.recyclerview, 0).findViewById(R.id.tv_write_visit).performClick();
+        NeedVisitFeedWriteActivity write = OrgTests.launch(NeedVisitFeedWriteActivity.class, OrgTests.nextStarted());
+        server.settle();
+        write.findViewById(R.id.tv_service_tousu).performClick();
+        OrgTests.row(write, R.id.mServerRecycler2, 0).performClick(); // 态度恶劣
+        OrgTests.clickText(write.getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        write.findViewById(R.id.tv_service_tousu).performClick();
+        assertEquals(false, picked(write, R.id.mServerRecycler1));
+        assertEquals(true, picked(write, R.id.mServerRecycler2));
+    }
+
+    private static boolean picked(NeedVisitFeedWriteActivity write, int rowId) {
+        return OrgTests.row(write, rowId, 0).findViewById(R.id.mItemView).isSelected();
     }
 }

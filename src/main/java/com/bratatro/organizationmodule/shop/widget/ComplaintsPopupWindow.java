@@ -388,14 +388,14 @@ public class ComplaintsPopupWindow {
                         item.username, item.headImg, item.jobName, false));
             }
             // Preselection from an earlier request. This row marks SERVICE entries with
-            // complaintType 1, and below, CONSUME entries with complaintType 3. Each entry marks
+            // complaintType 0, and below, CONSUME entries with complaintType 3. Each entry marks
             // at most the first avatar with the same id. An entry of the matching type with a null
             // employeesId throws.
             if (popupType == PopupType.SERVICE && ObjectUtils.isNotEmpty(mServiceParamsModel)
                     && ObjectUtils.isNotEmpty(mServiceParamsModel.complaintEmployeesRequests)) {
                 for (TouSuEmployeeParamsModel item : mServiceParamsModel.complaintEmployeesRequests) {
                     for (AvatarBean bean : avatarBeans) {
-                        if (item.complaintType == 1 && item.employeesId.equals(bean.employeeId)) {
+                        if (item.complaintType == 0 && item.employeesId.equals(bean.employeeId)) {
                             bean.isSelected = true;
                             break;
                         }
@@ -431,13 +431,13 @@ public class ComplaintsPopupWindow {
                 avatarBeans.add(new AvatarBean(item.employeeId,
                         item.username, item.headImg, item.jobName, false));
             }
-            // This row marks SERVICE entries with complaintType 2 and CONSUME entries with
+            // This row marks SERVICE entries with complaintType 1 and CONSUME entries with
             // complaintType 4.
             if (popupType == PopupType.SERVICE && ObjectUtils.isNotEmpty(mServiceParamsModel)
                     && ObjectUtils.isNotEmpty(mServiceParamsModel.complaintEmployeesRequests)) {
                 for (TouSuEmployeeParamsModel item : mServiceParamsModel.complaintEmployeesRequests) {
                     for (AvatarBean bean : avatarBeans) {
-                        if (item.complaintType == 2 && item.employeesId.equals(bean.employeeId)) {
+                        if (item.complaintType == 1 && item.employeesId.equals(bean.employeeId)) {
                             bean.isSelected = true;
                             break;
                         }
