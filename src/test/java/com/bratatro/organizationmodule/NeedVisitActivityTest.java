@@ -113,6 +113,16 @@ public class NeedVisitActivityTest {
         write.findViewById(R.id.tv_service_tousu).performClick();
         assertEquals(false, picked(write, R.id.mServerRecycler1));
         assertEquals(true, picked(write, R.id.mServerRecycler2));
+        write.getWindow().getDecorView().findViewById(R.id.icon_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        write.findViewById(R.id.tv_consume_tousu).performClick();
+        OrgTests.row(write, R.id.mServerRecycler3, 0).performClick(); // 代收代费
+        OrgTests.clickText(write.getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        write.findViewById(R.id.tv_consume_tousu).performClick();
+        assertEquals(false, picked(write, R.id.mServerRecycler1));
+        assertEquals(true, picked(write, R.id.mServerRecycler3));
     }
 
     private static boolean picked(NeedVisitFeedWriteActivity write, int rowId) {

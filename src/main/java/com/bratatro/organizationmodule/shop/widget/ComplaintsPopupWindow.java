@@ -72,7 +72,7 @@ public class ComplaintsPopupWindow {
 
     /**
      * Same locked popup, showing three people rows and no options. paramsModels preselects people
-     * by complaintType 3, 4 and 5.
+     * by complaintType 0, 1 and 2.
      */
     public static BottomTouSuView newConsumeInstance(Context context, String popupTitleString,
                                                      List<TouSuEmployeesDataBean> dataBeans, List<TouSuEmployeeParamsModel> paramsModels, ConsumeCallback callback) {
@@ -387,10 +387,9 @@ public class ComplaintsPopupWindow {
                 avatarBeans.add(new AvatarBean(item.employeeId,
                         item.username, item.headImg, item.jobName, false));
             }
-            // Preselection from an earlier request. This row marks SERVICE entries with
-            // complaintType 0, and below, CONSUME entries with complaintType 3. Each entry marks
-            // at most the first avatar with the same id. An entry of the matching type with a null
-            // employeesId throws.
+            // Preselection from an earlier request. This row marks SERVICE entries, and below,
+            // CONSUME entries, with complaintType 0. Each entry marks at most the first avatar
+            // with the same id. An entry of the matching type with a null employeesId throws.
             if (popupType == PopupType.SERVICE && ObjectUtils.isNotEmpty(mServiceParamsModel)
                     && ObjectUtils.isNotEmpty(mServiceParamsModel.complaintEmployeesRequests)) {
                 for (TouSuEmployeeParamsModel item : mServiceParamsModel.complaintEmployeesRequests) {
@@ -405,7 +404,7 @@ public class ComplaintsPopupWindow {
             if (popupType == PopupType.CONSUME && ObjectUtils.isNotEmpty(mConsumeParamsModels)) {
                 for (TouSuEmployeeParamsModel item : mConsumeParamsModels) {
                     for (AvatarBean bean : avatarBeans) {
-                        if (item.complaintType == 3 && item.employeesId.equals(bean.employeeId)) {
+                        if (item.complaintType == 0 && item.employeesId.equals(bean.employeeId)) {
                             bean.isSelected = true;
                             break;
                         }
@@ -431,8 +430,7 @@ public class ComplaintsPopupWindow {
                 avatarBeans.add(new AvatarBean(item.employeeId,
                         item.username, item.headImg, item.jobName, false));
             }
-            // This row marks SERVICE entries with complaintType 1 and CONSUME entries with
-            // complaintType 4.
+            // This row marks SERVICE and CONSUME entries with complaintType 1.
             if (popupType == PopupType.SERVICE && ObjectUtils.isNotEmpty(mServiceParamsModel)
                     && ObjectUtils.isNotEmpty(mServiceParamsModel.complaintEmployeesRequests)) {
                 for (TouSuEmployeeParamsModel item : mServiceParamsModel.complaintEmployeesRequests) {
@@ -447,7 +445,7 @@ public class ComplaintsPopupWindow {
             if (popupType == PopupType.CONSUME && ObjectUtils.isNotEmpty(mConsumeParamsModels)) {
                 for (TouSuEmployeeParamsModel item : mConsumeParamsModels) {
                     for (AvatarBean bean : avatarBeans) {
-                        if (item.complaintType == 4 && item.employeesId.equals(bean.employeeId)) {
+                        if (item.complaintType == 1 && item.employeesId.equals(bean.employeeId)) {
                             bean.isSelected = true;
                             break;
                         }
@@ -475,11 +473,11 @@ public class ComplaintsPopupWindow {
                         item.username, item.headImg, item.jobName, false));
             }
             // There is no popupType check because this row is only built for CONSUME. It marks
-            // entries with complaintType 5.
+            // entries with complaintType 2.
             if (ObjectUtils.isNotEmpty(mConsumeParamsModels)) {
                 for (TouSuEmployeeParamsModel item : mConsumeParamsModels) {
                     for (AvatarBean bean : avatarBeans) {
-                        if (item.complaintType == 5 && item.employeesId.equals(bean.employeeId)) {
+                        if (item.complaintType == 2 && item.employeesId.equals(bean.employeeId)) {
                             bean.isSelected = true;
                             break;
                         }
