@@ -6,16 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratatro.organizationmodule.organization.bean.DisposalFinishTicklingBean;
 import com.bratatro.organizationmodule.shop.activity.DisposalFinishActivity;
+import com.bratatro.organizationmodule.shop.widget.DisposalFinishTicklingPopWindow;
 import com.bratatro.standin.ServerRule;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 
@@ -41,6 +46,20 @@ public class DisposalFinishActivityTest {
                 .getAsJsonArray("saleProject").get(0).getAsJsonObject().getAsJsonArray("worryTagList");
         assertEquals(0, tags.get(0).getAsJsonObject().get("select").getAsInt());
         assertEquals(1, tags.get(1).getAsJsonObject().get("select").getAsInt());
+    }
+
+    @Test
+    public void aReasonWithoutATagListIsPickedAndHandedBack() {
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("patient_tag", 1);
+        DisposalFinishActivity activity = Robolectric.buildActivity(DisposalFinishActivity.class, intent).setup().get();
+        server.settle();
+        String[] picked = new String[1];
+        new XPopup.Builder(activity).asCustom(new DisposalFinishTicklingPopWindow(activity,
+                Collections.singletonList(new DisposalFinishTicklingBean("0", "感兴趣", null)),
+                (name, id, tagName, tagId) -> picked[0] = name)).show();
+        clickRow(activity, "感兴趣");
+        OrgTests.clickText(activity.getWindow().getDecorView(), "确定");
+        assertEquals("感兴趣", picked[0]);
     }
 
     /** Lays the window out and clicks the list row that shows this text. */

@@ -81,9 +81,9 @@ public class DisposalFinishTicklingPopWindow extends BottomPopupView {
                             llTags.setVisibility(View.INVISIBLE);
                         } else {
                             llTags.setVisibility(View.VISIBLE);
-                        }
-                        for (DisposalFinishTicklingTagBean tag : tags) {
-                            tag.choose = false;
+                            for (DisposalFinishTicklingTagBean tag : tags) {
+                                tag.choose = false;
+                            }
                         }
                         // tagAdapter is only assigned further down in onCreate. Taps can't arrive
                         // before onCreate returns, so it exists by the time this runs.
