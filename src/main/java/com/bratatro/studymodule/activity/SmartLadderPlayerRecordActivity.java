@@ -256,8 +256,11 @@ public class SmartLadderPlayerRecordActivity extends BaseActivity<ActivitySmartL
 
     @Override
     protected void onDestroy() {
-        // Clears the static list so the next entry does not show this session's log.
-        ChatExtraConstants.chatLogListBeanList=new ArrayList<>();
+        // Clears the static list when the screen is left, so the next entry does not show this
+        // session's log. A screen recreated after rotation reads the list again.
+        if (isFinishing()) {
+            ChatExtraConstants.chatLogListBeanList=new ArrayList<>();
+        }
         super.onDestroy();
     }
 }
