@@ -177,9 +177,10 @@ public class SmartLadderPlayerRecordActivity extends BaseActivity<ActivitySmartL
         listBean.stat= type;
         listBean.extInfo= coachChatLogListBean.extInfo;
         int deductScore=0;
-        // getExtInfo() and its speakRule must both be non-null, or this line throws. An empty or
-        // null scoreDetails list gives a deductScore of "0".
-        List<CoachChatLogListBean.ExtInfoBean.IntentsBean> scoreDetails= coachChatLogListBean.getExtInfo().speakRule.scoreDetails;
+        // An empty extInfo, a missing speakRule, or an empty or null scoreDetails list gives a
+        // deductScore of "0".
+        CoachChatLogListBean.ExtInfoBean extInfo= coachChatLogListBean.getExtInfo();
+        List<CoachChatLogListBean.ExtInfoBean.IntentsBean> scoreDetails= extInfo==null||extInfo.speakRule==null?null:extInfo.speakRule.scoreDetails;
         if(ObjectUtils.isNotEmpty(scoreDetails)){
             for (CoachChatLogListBean.ExtInfoBean.IntentsBean scoreDetail : scoreDetails) {
                 if(ObjectUtils.isNotEmpty(scoreDetail.score)){

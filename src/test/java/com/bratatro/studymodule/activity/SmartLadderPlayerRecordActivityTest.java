@@ -37,6 +37,13 @@ public class SmartLadderPlayerRecordActivityTest {
         assertEquals(2, rows(controller));
     }
 
+    @Test
+    public void aLineWithoutRuleDetailsIsShown() {
+        CoachChatLogListBean row = new CoachChatLogListBean();
+        row.question = "您好，想了解什么？";
+        assertEquals(1, rows(open(row)));
+    }
+
     /** The score screen's "查看记录": the whole log, passed through ChatExtraConstants. */
     private static ActivityController<SmartLadderPlayerRecordActivity> open(CoachChatLogListBean row) {
         List<CoachChatLogListBean> log = new ArrayList<>(Collections.singletonList(row));
