@@ -2,6 +2,7 @@ package com.bratatro.mymodule;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -114,7 +115,7 @@ public class MeetingTest {
             details.recreate();   // turned
             server.settle();
             // opened again from a list
-            TeaPartyDetailsActivity.start(host, "ev-1", 0);
+            TeaPartyDetailsActivity.start(host, TeaPartyDetailsActivity.TYPE_TEA, "ev-1", 0);
             Robolectric.buildActivity(TeaPartyDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
             server.settle();
 
@@ -122,5 +123,18 @@ public class MeetingTest {
         } finally {
             EMClient.getInstance().logout(true);
         }
+    }
+
+    @Test
+    public void detailsOpenedFromAListShowTheirTitleAndSection() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // as a list opens its row's details
+        TeaPartyDetailsActivity.start(host, TeaPartyDetailsActivity.TYPE_TEA, "ev-1", 0);
+        TeaPartyDetailsActivity details = Robolectric.buildActivity(TeaPartyDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        server.settle();
+
+        assertEquals("茶话会", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("三月茶话会", ((TextView) details.findViewById(R.id.tv_theme)).getText().toString());
     }
 }

@@ -65,9 +65,10 @@ public class TeaPartyDetailsActivity extends BaseActivity<ActivityTeaPartyDetail
         activity.startActivity(intent);
     }
     //启动页面（关闭后后可能需要刷新列表）
-    public static void start(Activity activity, String meetingId, int position) {
+    public static void start(Activity activity, int intoType, String meetingId, int position) {
         Intent intent = new Intent(activity, TeaPartyDetailsActivity.class);
         intent.putExtra("meetingId", meetingId);
+        intent.putExtra("intoType", intoType);
         intent.putExtra("intoPosition", position);
         activity.startActivity(intent);
     }
