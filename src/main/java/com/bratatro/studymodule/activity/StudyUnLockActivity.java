@@ -13,7 +13,10 @@ import com.bratatro.studymodule.R;
  * The study centre's lock: a fingerprint opens it; back leaves the app instead.
  */
 public class StudyUnLockActivity extends AppCompatActivity {
-    private final CancellationSignal cancel = new CancellationSignal();
+    private CancellationSignal cancel = new CancellationSignal();
+    private FingerprintManager.AuthenticationCallback callback;
+    /** An error (lockout, timeout, cancel) ended the session: the next resume starts a new one. */
+    private boolean ended;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,8 +24,11 @@ public class StudyUnLockActivity extends AppCompatActivity {
         setContentView(R.layout.study_activity_unlock);
         TextView hint = findViewById(R.id.tv_hint);
         FingerprintManager manager = getSystemService(FingerprintManager.class);
-        if (manager == null) return;
-        manager.authenticate(null, cancel, 0, new FingerprintManager.AuthenticationCallback() {
+        if (manager == null) {
+            finish();
+            return;
+        }
+        manager.authenticate(null, cancel, 0, callback = new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 finish();
@@ -32,7 +38,23 @@ public class StudyUnLockActivity extends AppCompatActivity {
             public void onAuthenticationFailed() {
                 hint.setText(R.string.fingerprint_failed);
             }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                hint.setText(errString);
+                ended = true;
+            }
         }, null);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (ended) {
+            ended = false;
+            cancel = new CancellationSignal();
+            getSystemService(FingerprintManager.class).authenticate(null, cancel, 0, callback, null);
+        }
     }
 
     @Override

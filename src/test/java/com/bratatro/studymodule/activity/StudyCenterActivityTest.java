@@ -1,7 +1,9 @@
 package com.bratatro.studymodule.activity;
 
 import android.Manifest;
+import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratatro.basemodule.spconstants.SpFingerConstants;
 import com.bratatro.baselibrary.utils.SPUtils;
 import com.bratatro.standin.ServerRule;
 import com.bratatro.studymodule.R;
@@ -24,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -242,5 +250,27 @@ public class StudyCenterActivityTest {
         assertEquals(SmartLadderPlayerStartActivity.class.getName(), session.getComponent().getClassName());
         assertEquals("a1", session.getStringExtra("aiId"));
         assertEquals(8, session.getIntExtra("intoType", 0));
+    }
+
+    @Test
+    public void aFingerprintLockoutIsShownAndTheLockAsksAgainWhenTheScreenReturns() {
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        SpFingerConstants.saveFingerStatus(true);
+        StudyCenterActivity center = Robolectric.buildActivity(StudyCenterActivity.class, new Intent().putExtra("intoType", 2)).setup().get();
+        ActivityController<StudyUnLockActivity> lock = Robolectric.buildActivity(StudyUnLockActivity.class, shadowOf(center).getNextStartedActivity()).setup();
+
+        // too many tries: the system reports the lockout and ends the session
+        FingerprintManager.AuthenticationCallback session = ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
+        ReflectionHelpers.setStaticField(ShadowFingerprintManager.class, "pendingCallback", null);
+        session.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "尝试次数过多，请稍后再试");
+        assertEquals("尝试次数过多，请稍后再试", ((TextView) lock.get().findViewById(R.id.tv_hint)).getText().toString());
+        assertFalse(lock.get().isFinishing());
+
+        lock.pause().stop().restart().start().resume();
+        fingerprints.authenticationSucceeds();
+        assertTrue(lock.get().isFinishing());
     }
 }
