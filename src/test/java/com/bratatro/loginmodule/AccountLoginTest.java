@@ -1,6 +1,7 @@
 package com.bratatro.loginmodule;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -73,6 +74,18 @@ public class AccountLoginTest {
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(List.of("消息", "公司", "我"), MainRolesTest.tabs(Robolectric.buildActivity(MainActivity.class, main).setup().get()));
+    }
+
+    @Test
+    public void passwordIsSavedEncryptedAndPrefillsTheNextLogin() {
+        login("13800000000", "abc12345");
+
+        String saved = RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(saved, saved.contains("13800000000"));
+        assertFalse(saved, saved.contains("abc12345"));
+        Activity next = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        assertEquals("13800000000", ((EditText) next.findViewById(R.id.et_mobile)).getText().toString());
+        assertEquals("abc12345", ((EditText) next.findViewById(R.id.et_password)).getText().toString());
     }
 
     @Test

@@ -67,8 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
  * handed to its opener's onActivityResult, the one below resumed; services that the app starts or binds are created
  * and started; a permission request (an activity's, or a fragment's through its activity) is answered as a user who
  * taps 允许 and printed; the phone has a front camera, a microphone that hears silence, a media store
- * (MediaStoreStandIn) and a video decoder (VideoFrameStandIn); toasts and the objects uploaded to the object store
- * stand-in are printed after each step. A view that reads touches itself (a camera's shutter) gets a finger: a tap,
+ * (MediaStoreStandIn), a video decoder (VideoFrameStandIn) and a keystore (AndroidKeyStoreStandIn, through
+ * ServerRule); toasts and the objects uploaded to the object store stand-in are printed after each step. A view that reads touches itself (a camera's shutter) gets a finger: a tap,
  * or a 3 s press for longclick.
  * Steps, one a line: {@code click <text or #id>}, {@code longclick <text or #id>}, {@code type <hint or #id> = <text>}
  * (a wheel, {@code #NumberPicker:n}, is turned to that number),
