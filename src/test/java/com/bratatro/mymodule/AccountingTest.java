@@ -154,6 +154,46 @@ public class AccountingTest {
         assertArrayEquals(picture, server.store().objects().get(url.substring(server.store().url().length())));
     }
 
+    /** Submits the form and returns the members of the modify request that it sends. */
+    private com.google.gson.JsonArray modifiedMembers(FundAddNewActivity edit) {
+        Object before = server.last("workstbusiness/fund/ribution");
+        MyScreens.clickText(edit, "提交");
+        server.idleUntil(() -> server.last("workstbusiness/fund/ribution") != before);
+        return JsonParser.parseString(server.last("workstbusiness/fund/ribution").body).getAsJsonObject().getAsJsonArray("ributionUserList");
+    }
+
+    @Test
+    public void aRetriedModifySendsANewMemberOnce() throws Exception {
+        ChargeAccountActivity activity = accounting();
+        server.useData("my/fund-edit");   // an income with a member and a picture; the modify fails
+        MyScreens.clickInRow(activity, "团建基金", R.id.root);
+        FundDetailsNewActivity details = MyScreens.next(FundDetailsNewActivity.class);
+        server.settle();
+        MyScreens.clickInRow(details, "年底募捐", R.id.iv_operation);
+        MyScreens.afterGuard();
+        MyScreens.clickText(details, "修改");
+        FundAddNewActivity edit = MyScreens.next(FundAddNewActivity.class);
+        MyScreens.clickText(edit, "+ 添加成员");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView members = edit.findViewById(R.id.rv_user);
+        ((EditText) members.getChildAt(1).findViewById(R.id.et_name)).setText("李四");
+        ((EditText) members.getChildAt(1).findViewById(R.id.et_amount)).setText("20");
+
+        // the loaded picture only, then a newly picked one too (uploaded first)
+        assertEquals(2, modifiedMembers(edit).size());
+        assertEquals(2, modifiedMembers(edit).size());
+        File file = File.createTempFile("bill", ".jpg");
+        Files.write(file.toPath(), new byte[]{7, 8, 9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(edit).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        assertEquals(2, modifiedMembers(edit).size());
+        com.google.gson.JsonArray sent = modifiedMembers(edit);
+        assertEquals(2, sent.size());
+        assertEquals("李四", sent.get(0).getAsJsonObject().get("username").getAsString());
+    }
+
     @Test
     public void fundUseIsRecordedAgainstTheFund() {
         FundUseActivity use = fundUse();

@@ -295,18 +295,19 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                     List<SubmitData.RibutionUserList> ributionUserList = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                         for (int i = 0; i < mUserAdapter.getData().size(); i++) {
-                            // Rows without an id are new members: flag "1", id "-10". Existing
+                            // Rows without an id are new members: flag "1", id "-10", put
+                            // straight into the request so a retry sends them once. Existing
                             // rows whose name or amount changed get flag "0" and the new values.
-                            // Unchanged rows keep the flag they were loaded with. All of this
-                            // writes into dataBean.ributionUserList, which is then copied out
+                            // Unchanged rows keep the flag they were loaded with. These are
+                            // written into dataBean.ributionUserList, which is then copied out
                             // below.
                             if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
-                                FundDetailsListData.DataBean.RibutionUserListBean ributionUserListBean = new FundDetailsListData.DataBean.RibutionUserListBean();
-                                ributionUserListBean.username = mUserAdapter.getData().get(i).name;
-                                ributionUserListBean.money = mUserAdapter.getData().get(i).amount;
-                                ributionUserListBean.flag = "1";
-                                ributionUserListBean.id = "-10";
-                                dataBean.ributionUserList.add(ributionUserListBean);
+                                SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                                ributionUser.username = mUserAdapter.getData().get(i).name;
+                                ributionUser.money = mUserAdapter.getData().get(i).amount;
+                                ributionUser.flag = "1";
+                                ributionUser.id = "-10";
+                                ributionUserList.add(ributionUser);
                             } else {
                                 for (int j = 0; j < dataBean.ributionUserList.size(); j++) {
                                     if (mUserAdapter.getData().get(i).id.equals(dataBean.ributionUserList.get(j).id)) {
@@ -323,8 +324,7 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
 
                     }
 
-                    // New members were appended to dataBean above, so here they follow the
-                    // existing ones.
+                    // New members are already in the request, so the existing ones follow them.
                     for (int i = 0; i < dataBean.ributionUserList.size(); i++) {
                         SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
                         ributionUser.username =dataBean.ributionUserList.get(i).username;
@@ -351,8 +351,8 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                 List<SubmitData.RibutionUserList> ributionUserList = new ArrayList<>();
                 if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                     for (int i = 0; i < mUserAdapter.getData().size(); i++) {
-                        // Unlike the upload paths, new members go straight into the request list
-                        // here. They therefore come before the existing members copied in below.
+                        // As in the upload paths, new members go straight into the request list.
+                        // They therefore come before the existing members copied in below.
                         if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
                             SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
                             ributionUser.username = mUserAdapter.getData().get(i).name;
@@ -458,12 +458,12 @@ public class FundAddNewActivity extends BaseActivity<ActivityFundAddNewBinding, 
                         if (ObjectUtils.isNotEmpty(mUserAdapter.getData())) {
                             for (int i = 0; i < mUserAdapter.getData().size(); i++) {
                                 if (ObjectUtils.isEmpty(mUserAdapter.getData().get(i).id)) {
-                                    FundDetailsListData.DataBean.RibutionUserListBean ributionUserListBean = new FundDetailsListData.DataBean.RibutionUserListBean();
-                                    ributionUserListBean.username = mUserAdapter.getData().get(i).name;
-                                    ributionUserListBean.money = mUserAdapter.getData().get(i).amount;
-                                    ributionUserListBean.flag = "1";
-                                    ributionUserListBean.id = "-10";
-                                    dataBean.ributionUserList.add(ributionUserListBean);
+                                    SubmitData.RibutionUserList ributionUser = new SubmitData.RibutionUserList();
+                                    ributionUser.username = mUserAdapter.getData().get(i).name;
+                                    ributionUser.money = mUserAdapter.getData().get(i).amount;
+                                    ributionUser.flag = "1";
+                                    ributionUser.id = "-10";
+                                    ributionUserList.add(ributionUser);
                                 } else {
                                     for (int j = 0; j < dataBean.ributionUserList.size(); j++) {
                                         if (mUserAdapter.getData().get(i).id.equals(dataBean.ributionUserList.get(j).id)) {
