@@ -410,6 +410,26 @@ public class AccountingTest {
     }
 
     @Test
+    public void aRepaymentWithoutAnAmountStillListsTheRecords() {
+        ChargeAccountActivity activity = accounting();
+        server.useData("my/borrowing-in");
+        ((ViewPager) activity.findViewById(R.id.viewpage)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.settle();
+        MyScreens.clickInRow(activity, "钱七", R.id.root);
+        DaiRuDetailsActivity details = MyScreens.next(DaiRuDetailsActivity.class);
+        server.settle();
+        server.useData("my/repayment-noamount");
+        MyScreens.afterGuard();
+        MyScreens.clickRow(details, "进货");
+        DaiRuDetailRecordActivity records = MyScreens.next(DaiRuDetailRecordActivity.class);
+        server.settle();
+
+        assertNotNull(MyScreens.findShown(records, "先还一部分"));
+        assertNotNull(MyScreens.findShown(records, "还款￥0.00"));
+    }
+
+    @Test
     public void aRepaymentOfOnlyADecimalPointIsRefused() {
         ChargeAccountActivity activity = accounting();
         server.useData("my/borrowing-in");

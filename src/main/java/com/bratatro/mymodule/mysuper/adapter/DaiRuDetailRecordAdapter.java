@@ -148,8 +148,8 @@ public class DaiRuDetailRecordAdapter extends BaseQuickAdapter<LoanRecordDataBea
             case 2://还款记录
                 describe.getHelper().setIconNormalLeft(ContextCompat.getDrawable(mContext, R.mipmap.progress_icon_lend));
                 // Repayment amounts are shown as their absolute value, so a negative money string
-                // shows without a sign. parseDouble throws on a null or non-numeric amount.
-                describe.setText(Html.fromHtml("<font color='#303132' size='16sp'>还款￥" + BigDecimalUtils.showText((Math.abs(Double.parseDouble(item.money)) + ""), 2) + "</font>"));
+                // shows without a sign. A null or empty amount shows as 0.00, as in a loan-in row.
+                describe.setText(Html.fromHtml("<font color='#303132' size='16sp'>还款￥" + BigDecimalUtils.showText(ObjectUtils.isEmpty(item.money) ? item.money : (Math.abs(Double.parseDouble(item.money)) + ""), 2) + "</font>"));
                 break;
         }
     }
