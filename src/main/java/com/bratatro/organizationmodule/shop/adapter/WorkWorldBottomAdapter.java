@@ -232,7 +232,9 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 tvStatus.setTextColor(Color.parseColor("#FF9419"));
                 tvStatus.getHelper().setBackgroundColorNormal(Color.parseColor("#FEF7F1"));
             } else if (3 == nowstatus) {
-
+                tvStatus.setText("待处置");
+                tvStatus.setTextColor(Color.parseColor("#2E7FFF"));
+                tvStatus.getHelper().setBackgroundColorNormal(Color.parseColor("#EAF2FF"));
             } else if (4 == nowstatus) {
                 tvStatus.setText("处置中");
                 tvStatus.setTextColor(Color.parseColor("#FF9419"));
@@ -250,6 +252,9 @@ public class WorkWorldBottomAdapter extends BaseQuickAdapter<WorkWorldFlowBean.L
                 tvStatus.setText("流失");
                 tvStatus.setTextColor(Color.parseColor("#919398"));
                 tvStatus.getHelper().setBackgroundColorNormal(Color.parseColor("#EAEBED"));
+            } else {
+                tvStatus.setText("");
+                tvStatus.getHelper().setBackgroundColorNormal(Color.TRANSPARENT);
             }
 
             StringBuffer sb = new StringBuffer();
