@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,22 @@ public class ConsumeTabsTest {
         assertEquals(9, rows.getChildCount());
         assertEquals("[原价, ￥2200.00]", OrgTests.texts(rows.getChildAt(0)).toString());
         assertEquals("[欠款, ￥1480.00]", OrgTests.texts(rows.getChildAt(6)).toString());
+    }
+
+    @Test
+    public void anOldSystemRefundWithoutItsDetailIsListed() {
+        server.useData("org/consume-old-refund");
+        Intent intent = new Intent().putExtra("patient_id", "p1").putExtra("institutionId", 5L)
+                .putExtra("tab_index", PatientDetailConsumeTabActivity.POSITION_ONE);
+        PatientDetailConsumeTabActivity activity = Robolectric.buildActivity(PatientDetailConsumeTabActivity.class, intent).setup().get();
+        server.settle();
+        View tab = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsumeAllFragment) tab = f.getView();
+        }
+        View row = laidOut(tab.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        String date = ((TextView) row.findViewById(R.id.tv_date_time)).getText().toString();
+        assertTrue(date, date.endsWith(" 老系统退款"));
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

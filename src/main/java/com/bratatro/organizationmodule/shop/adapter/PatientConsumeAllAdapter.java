@@ -201,9 +201,10 @@ public class PatientConsumeAllAdapter extends BaseQuickAdapter<OrderCustomerList
             });
         } else if(3 == item.webStatus){
             // An orderNo of "0" marks a refund from the old system. The date line switches to the
-            // refund's appTime and the order number is cleared.
+            // refund's appTime (the order's placeDate when there is no refund detail) and the order
+            // number is cleared.
             if (item.orderNo.equals("0")) {
-                TvDateTime.setText(MessageFormat.format("{0} 老系统退款", TimeUtils.millis2String(item.refundDetail.appTime, new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA))));
+                TvDateTime.setText(MessageFormat.format("{0} 老系统退款", TimeUtils.millis2String(item.refundDetail != null ? item.refundDetail.appTime : item.placeDate, new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA))));
                 TvOrderNumber.setText("");
             }
             holder.setGone(R.id.button_huankuan, false);
