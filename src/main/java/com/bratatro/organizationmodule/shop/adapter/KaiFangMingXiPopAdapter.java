@@ -15,7 +15,7 @@ import com.bratatro.organizationmodule.shop.widget.KaiFangShopMingXiPopWindow;
 import java.util.List;
 
 /**
- * Popup rows where each project's count can be edited, capped at its oldDisposeNum.
+ * Popup rows where each project's count can be edited (type 1), capped at its oldDisposeNum.
  */
 public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiPopWindow.ProductListBean, BaseViewHolder> {
     private OnDataChangeListener dataChangeListener;
@@ -27,6 +27,13 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
         this.dataChangeListener = dataChangeListener;
     }
 
+    /**
+     * 1 lets the counts be edited; the default -1 shows them read-only.
+     */
+    public void setType(int type) {
+        this.type = type;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, KaiFangShopMingXiPopWindow.ProductListBean item) {
         LinearLayout llNumBackground = helper.getView(R.id.ll_num_background);
@@ -34,10 +41,11 @@ public class KaiFangMingXiPopAdapter extends BaseQuickAdapter<KaiFangShopMingXiP
         TextView tvJzqdNum = helper.getView(R.id.tv_jzqd_num);
         EditText edt_jzqd_num = helper.getView(R.id.edt_jzqd_num);
 
-        // Recycled rows start from a blank label, a white background and a disabled field.
+        // Recycled rows start from a blank label and a white background; the field is enabled
+        // only when type is 1.
         labelUpdate.setText("");
         llNumBackground.setBackgroundColor(mContext.getColor(R.color.s_back_fff));
-        edt_jzqd_num.setEnabled(false);
+        edt_jzqd_num.setEnabled(1 == type);
 
         tvJzqdNum.setText(item.projectName + ": " + item.oldDisposeNum + "次");
         Object oldWatcher = edt_jzqd_num.getTag(R.id.edt_jzqd_num);

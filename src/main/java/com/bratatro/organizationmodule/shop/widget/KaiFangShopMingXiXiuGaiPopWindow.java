@@ -473,6 +473,7 @@ public class KaiFangShopMingXiXiuGaiPopWindow extends BottomPopupView {
                             }
                         }
                     });
+                    kaiFangMingXiPopAdapter.setType(1);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     recyclerView.setAdapter(kaiFangMingXiPopAdapter);
                 }
