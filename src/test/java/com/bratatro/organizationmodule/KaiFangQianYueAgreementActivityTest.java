@@ -2,11 +2,13 @@ package com.bratatro.organizationmodule;
 
 import android.content.Intent;
 
+import com.bratatro.baselibrary.constants.BaseUrlConstants;
 import com.bratatro.organizationmodule.shop.activity.KaiFangQianYueAgreementActivity;
 import com.bratatro.organizationmodule.shop.bean.ShopListBean;
 import com.bratatro.organizationmodule.shop.utils.SpInventorLocalConstants;
 import com.bratatro.standin.Picker;
 import com.bratatro.standin.ServerRule;
+import com.bratatro.standin.Toasts;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,6 +25,8 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,27 @@ public class KaiFangQianYueAgreementActivityTest {
         // the next signing of the same goods starts from the saved choice
         assertEquals("2", SpInventorLocalConstants.getPayType("p1", "g1"));
         assertEquals("", SpInventorLocalConstants.getPayType("p1", "g2"));
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadSendsNothingAndKeepsTheScreenForAnotherTry() throws Exception {
+        KaiFangQianYueAgreementActivity activity = open();
+        File photo = File.createTempFile("face", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Picker.pick(activity, photo);
+        BaseUrlConstants.oss_endpoint = "http://127.0.0.1:1/"; // the object store cannot be reached
+        activity.findViewById(R.id.tv_submit).performClick();
+        server.idleUntil(() -> "1个文件未上传成功".equals(Toasts.latest()));
+        server.settle();
+        assertNull(server.last("workstapi/customer/updateBasicInfo"));
+        assertFalse(activity.isFinishing());
+        // once the store answers again, the same tap sends both photos
+        BaseUrlConstants.oss_endpoint = server.store().url();
+        activity.findViewById(R.id.tv_submit).performClick();
+        server.idleUntil(() -> server.last("workstapi/customer/updateBasicInfo") != null);
+        JsonObject body = JsonParser.parseString(server.last("workstapi/customer/updateBasicInfo").body).getAsJsonObject();
+        assertEquals(2, body.getAsJsonArray("annexList").size());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -477,7 +477,7 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
             public void onResult(boolean isOk, String message, Object obj) {
                 // Photos already on the server come first, then the newly uploaded ones, so
                 // annexList keeps that order.
-                if (isOk && ObjectUtils.isNotEmpty(obj) && obj instanceof ArrayList) {
+                if (isOk && ObjectUtils.isNotEmpty(obj) && obj instanceof ArrayList && ((ArrayList<String>) obj).size() == picList.size()) {
                     ArrayList<String> urlList = (ArrayList<String>) obj;
                     ArrayList<SubmitPhoto> annexList = new ArrayList<>();
                     if (ObjectUtils.isNotEmpty(binding.prvPicture.getNetPicUrlList())) {
@@ -491,10 +491,10 @@ public class KaiFangQianYueAgreementActivity extends BaseActivity<ActivityKaifan
                         }
                     }
                     params.put("annexList", annexList);
+                    viewModel.updateBasicInfo(params);
                 }
-                // Submits in every case; when the upload is not ok or returns no list, params goes
-                // out without annexList.
-                viewModel.updateBasicInfo(params);
+                // When a photo did not upload (the task has toasted how many and closed its
+                // loading popup), nothing is sent and the screen stays open for another try.
             }
         });
         TaskUtil.execute(mUploadTask);
