@@ -1,5 +1,6 @@
 package com.bratatro.organizationmodule;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -123,6 +126,20 @@ public class NeedVisitActivityTest {
         write.findViewById(R.id.tv_consume_tousu).performClick();
         assertEquals(false, picked(write, R.id.mServerRecycler1));
         assertEquals(true, picked(write, R.id.mServerRecycler3));
+    }
+
+    @Test
+    public void aRotatedVisitFormShowsItsLoadingOnTheNewWindow() {
+        Intent intent = new Intent().putExtra("institutionId", "5").putExtra("doctorId", "").putExtra("therapistId", "t1")
+                .putExtra("selectDate", "2024.05.01-2024.05.31").putExtra("login_flag", 1);
+        NeedVisitActivity list = Robolectric.buildActivity(NeedVisitActivity.class, intent).setup().get();
+        server.settle();
+        OrgTests.row(list, R.id.recyclerview, 0).findViewById(R.id.tv_write_visit).performClick();
+        ActivityController<NeedVisitFeedWriteActivity> write = Robolectric.buildActivity(NeedVisitFeedWriteActivity.class, OrgTests.nextStarted()).setup();
+        server.settle();
+        write.recreate(); // a rotation: the view model stays, the activity is new and asks for the complaint people again
+        assertEquals(write.get(), ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+        server.settle();
     }
 
     private static boolean picked(NeedVisitFeedWriteActivity write, int rowId) {

@@ -70,7 +70,7 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
         RetrofitClient.getInstance(BaseUrlConstants.base_url_login).create(ApiShopPage.class).getEmployerComplaints(RetrofitClient.buildRequestBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(observerDataEmployer);
+                .subscribe(newEmployerObserver());
     }
 
     /**
@@ -95,10 +95,11 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
     }
 
     /**
-     * Uses the activity that is current at construction and shows progress. A failure is silent
-     * and leaves dataEmployer unset.
+     * Built on each getComplaintPeopleData call, so it shows progress on the activity current then
+     * (not one a rotation has destroyed). A failure is silent and leaves dataEmployer unset.
      */
-    private final ApiResponseDisposableObserver<List<TouSuEmployeesDataBean>> observerDataEmployer = new ApiResponseDisposableObserver<List<TouSuEmployeesDataBean>>(AppManager.getAppManager().currentActivity(),true){
+    private ApiResponseDisposableObserver<List<TouSuEmployeesDataBean>> newEmployerObserver() {
+        return new ApiResponseDisposableObserver<List<TouSuEmployeesDataBean>>(AppManager.getAppManager().currentActivity(),true){
 
         @Override
         public void success(Response<List<TouSuEmployeesDataBean>> response) {
@@ -109,7 +110,8 @@ public class NeedVisitFeedWriteVM extends BaseViewModel {
         public boolean failed(int code, Response baseDataBean) {
             return false;
         }
-    };
+        };
+    }
 
     /**
      * A success publishes an empty string. setValue still notifies active observers even though
