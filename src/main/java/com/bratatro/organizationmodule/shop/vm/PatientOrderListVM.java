@@ -56,9 +56,24 @@ public class PatientOrderListVM extends BaseViewModel {
 
     /**
      * One observer field serves every call to requestAppointmentList. The activity it receives is
-     * the one that was current when this view model was built, not when the request is made.
+     * the one that was current when it was built (the owner, see onCreate), not when the request is
+     * made.
      */
-    private final ApiNewDisposableObserver<PatientOrderListBean> mOrderDisposableObserver = new ApiNewDisposableObserver<PatientOrderListBean>(AppManager.getAppManager().currentActivity(), true) {
+    private ApiNewDisposableObserver<PatientOrderListBean> mOrderDisposableObserver = newOrderObserver();
+
+    /**
+     * Runs when the owning activity is created, also when a rotation recreates it and keeps this
+     * view model: the observer is built again for the new activity, so the loading dialog shows on
+     * its window and the destroyed one is let go.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mOrderDisposableObserver = newOrderObserver();
+    }
+
+    private ApiNewDisposableObserver<PatientOrderListBean> newOrderObserver() {
+        return new ApiNewDisposableObserver<PatientOrderListBean>(AppManager.getAppManager().currentActivity(), true) {
         @Override
         public boolean failed(int errorCode, ApiNewBaseBean errorData) {
             return false;
@@ -68,7 +83,8 @@ public class PatientOrderListVM extends BaseViewModel {
         public void success(@NonNull PatientOrderListBean o) {
             mOrderModels.setValue(o.data);
         }
-    };
+        };
+    }
 
     /**
      * 患者取消行动计划及后续计划
