@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.hyphenate.easeui.utils.MediaFile;
 import com.bratatro.newsmodule.utils.ContentUriUtil;
 
@@ -25,12 +27,13 @@ public class EaseCompat {
     }
 
     /**
-     * Opens a file in an app that shows its type.
+     * Opens a file in an app that shows its type, through a content uri of the app's FileProvider
+     * that the app may read.
      */
     public static void openFile(File file, Context context) {
         String mimeType = MediaFile.getFileType(file.getPath()).mimeType;
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), mimeType == null ? "*/*" : mimeType);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), mimeType == null ? "*/*" : mimeType);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);

@@ -492,7 +492,7 @@ public class ChatActivityTest {
 
     @Test
     public void receivedFilesAndPlacesGetTheirRowsAndAVoicePlays() throws Exception {
-        java.io.File voice = java.io.File.createTempFile("voice", ".amr"), doc = java.io.File.createTempFile("plan", ".pdf");
+        java.io.File voice = java.io.File.createTempFile("voice", ".amr"), doc = java.io.File.createTempFile("plan", ".pdf", RuntimeEnvironment.getApplication().getFilesDir());
         java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
         java.nio.file.Files.write(voice.toPath(), new byte[]{1, 2, 3});
         EMMessage place = EMMessage.createSendMessage(EMMessage.Type.LOCATION);
@@ -519,7 +519,10 @@ public class ChatActivityTest {
         file.findViewById(R.id.bubble).performClick();
         Intent open = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(doc.getPath(), open.getData().getPath());
+        // as a content uri that the viewer may read, not a file uri that Android 7 and later refuse to hand out
+        assertEquals("content", open.getData().getScheme());
+        assertEquals(doc.getName(), open.getData().getLastPathSegment());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
