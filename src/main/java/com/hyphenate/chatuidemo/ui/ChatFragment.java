@@ -2372,7 +2372,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 //上传图片
                 if (success && ObjectUtils.isNotEmpty(object) && object instanceof ArrayList) {
                     ArrayList<String> works = (ArrayList<String>) object;
-                    uploadImagesResult(works, assistantMessageBean);
+                    uploadImagesResult(works, medias, assistantMessageBean);
                 }
                 // Temporary compressed files are cleared after every result, whether the upload
                 // succeeded or not.
@@ -2382,12 +2382,16 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         TaskUtil.execute(mUploadTask);
     }
 
-    private void uploadImagesResult(ArrayList<String> works,AssistantMessageBean assistantMessageBean) {
+    private void uploadImagesResult(ArrayList<String> works,List<MediaBean> picked,AssistantMessageBean assistantMessageBean) {
         List<MediaBean> medias = new ArrayList<>();
         for (String work : works) {
-            // Only URLs ending exactly in ".jpg" are flagged 0. Every other URL, such as "a.png"
-            // or "a.mp4", is flagged 1.
-            medias.add(new MediaBean(work, work.endsWith(".jpg")?0:1));
+            // Each uploaded URL keeps the flag of the picked file whose name it ends with (1 video,
+            // 0 picture, as set at pick time), so a ".png" or ".jpeg" picture stays a picture.
+            int fileType = 0;
+            for (MediaBean media : picked) {
+                if (work.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
+            }
+            medias.add(new MediaBean(work, fileType));
         }
         SaveArriveImgParams saveArriveImgParams = new SaveArriveImgParams().setArrivalId(assistantMessageBean.paramMap.arrivalId)
                 .setInstitutionId(assistantMessageBean.paramMap.institutionId)

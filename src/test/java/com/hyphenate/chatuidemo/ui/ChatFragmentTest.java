@@ -101,4 +101,33 @@ public class ChatFragmentTest {
             server.settle();
         }
     }
+
+    @Test
+    public void aPngPictureIsRecordedAsAPicture() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.bratatro.baselibrary.utils.SPUtils.saveData(context, "user", "appSource", "MANAGER");
+        com.bratatro.baselibrary.utils.SPUtils.saveData(context, "user", "organId", "o7");
+        EMMessage ask = EMMessage.createTxtSendMessage("请上传到店照片", "ehx1");
+        ask.setAttribute("em_is_assistant", true);
+        ask.setAttribute("content_info", "{\"routePage\":3,\"paramMap\":{\"institutionId\":\"o7\",\"arrivalId\":\"A1\"}}");
+        ChatActivityTest.messageFrom("系统管理员", ask);
+        org.robolectric.android.controller.ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("chatType", 1).putExtra("userId", "系统管理员").putExtra("isAssistant", true)).setup();
+        ChatActivity chat = controller.get();
+        server.settle();
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        // the message's bubble, 拍照 in the sheet; the camera screen posts the picture taken (flag 0: a picture)
+        android.widget.ListView list = chat.findViewById(R.id.list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bubble).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.bratatro.newsmodule.activity.GroupTaskDetailActivityTest.withText(chat.getWindow().getDecorView(), "拍照").performClick();
+        com.jeremyliao.liveeventbus.LiveEventBus.get(com.bratatro.camera.event.MediaEvent.class).post(new com.bratatro.camera.event.MediaEvent(5, 0,
+                new java.util.ArrayList<>(java.util.List.of(new com.bratatro.camera.model.MediaBean(photo.getPath(), 0))), 0));
+        server.idleUntil(() -> server.last("workstapi/arrival/img/saveArrivalImg") != null);
+
+        String body = server.last("workstapi/arrival/img/saveArrivalImg").body;
+        controller.pause().stop().destroy(); // its media observer must not answer the next test's camera
+        assertTrue(body, body.contains("\"fileType\":0"));
+    }
 }
