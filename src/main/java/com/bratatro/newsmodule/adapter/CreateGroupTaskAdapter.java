@@ -27,7 +27,10 @@ public class CreateGroupTaskAdapter extends BaseQuickAdapter<CreateGroupTaskData
     protected void convert(BaseViewHolder helper, CreateGroupTaskData item) {
         // In edit mode, a row is clickable only if finish is 0 and either newDate is empty or
         // getGapCount(task time, newDate) is not negative. Otherwise it is dimmed to 0.3 with no
-        // click. Outside edit mode every row is clickable.
+        // click. Outside edit mode every row is clickable. A recycled view first loses the dimming
+        // and the click of the row it showed before.
+        helper.setAlpha(R.id.ll_root, 1f);
+        helper.getView(R.id.ll_root).setOnClickListener(null);
         if (isEditor) {
             if (item.finish == 0) {
                 Date date = TimeUtils.parseServerTime(item.getTask_time(), "yyyy-MM-dd HH:mm");

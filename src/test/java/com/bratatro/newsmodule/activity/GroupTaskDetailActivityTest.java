@@ -133,6 +133,24 @@ public class GroupTaskDetailActivityTest {
     }
 
     @Test
+    public void aRecycledRowViewShowsItsOwnRowsDimmingAndClick() {
+        server.useData("news/task-finished");
+        GroupTaskDetailActivity detail = Robolectric.buildActivity(GroupTaskDetailActivity.class, activity.getIntent()).setup().get();
+        server.settle();
+        CreateGroupTaskActivity edit = edit(detail);
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        // one row view shows the open node 审核, then the finished 写方案, then 审核 again
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(1));
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.ll_root).performClick();
+        assertNull(withText(edit.getWindow().getDecorView(), "确定"));
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(1f, holder.itemView.findViewById(R.id.ll_root).getAlpha(), 0f);
+    }
+
+    @Test
     public void createsATaskWithTheTypedSubject() {
         // group settings "群任务" before the group has a task
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CreateGroupTaskActivity.class)
