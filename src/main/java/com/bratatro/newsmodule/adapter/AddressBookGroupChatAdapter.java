@@ -1,6 +1,7 @@
 package com.bratatro.newsmodule.adapter;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,9 +11,7 @@ import com.bratatro.newsmodule.R;
 import com.bratatro.newsmodule.bean.GroupListBean;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Group chat list. Each row's image is a nine-cell collage built from the members' head images.
@@ -34,9 +33,15 @@ public class AddressBookGroupChatAdapter extends BaseQuickAdapter<GroupListBean,
     /**
      * This cache is static, so it is shared by all adapter instances. The key is the URL list.
      * List equality compares elements in order, so the same URLs in the same order reuse a stored
-     * bitmap.
+     * bitmap. It holds at most an eighth of the heap in bitmap bytes; the least recently used
+     * collages go first and are built again when shown.
      */
-    private static Map<Object, Bitmap> bitmapCache = new HashMap<>();
+    private static LruCache<Object, Bitmap> bitmapCache = new LruCache<Object, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
+        @Override
+        protected int sizeOf(Object key, Bitmap value) {
+            return value.getByteCount();
+        }
+    };
 
     @Override
     protected void convert(BaseViewHolder helper, GroupListBean item) {

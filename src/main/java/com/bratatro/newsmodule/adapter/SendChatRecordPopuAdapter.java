@@ -1,6 +1,7 @@
 package com.bratatro.newsmodule.adapter;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,14 +13,19 @@ import com.bratatro.newsmodule.selectfriend.FriendBean;
 import com.bratatro.newsmodule.selectfriend.RecentChatBean;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SendChatRecordPopuAdapter extends BaseQuickAdapter<RecentChatBean,BaseViewHolder> {
 
     // 按成员头像列表缓存拼接好的群头像
-    private static Map<Object, Bitmap> bitmapCache = new HashMap<>();
+    // At most an eighth of the heap in bitmap bytes; the least recently used go first and are
+    // built again when shown.
+    private static LruCache<Object, Bitmap> bitmapCache = new LruCache<Object, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
+        @Override
+        protected int sizeOf(Object key, Bitmap value) {
+            return value.getByteCount();
+        }
+    };
     /**
      * Builds a 1000 px composite with 20 px spacing between cells and at the edges.
      */
