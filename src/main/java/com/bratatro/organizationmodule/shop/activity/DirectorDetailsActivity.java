@@ -692,7 +692,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                 // Only a successful result that carries an ArrayList of uploaded paths is saved;
                 // any other result is ignored.
                 if (result && ObjectUtils.isNotEmpty(args) && args instanceof java.util.ArrayList) {
-                    uploadImagesResult((ArrayList<String>) args, activeData);
+                    uploadImagesResult((ArrayList<String>) args, picList, activeData);
                 }
                 //清除视频的压缩图片
                 CameraTempsPathUtil.clearTempsCompressFiles();
@@ -704,12 +704,16 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
     /**
      * 阿里云上传返回的地址，经过自己的接口保存
      */
-    private void uploadImagesResult(ArrayList<String> mSendPathList, WorkWorldFlowBean.ListBean activeData) {
+    private void uploadImagesResult(ArrayList<String> mSendPathList, List<MediaBean> picked, WorkWorldFlowBean.ListBean activeData) {
         List<MediaBean> picList = new ArrayList<>();
         for (String item : mSendPathList) {
-            // Only paths ending in ".jpg" are typed 0. Every other extension, including other
-            // image formats, is typed 1.
-            picList.add(new MediaBean(item, item.endsWith(".jpg") ? 0 : 1));
+            // Each path keeps the type of the picked file whose name it ends with (0 picture, 1
+            // video, as set at pick time), so other image formats such as ".png" stay type 0.
+            int fileType = 0;
+            for (MediaBean media : picked) {
+                if (item.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
+            }
+            picList.add(new MediaBean(item, fileType));
         }
         SaveArriveImgParams params = new SaveArriveImgParams()
                 .setArrivalId(activeData.arrivalInfo.arrivalId)

@@ -662,7 +662,7 @@ public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsB
                 if (isSuccess && ObjectUtils.isNotEmpty(result) && result instanceof ArrayList) {
                     ArrayList<String> url = (ArrayList) result;
                     //将上传后的地址保存到到店记录
-                    uploadImagesResult(url, itemBean);
+                    uploadImagesResult(url, mediaList, itemBean);
                 }
                 CameraTempsPathUtil.clearTempsCompressFiles();
             }
@@ -671,14 +671,18 @@ public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsB
     }
 
     /**
-     * 将上传后的地址保存到到店记录，非.jpg文件按视频处理
+     * 将上传后的地址保存到到店记录，类型沿用选取时的文件类型
      */
-    private void uploadImagesResult(ArrayList<String> urls, WorkWorldFlowBean.ListBean itemBean) {
+    private void uploadImagesResult(ArrayList<String> urls, List<MediaBean> mediaList, WorkWorldFlowBean.ListBean itemBean) {
         List<MediaBean> imgList = new ArrayList<>();
         for (String url : urls) {
-            // Type 0 is an image and any other suffix is stored as type 1. The check is
-            // case-sensitive, so ".JPG" counts as a video.
-            MediaBean bean = new MediaBean(url, url.endsWith(".jpg") ? 0 : 1);
+            // Each URL keeps the type of the picked file whose name it ends with (0 image, 1
+            // video, as set at pick time), so a ".png" or ".JPG" image stays type 0.
+            int fileType = 0;
+            for (MediaBean media : mediaList) {
+                if (url.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
+            }
+            MediaBean bean = new MediaBean(url, fileType);
             imgList.add(bean);
         }
         // The institution comes from the logged-in user's preferences, while the doctor, therapist

@@ -747,7 +747,7 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
                 // files are cleared in every case, even on failure.
                 if (isSuccess && ObjectUtils.isNotEmpty(data) && data instanceof ArrayList) {
                     @SuppressWarnings("unchecked") final ArrayList<String> finalResult = (ArrayList<String>) data;
-                    uploadImagesResult(finalResult, bean);
+                    uploadImagesResult(finalResult, mediaModels, bean);
                 }
                 CameraTempsPathUtil.clearTempsCompressFiles();
 
@@ -758,13 +758,17 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
     }
 
     //OSS上传完毕
-    private void uploadImagesResult(ArrayList<String> paths, WorkWorldFlowBean.ListBean params) {
+    private void uploadImagesResult(ArrayList<String> paths, List<MediaBean> picked, WorkWorldFlowBean.ListBean params) {
         List<MediaBean> mediaModels = new ArrayList<>();
         for (String item :
                 paths) {
-            // Only paths ending in ".jpg" get type 0, and every other path gets 1. For example
-            // ".png" or ".mp4" both become 1.
-            mediaModels.add(new MediaBean(item, item.endsWith(".jpg") ? 0 : 1));
+            // Each uploaded path keeps the type of the picked file whose name it ends with (0
+            // picture, 1 video, as set at pick time), so a ".png" picture stays type 0.
+            int fileType = 0;
+            for (MediaBean media : picked) {
+                if (item.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
+            }
+            mediaModels.add(new MediaBean(item, fileType));
         }
         // params.arrivalInfo must be non-null, since every arrival field is read from it.
         SaveArriveImgParams arriveImgParams = new SaveArriveImgParams()
