@@ -92,4 +92,9 @@ public class DirectorDetailsActivityTest {
     public void aPngPictureIsSavedToTheArrivalAsAPicture() throws Exception {
         assertEquals(0, pickPicture(2, ".png").getAsJsonArray("imgList").get(0).getAsJsonObject().get("fileType").getAsInt());
     }
+
+    @Test
+    public void aPictureIsSavedToTheArrivalOfTheRowItWasPickedIn() throws Exception {
+        assertEquals("A1", pickPicture(2, ".jpg").get("arrivalId").getAsString());
+    }
 }

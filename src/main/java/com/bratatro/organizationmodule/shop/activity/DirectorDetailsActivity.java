@@ -497,11 +497,10 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
                     @Override
                     public void onChanged(MediaEvent s) {
                         if (s.showFlag == 4) {
-                            // Events with any other showFlag are ignored. The row is looked up at
-                            // uploadPosition plus one, so whoever posts the event and this lookup
-                            // must agree on that offset.
-                            WorkWorldFlowBean.ListBean item = bottomAdapter.getItem(s.uploadPosition + 1);
-                            Log.e("TAG", "====MediaEvent.class position===" + (s.uploadPosition + 1));
+                            // Events with any other showFlag are ignored. uploadPosition is the
+                            // row's layout position less the header, so it indexes the adapter data.
+                            WorkWorldFlowBean.ListBean item = bottomAdapter.getItem(s.uploadPosition);
+                            Log.e("TAG", "====MediaEvent.class position===" + s.uploadPosition);
                             uploadFileForOss(item, s.mediaModels);
                         }
 
