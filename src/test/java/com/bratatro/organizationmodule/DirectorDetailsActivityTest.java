@@ -75,6 +75,7 @@ public class DirectorDetailsActivityTest {
         controller.pause().resume();
         server.settle();
         assertEquals("待处置", ((TextView) OrgTests.row(controller.get(), R.id.rv_detail_all, 1).findViewById(R.id.tv_nowstatus)).getText().toString());
+        controller.pause().stop().destroy(); // its rows are another folder's: it must not take a later test's picks
     }
 
     /** Picks this file as a picture in the album of the flow row at layout position row, and returns the arrival record the screen saves. */
