@@ -2387,11 +2387,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         for (String work : works) {
             // Each uploaded URL keeps the flag of the picked file whose name it ends with (1 video,
             // 0 picture, as set at pick time), so a ".png" or ".jpeg" picture stays a picture.
-            int fileType = 0;
-            for (MediaBean media : picked) {
-                if (work.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
-            }
-            medias.add(new MediaBean(work, fileType));
+            medias.add(new MediaBean(work, MediaBean.typeOfUploaded(work, picked)));
         }
         SaveArriveImgParams saveArriveImgParams = new SaveArriveImgParams().setArrivalId(assistantMessageBean.paramMap.arrivalId)
                 .setInstitutionId(assistantMessageBean.paramMap.institutionId)

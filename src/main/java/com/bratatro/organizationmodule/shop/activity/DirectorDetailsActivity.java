@@ -708,11 +708,7 @@ public class DirectorDetailsActivity extends BaseActivity<ActivityDirectorDetail
         for (String item : mSendPathList) {
             // Each path keeps the type of the picked file whose name it ends with (0 picture, 1
             // video, as set at pick time), so other image formats such as ".png" stay type 0.
-            int fileType = 0;
-            for (MediaBean media : picked) {
-                if (item.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
-            }
-            picList.add(new MediaBean(item, fileType));
+            picList.add(new MediaBean(item, MediaBean.typeOfUploaded(item, picked)));
         }
         SaveArriveImgParams params = new SaveArriveImgParams()
                 .setArrivalId(activeData.arrivalInfo.arrivalId)

@@ -678,11 +678,7 @@ public class PatientDetailsActivity extends BaseActivity<ActivityPatientDetailsB
         for (String url : urls) {
             // Each URL keeps the type of the picked file whose name it ends with (0 image, 1
             // video, as set at pick time), so a ".png" or ".JPG" image stays type 0.
-            int fileType = 0;
-            for (MediaBean media : mediaList) {
-                if (url.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
-            }
-            MediaBean bean = new MediaBean(url, fileType);
+            MediaBean bean = new MediaBean(url, MediaBean.typeOfUploaded(url, mediaList));
             imgList.add(bean);
         }
         // The institution comes from the logged-in user's preferences, while the doctor, therapist

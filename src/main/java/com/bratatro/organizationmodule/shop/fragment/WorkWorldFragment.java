@@ -764,11 +764,7 @@ public class WorkWorldFragment extends BaseFragment<FragmentShopWorkworldBinding
                 paths) {
             // Each uploaded path keeps the type of the picked file whose name it ends with (0
             // picture, 1 video, as set at pick time), so a ".png" picture stays type 0.
-            int fileType = 0;
-            for (MediaBean media : picked) {
-                if (item.endsWith(media.fileUrl.substring(media.fileUrl.lastIndexOf("/") + 1))) fileType = media.fileType;
-            }
-            mediaModels.add(new MediaBean(item, fileType));
+            mediaModels.add(new MediaBean(item, MediaBean.typeOfUploaded(item, picked)));
         }
         // params.arrivalInfo must be non-null, since every arrival field is read from it.
         SaveArriveImgParams arriveImgParams = new SaveArriveImgParams()
